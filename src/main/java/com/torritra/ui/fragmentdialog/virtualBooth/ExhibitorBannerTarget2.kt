@@ -1,0 +1,35 @@
+package com.torritra.ui.fragmentdialog.virtualBooth
+
+import android.graphics.Bitmap
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.torritra.utils.Helper
+
+/**
+ * Same behaviour as ExhibitorBannerTarget: the blurred copy goes to ivProfileBanner, and the
+ * original bitmap goes unchanged into ivProfileMain.
+ */
+class ExhibitorBannerTarget2(
+    private val fragment: VirtualBoothViewProfileBottomSheetFragment
+) : SimpleTarget<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+
+        val blurBitmap: Bitmap? = Helper.blurRenderScript(
+            fragment.contextToPass,
+            resource, 8
+        )
+
+        //ivProfileBanner blurr
+        fragment.fragmentVirtualBoothViewProfileBinding.ivProfileBanner.setImageBitmap(
+            blurBitmap
+        )
+
+        //other image not blurr
+
+        fragment.fragmentVirtualBoothViewProfileBinding.ivProfileMain.setImageBitmap(
+            resource
+        )
+    }
+
+}
