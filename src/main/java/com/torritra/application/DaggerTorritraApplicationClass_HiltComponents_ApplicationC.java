@@ -1,5 +1,17 @@
 package com.torritra.application;
 
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.torritra.database.ActionPollCallDao;
 import com.torritra.database.AppDatabase;
 import com.torritra.database.CreatePollDao;
@@ -7,10 +19,38 @@ import com.torritra.database.CreateQnAQuestionDao;
 import com.torritra.database.EventBannerDao;
 import com.torritra.database.EventListDao;
 import com.torritra.database.ExhibitorBookMarkAddCallDao;
+import com.torritra.database.ExhibitorBookMarkRemoveCallDao;
+import com.torritra.database.ExhibitorCallDao;
 import com.torritra.database.ExhibitorCategoryCallDao;
 import com.torritra.database.ExhibitorCentralActiveUserDao;
 import com.torritra.database.ExhibitorCentralsDao;
 import com.torritra.database.ExhibitorDataDao;
+import com.torritra.database.ExhibitorDetailDao;
+import com.torritra.database.ExhibitorRatingDao;
+import com.torritra.database.ExhibitorTagCallDao;
+import com.torritra.database.ExhibitorTeamMemberDao;
+import com.torritra.database.FeedDao;
+import com.torritra.database.GetPollDao;
+import com.torritra.database.GetQnAQuestionDao;
+import com.torritra.database.GetQnAVoteListDao;
+import com.torritra.database.LeaderBoardDao;
+import com.torritra.database.LeaderBoardPointDao;
+import com.torritra.database.LoungeDao;
+import com.torritra.database.MeetingsDao;
+import com.torritra.database.MeetingsJoinDao;
+import com.torritra.database.MySessionDao;
+import com.torritra.database.NavigateDao;
+import com.torritra.database.NotificationDao;
+import com.torritra.database.PeopleFilterDao;
+import com.torritra.database.RecommendationDao;
+import com.torritra.database.RoomDao;
+import com.torritra.database.SessionDao;
+import com.torritra.database.SessionFilterDao;
+import com.torritra.database.SpeakerDao;
+import com.torritra.database.StateCallDao;
+import com.torritra.database.SubmitVoteCallDao;
+import com.torritra.database.UserDao;
+import com.torritra.database.WelcomeVideoDao;
 import com.torritra.di.DatabaseModule;
 import com.torritra.di.DatabaseModule_ProvideActionPollDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideCreatePollDaoFactory;
@@ -20,10 +60,39 @@ import com.torritra.di.DatabaseModule_ProvideEventBannerDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideEventListDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideExhibitorAddBookmarkCallDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideExhibitorAnalyticsDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorCallDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideExhibitorCategoryCallDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideExhibitorCentralActiveUserDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideExhibitorDataDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorDetailCallDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorRemoveBookmarkCallDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorSubmitRatingDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorTagCallDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideExhibitorTeamMemberDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideFeedDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideGetPollDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideGetQnAQuestionListDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideGetQnAVoteListDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideLeaderBoardDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideLeaderBoardPointDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideLoungeDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideMeetingsDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideMeetingsJoinDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideMySessionDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideNavigateDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideNotificationDaoFactory;
+import com.torritra.di.DatabaseModule_ProvidePeopleFilterDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideRecommendationDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideRoomDaoFactory;
 import com.torritra.di.DatabaseModule_ProvideSecureFactoryFactory;
+import com.torritra.di.DatabaseModule_ProvideSessionDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideSessionFilterDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideSpeakerDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideStateCallDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideSubmitVoteDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideUserDaoFactory;
+import com.torritra.di.DatabaseModule_ProvideWelcomeDaoFactory;
+import com.torritra.di.NetworkModule;
 import com.torritra.di.NetworkModule_ProvideApiServiceFactory;
 import com.torritra.di.NetworkModule_ProvideGsonFactory;
 import com.torritra.di.NetworkModule_ProvideHttpLoggingInterceptorFactory;
@@ -49,7 +118,55 @@ import com.torritra.repository.RepositoryModule_ProvideEventBannerRepositoryFact
 import com.torritra.repository.RepositoryModule_ProvideEventListRepositoryFactory;
 import com.torritra.repository.RepositoryModule_ProvideExhibitorAnalyticsRepositoryFactory;
 import com.torritra.repository.RepositoryModule_ProvideExhibitorBookMarkAddCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorBookMarkRemoveCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorCallRepositoryFactory;
 import com.torritra.repository.RepositoryModule_ProvideExhibitorCategoryCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorDetailCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorRatingCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorTagCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideExhibitorTeamMemberRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideFeedPostRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideFeedRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideGetPollRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideGetQnAQuestionRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideGetQnAVoteRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideGroupChatRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideJoinRoomRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideJoinRoomValidationRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideLeaderBoardPointRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideLeaderBoardRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideLiveStatusRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideLoungeRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideMeetingInteractionRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideMeetingJoinRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideMeetingRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideMySessionRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideNavigationRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideNotificationRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideOnBoardingRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvidePeopleFilterRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideRecommendationRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideRoomRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSessionDetailRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSessionFilterRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSessionRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSignedUrlRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSocketRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSpeakerRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSponsorAdAnalyticsRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideStateCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSubmitAnswerRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSubmitVoteCallRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSurveyQuestionsRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideSurveyRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserInteractionRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserLanguageRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserMeetingRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserSettingRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUserTimezoneRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideUsersRepositoryFactory;
+import com.torritra.repository.RepositoryModule_ProvideWelcomeVideoRepositoryFactory;
 import com.torritra.repository.analytics.AnalyticsRepository;
 import com.torritra.repository.analytics.AnalyticsRepositoryImpl;
 import com.torritra.repository.chat.AttendeeRepository;
@@ -58,6 +175,8 @@ import com.torritra.repository.chat.ChatMessagesRepository;
 import com.torritra.repository.chat.ChatMessagesRepositoryImpl;
 import com.torritra.repository.chat.ChatUsersRepository;
 import com.torritra.repository.chat.ChatUsersRepositoryImpl;
+import com.torritra.repository.chat.UsersRepository;
+import com.torritra.repository.chat.UsersRepositoryImpl;
 import com.torritra.repository.contest.ContestOptionsRepository;
 import com.torritra.repository.contest.ContestOptionsRepositoryImpl;
 import com.torritra.repository.contest.ContestRepository;
@@ -78,20 +197,456 @@ import com.torritra.repository.exhibitor.DeleteQnAQuestionRepositoryImpl;
 import com.torritra.repository.exhibitor.DeleteQnAQuestionsRepository;
 import com.torritra.repository.exhibitor.ExhibitorBookMarkAddCallRepository;
 import com.torritra.repository.exhibitor.ExhibitorBookMarkAddCallRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorBookMarkRemoveCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorBookMarkRemoveCallRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorCallRepositoryImpl;
 import com.torritra.repository.exhibitor.ExhibitorCategoryCallRepository;
 import com.torritra.repository.exhibitor.ExhibitorCategoryCallRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorDetailCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorDetailCallRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorRatingCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorRatingRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorTagCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorTagCallRepositoryImpl;
+import com.torritra.repository.exhibitor.ExhibitorTeamMemberCallRepository;
+import com.torritra.repository.exhibitor.ExhibitorTeamMemberRepositoryImpl;
+import com.torritra.repository.exhibitor.GetPollRepository;
+import com.torritra.repository.exhibitor.GetPollRepositoryImpl;
+import com.torritra.repository.exhibitor.GetQnAQuestionRepository;
+import com.torritra.repository.exhibitor.GetQnAQuestionRepositoryImpl;
+import com.torritra.repository.exhibitor.GetQnAVoteRepository;
+import com.torritra.repository.exhibitor.GetQnAVoteRepositoryImpl;
+import com.torritra.repository.exhibitor.GroupChatRepository;
+import com.torritra.repository.exhibitor.GroupChatRepositoryImpl;
+import com.torritra.repository.exhibitor.SubmitPollCallRepository;
+import com.torritra.repository.exhibitor.SubmitQnAAnswersRepository;
+import com.torritra.repository.exhibitor.SubmitQnAAnswersRepositoryImpl;
+import com.torritra.repository.exhibitor.SubmitVoteRepositoryImpl;
 import com.torritra.repository.exhibitorcentral.ExhibitorCentralRepository;
 import com.torritra.repository.exhibitorcentral.ExhibitorCentralRepositoryImpl;
+import com.torritra.repository.feed.FeedPostRepository;
+import com.torritra.repository.feed.FeedPostRepositoryImpl;
+import com.torritra.repository.feed.FeedRepository;
+import com.torritra.repository.feed.FeedRepositoryImpl;
+import com.torritra.repository.leaderboard.LeaderBoardPointRepository;
+import com.torritra.repository.leaderboard.LeaderBoardPointRepositoryImpl;
+import com.torritra.repository.leaderboard.LeaderBoardRepository;
+import com.torritra.repository.leaderboard.LeaderBoardRepositoryImpl;
+import com.torritra.repository.livestatus.LiveStatusRepository;
+import com.torritra.repository.livestatus.LiveStatusRepositoryImpl;
+import com.torritra.repository.lounge.LoungeRepository;
+import com.torritra.repository.lounge.LoungeRepositoryImpl;
+import com.torritra.repository.meeting.MeetingInteractionRepositoryImpl;
+import com.torritra.repository.meeting.MeetingRepositoryImpl;
+import com.torritra.repository.meeting.MeetingsInteractionRepository;
+import com.torritra.repository.meeting.MeetingsJoinRepository;
+import com.torritra.repository.meeting.MeetingsJoinRepositoryImpl;
+import com.torritra.repository.meeting.MeetingsRepository;
+import com.torritra.repository.mysession.MySessionRepository;
+import com.torritra.repository.mysession.MySessionRepositoryImpl;
+import com.torritra.repository.navigation.NavigateRepository;
+import com.torritra.repository.navigation.NavigateRepositoryImpl;
+import com.torritra.repository.notification.NotificationRepository;
+import com.torritra.repository.notification.NotificationRepositoryImpl;
+import com.torritra.repository.people.PeopleFilterRepository;
+import com.torritra.repository.people.PeopleFilterRepositoryImpl;
+import com.torritra.repository.people.RecommendationRepository;
+import com.torritra.repository.people.RecommendationRepositoryImpl;
 import com.torritra.repository.profile.BookmarkRepository;
 import com.torritra.repository.profile.BookmarkRepositoryImpl;
 import com.torritra.repository.profile.BriefcaseRepository;
 import com.torritra.repository.profile.BriefcaseRepositoryImpl;
+import com.torritra.repository.room.JoinRoomRepository;
+import com.torritra.repository.room.JoinRoomRepositoryImpl;
+import com.torritra.repository.room.JoinRoomValidationRepository;
+import com.torritra.repository.room.JoinRoomValidationRepositoryImpl;
+import com.torritra.repository.room.RoomRepository;
+import com.torritra.repository.room.RoomRepositoryImpl;
+import com.torritra.repository.session.SessionDetailRepository;
+import com.torritra.repository.session.SessionDetailRepositoryImpl;
+import com.torritra.repository.session.SessionFilterRepository;
+import com.torritra.repository.session.SessionFilterRepositoryImpl;
+import com.torritra.repository.session.SessionRepository;
+import com.torritra.repository.session.SessionRepositoryImpl;
+import com.torritra.repository.speaker.SpeakerRepository;
+import com.torritra.repository.speaker.SpeakerRepositoryImpl;
+import com.torritra.repository.sponsorAd.SponsorAdAnalyticsRepository;
+import com.torritra.repository.sponsorAd.SponsorAdAnalyticsRepositoryImpl;
+import com.torritra.repository.statecall.StateCallRepository;
+import com.torritra.repository.statecall.StateCallRepositoryImpl;
+import com.torritra.repository.survey.SurveyQuestionsRepository;
+import com.torritra.repository.survey.SurveyQuestionsRepositoryImpl;
+import com.torritra.repository.survey.SurveyRepository;
+import com.torritra.repository.survey.SurveyRepositoryImpl;
+import com.torritra.repository.upload.SignedUrlRepository;
+import com.torritra.repository.upload.SignedUrlRepositoryImpl;
+import com.torritra.repository.user.OnBoardingRepository;
+import com.torritra.repository.user.OnBoardingRepositoryImpl;
+import com.torritra.repository.user.ProfileSettingsRepository;
+import com.torritra.repository.user.ProfileSettingsRepositoryImpl;
+import com.torritra.repository.user.UserLanguageRepository;
+import com.torritra.repository.user.UserLanguageRepositoryImpl;
+import com.torritra.repository.user.UserRepository;
+import com.torritra.repository.user.UserRepositoryImpl;
+import com.torritra.repository.user.UserTimeZoneRepository;
+import com.torritra.repository.user.UserTimezoneRepositoryImpl;
+import com.torritra.repository.userinteraction.UserInteractionRepository;
+import com.torritra.repository.userinteraction.UserInteractionRepositoryImpl;
+import com.torritra.repository.usermeeting.UserMeetingRepository;
+import com.torritra.repository.usermeeting.UserMeetingRepositoryImpl;
+import com.torritra.repository.welcome.WelcomeVideoRepository;
+import com.torritra.repository.welcome.WelcomeVideoRepositoryImpl;
+import com.torritra.socket.SocketConnectionImplementation;
+import com.torritra.socket.SocketModule;
+import com.torritra.socket.SocketModule_ProvideSocketFactory;
 import com.torritra.socket.SocketRepository;
+import com.torritra.socket.SocketRepositoryImpl;
+import com.torritra.socket.SocketViewModel_AssistedFactory;
+import com.torritra.socket.SocketViewModel_AssistedFactory_Factory;
+import com.torritra.ui.activity.ContestNavigationActivity;
+import com.torritra.ui.activity.ViewAllNavigationActivity;
+import com.torritra.ui.activity.chat.MessageListActivity;
+import com.torritra.ui.activity.chat.NewChatActivity;
+import com.torritra.ui.activity.event_list.EventListActivity;
+import com.torritra.ui.activity.exhibitorcentral.ExhibitorCentralActivity;
+import com.torritra.ui.activity.feed.FeedCreateActivity;
+import com.torritra.ui.activity.feed.FeedDetailActivity;
+import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity;
+import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity;
+import com.torritra.ui.activity.login.LoginActivity;
+import com.torritra.ui.activity.login.LoginWithCodeActivity;
+import com.torritra.ui.activity.login.SetPasswordActivity;
+import com.torritra.ui.activity.main.view.MainActivity;
+import com.torritra.ui.activity.onboarding.OnBoardingActivity;
+import com.torritra.ui.activity.profile.ProfileActivity;
+import com.torritra.ui.activity.profile.ProfileSectionsActivity;
+import com.torritra.ui.activity.scan_lead.ScanLeadActivity;
+import com.torritra.ui.activity.search.SearchActivity;
+import com.torritra.ui.activity.session.SessionDetailActivity;
+import com.torritra.ui.activity.signup.SignUpActivity;
+import com.torritra.ui.activity.splash.SplashScreenActivity;
+import com.torritra.ui.activity.survey.GeneralSurveyActivity;
+import com.torritra.ui.activity.survey.SurveyQuestionActivity;
+import com.torritra.ui.activity.videocall.VideoCallActivity;
+import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.AttendeeReportOptionsBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.EditCoverImageBottomSheet;
+import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.RoomLeaveBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.ScanLeadDelegateProfileBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.SingleDeviceAlertBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.TakeANoteBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserMeetBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment;
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment;
+import com.torritra.ui.fragments.DelegateFragment;
+import com.torritra.ui.fragments.HappeningNowViewPagerFragment;
+import com.torritra.ui.fragments.LeaderboardListFragment;
+import com.torritra.ui.fragments.LoungeChatFragment;
+import com.torritra.ui.fragments.LoungeFragment;
+import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment;
+import com.torritra.ui.fragments.PeopleFragment;
+import com.torritra.ui.fragments.ReceptionFragment;
+import com.torritra.ui.fragments.RoomParticipantFragment;
+import com.torritra.ui.fragments.RoomsFragment;
+import com.torritra.ui.fragments.SessionAskQuestionFragment;
+import com.torritra.ui.fragments.SessionAskQuestionStatusFragment;
+import com.torritra.ui.fragments.SessionAttendeesFragment;
+import com.torritra.ui.fragments.SessionFilterFragment;
+import com.torritra.ui.fragments.SessionHappeningNowFragment;
+import com.torritra.ui.fragments.SessionPollFragment;
+import com.torritra.ui.fragments.SessionViewPagerFragment;
+import com.torritra.ui.fragments.chat.ChatConversationFragment;
+import com.torritra.ui.fragments.chat.MessagesListBottomSheetFragment;
+import com.torritra.ui.fragments.chat.NewChatFragment;
+import com.torritra.ui.fragments.contest.ContestDetailFragment;
+import com.torritra.ui.fragments.contest.ContestFragment;
+import com.torritra.ui.fragments.contest.ContestViewPagerFragment;
+import com.torritra.ui.fragments.contest.PostContestFragment;
+import com.torritra.ui.fragments.contest.PostContestListFragment;
+import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralAddProductFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralAddVideoFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralAnalyticsFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralBannerFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralBroucherFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralCTAFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralEditProfileFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralInformationFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralProductAndServiceFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralProductVideosFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralSocialLinkFragment;
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralTeamMemberFragment;
+import com.torritra.ui.fragments.mySchedule.MyScheduleMeetingsFragment;
+import com.torritra.ui.fragments.mySchedule.MyScheduleSessionFragment;
+import com.torritra.ui.fragments.notification.NotificationListBottomSheetFragment;
+import com.torritra.ui.fragments.profile.BookMarksBoothTabFragment;
+import com.torritra.ui.fragments.profile.BookMarksSpeakerDelegateTabFragment;
+import com.torritra.ui.fragments.profile.BookmarksFragment;
+import com.torritra.ui.fragments.profile.BriefcaseFragment;
+import com.torritra.ui.fragments.profile.EditProfileFragment;
+import com.torritra.ui.fragments.profile.FileAndDocumentsFragment;
+import com.torritra.ui.fragments.profile.FullScreenImagePreviewFragment;
+import com.torritra.ui.fragments.profile.InterestsFragment;
+import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment;
+import com.torritra.ui.fragments.profile.LookingForFragment;
+import com.torritra.ui.fragments.profile.NotesFragment;
+import com.torritra.ui.fragments.profile.PersonalInfoFragment;
+import com.torritra.ui.fragments.profile.ProfileFragment;
+import com.torritra.ui.fragments.profile.SettingsFragment;
+import com.torritra.ui.fragments.profile.SettingsGeneralTabFragment;
+import com.torritra.ui.fragments.profile.SettingsNotificationsTabFragment;
+import com.torritra.ui.fragments.profile.SocialLinksFragment;
+import com.torritra.ui.fragments.profile.TicketInvoicesFragment;
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothFragment;
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment;
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewProfileTeamMemberFragment;
+import com.torritra.usecase.ActionPollUseCase;
+import com.torritra.usecase.AnalyticsUseCase;
+import com.torritra.usecase.AttendeeUseCase;
+import com.torritra.usecase.ChatMessagesUseCase;
+import com.torritra.usecase.ChatUsersUseCase;
+import com.torritra.usecase.ContestOptionsUseCase;
+import com.torritra.usecase.ContestUseCase;
+import com.torritra.usecase.CreateContestUseCase;
+import com.torritra.usecase.CreatePollUseCase;
+import com.torritra.usecase.CreateQnAQuestionsUseCase;
+import com.torritra.usecase.DeleteChatDataUseCase;
+import com.torritra.usecase.DeleteChatUseCase;
+import com.torritra.usecase.DeleteQnAQuestionsUseCase;
+import com.torritra.usecase.EventBannerUseCase;
+import com.torritra.usecase.EventListUseCase;
+import com.torritra.usecase.ExhibitorAddBookMarkListUseCase;
+import com.torritra.usecase.ExhibitorCategoryListUseCase;
+import com.torritra.usecase.ExhibitorCentralUseCase;
+import com.torritra.usecase.ExhibitorListUseCase;
+import com.torritra.usecase.ExhibitorProfileUseCase;
+import com.torritra.usecase.ExhibitorRatingUseCase;
+import com.torritra.usecase.ExhibitorRemoveBookMarkListUseCase;
+import com.torritra.usecase.ExhibitorTagListUseCase;
+import com.torritra.usecase.ExhibitorTeamMemberUseCase;
+import com.torritra.usecase.FeedPostUseCase;
+import com.torritra.usecase.FeedUseCase;
+import com.torritra.usecase.GeneralSurveyUseCase;
+import com.torritra.usecase.GetPollUseCase;
+import com.torritra.usecase.GetQnAQuestionsUseCase;
+import com.torritra.usecase.GetQnAVoteUseCase;
+import com.torritra.usecase.GroupChatUseCase;
+import com.torritra.usecase.JoinRoomUseCase;
+import com.torritra.usecase.JoinRoomValidationUseCase;
+import com.torritra.usecase.LeaderBoardPointUseCase;
+import com.torritra.usecase.LeaderBoardUseCase;
+import com.torritra.usecase.LiveStatusUseCase;
+import com.torritra.usecase.LoungeUseCase;
+import com.torritra.usecase.MeetingInteractionUseCase;
+import com.torritra.usecase.MeetingsJoinUseCase;
+import com.torritra.usecase.MeetingsUseCase;
+import com.torritra.usecase.MySessionUseCase;
+import com.torritra.usecase.NavigateCallUseCase;
+import com.torritra.usecase.NotificationMarkReadUseCase;
+import com.torritra.usecase.NotificationUseCase;
+import com.torritra.usecase.PeopleFilterUseCase;
+import com.torritra.usecase.ProfileSettingUseCase;
+import com.torritra.usecase.RecommendationUseCase;
+import com.torritra.usecase.RoomUseCase;
+import com.torritra.usecase.SendChatMessageUseCase;
+import com.torritra.usecase.SessionDetailUseCase;
+import com.torritra.usecase.SessionFilterUseCase;
+import com.torritra.usecase.SessionUseCase;
+import com.torritra.usecase.SetChatReactionUseCase;
+import com.torritra.usecase.SpeakerUseCase;
+import com.torritra.usecase.SponsorAdAnalyticsUseCase;
+import com.torritra.usecase.StateCallUseCase;
+import com.torritra.usecase.SubmitQnAAnswerUseCase;
+import com.torritra.usecase.SubmitVotePollUseCase;
+import com.torritra.usecase.SurveyQuestionsUseCase;
+import com.torritra.usecase.UserInteractionUseCase;
+import com.torritra.usecase.UserMeetingUseCase;
+import com.torritra.usecase.UsersUseCase;
+import com.torritra.usecase.WelcomeVideoUseCase;
+import com.torritra.usecase.image.SignedUrlUseCase;
+import com.torritra.usecase.profile.BookmarkListUseCase;
+import com.torritra.usecase.profile.BriefcaseDownloadUseCase;
+import com.torritra.usecase.profile.BriefcaseFilesUseCase;
+import com.torritra.usecase.profile.BriefcaseNoteUseCase;
+import com.torritra.usecase.profile.CoverImagesListUseCase;
+import com.torritra.usecase.profile.FileActionUseCase;
+import com.torritra.usecase.profile.ProfileSectionsUseCase;
+import com.torritra.usecase.user.UserLanguageUseCase;
+import com.torritra.usecase.user.UserModuleUseCase;
+import com.torritra.usecase.user.UserTimeZoneUseCase;
+import com.torritra.viewmodels.ChatUsersViewModel_AssistedFactory;
+import com.torritra.viewmodels.ChatUsersViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.analytics.AnalyticsViewModel_AssistedFactory;
+import com.torritra.viewmodels.analytics.AnalyticsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.AttendeeViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.AttendeeViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.ChatMessagesViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.ChatMessagesViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.DeleteChatViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.DeleteChatViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.SendMessagesViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.SendMessagesViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.SetReactionViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.SetReactionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.chat.UsersViewModel_AssistedFactory;
+import com.torritra.viewmodels.chat.UsersViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.contest.ContestOptionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.contest.ContestOptionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.contest.ContestViewModel_AssistedFactory;
+import com.torritra.viewmodels.contest.ContestViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.contest.CreateContestViewModel_AssistedFactory;
+import com.torritra.viewmodels.contest.CreateContestViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.event_list.EventListViewModel_AssistedFactory;
+import com.torritra.viewmodels.event_list.EventListViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.eventbanner.EventBannerViewModel_AssistedFactory;
+import com.torritra.viewmodels.eventbanner.EventBannerViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ActionPollViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ActionPollViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.CreatePollViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.CreatePollViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorCategoryListViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorCategoryListViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorProfileViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorProfileViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorRatingViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorRatingViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorTagListViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorTagListViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.GetPollViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.GetPollViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.GetQnAVoteViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.GetQnAVoteViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.GroupChatViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.GroupChatViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitor.SubmitVotePollViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitor.SubmitVotePollViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.exhibitorcentral.ExhibitorCentralViewModel_AssistedFactory;
+import com.torritra.viewmodels.exhibitorcentral.ExhibitorCentralViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.feed.FeedPostViewModel_AssistedFactory;
+import com.torritra.viewmodels.feed.FeedPostViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.feed.FeedViewModel_AssistedFactory;
+import com.torritra.viewmodels.feed.FeedViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.image.SignedUrlViewModel_AssistedFactory;
+import com.torritra.viewmodels.image.SignedUrlViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.leaderboard.LeaderBoardPointViewModel_AssistedFactory;
+import com.torritra.viewmodels.leaderboard.LeaderBoardPointViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.leaderboard.LeaderBoardViewModel_AssistedFactory;
+import com.torritra.viewmodels.leaderboard.LeaderBoardViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.lounge.LoungeViewModel_AssistedFactory;
+import com.torritra.viewmodels.lounge.LoungeViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.meeting.MeetingInteractionViewModel_AssistedFactory;
+import com.torritra.viewmodels.meeting.MeetingInteractionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.meeting.MeetingJoinViewModel_AssistedFactory;
+import com.torritra.viewmodels.meeting.MeetingJoinViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.meeting.MeetingsViewModel_AssistedFactory;
+import com.torritra.viewmodels.meeting.MeetingsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.mysession.MySessionViewModel_AssistedFactory;
+import com.torritra.viewmodels.mysession.MySessionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.navigation.LiveStatusViewModel_AssistedFactory;
+import com.torritra.viewmodels.navigation.LiveStatusViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.navigation.NavigationCallViewModel_AssistedFactory;
+import com.torritra.viewmodels.navigation.NavigationCallViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.notification.NotificationMarkReadViewModel_AssistedFactory;
+import com.torritra.viewmodels.notification.NotificationMarkReadViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.notification.NotificationViewModel_AssistedFactory;
+import com.torritra.viewmodels.notification.NotificationViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.people.PeopleFilterViewModel_AssistedFactory;
+import com.torritra.viewmodels.people.PeopleFilterViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.people.RecommendationViewModel_AssistedFactory;
+import com.torritra.viewmodels.people.RecommendationViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.BookmarksListViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.BookmarksListViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.BriefcaseDownloadViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.BriefcaseDownloadViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.BriefcaseFilesViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.BriefcaseFilesViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.BriefcaseNoteViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.BriefcaseNoteViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.FilesActionViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.FilesActionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.profile.ProfileSectionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.profile.ProfileSectionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.room.RoomViewModel_AssistedFactory;
+import com.torritra.viewmodels.room.RoomViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.session.SessionDetailViewModel_AssistedFactory;
+import com.torritra.viewmodels.session.SessionDetailViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.session.SessionFilterViewModel_AssistedFactory;
+import com.torritra.viewmodels.session.SessionFilterViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.session.SessionViewModel_AssistedFactory;
+import com.torritra.viewmodels.session.SessionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.speaker.SpeakerViewModel_AssistedFactory;
+import com.torritra.viewmodels.speaker.SpeakerViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.sponsorAd.SponsorAdAnalyticsViewModel_AssistedFactory;
+import com.torritra.viewmodels.sponsorAd.SponsorAdAnalyticsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.statecall.StateCallViewModel_AssistedFactory;
+import com.torritra.viewmodels.statecall.StateCallViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.survey.SurveyQuestionsViewModel_AssistedFactory;
+import com.torritra.viewmodels.survey.SurveyQuestionsViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.survey.SurveyViewModel_AssistedFactory;
+import com.torritra.viewmodels.survey.SurveyViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.user.ProfileSettingViewModel_AssistedFactory;
+import com.torritra.viewmodels.user.ProfileSettingViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.user.UserLanguageViewModel_AssistedFactory;
+import com.torritra.viewmodels.user.UserLanguageViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.user.UserTimeZoneViewModel_AssistedFactory;
+import com.torritra.viewmodels.user.UserTimeZoneViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.user.UserViewModel_AssistedFactory;
+import com.torritra.viewmodels.user.UserViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.userinteraction.UserInteractionViewModel_AssistedFactory;
+import com.torritra.viewmodels.userinteraction.UserInteractionViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.usermeeting.UserMeetingViewModel_AssistedFactory;
+import com.torritra.viewmodels.usermeeting.UserMeetingViewModel_AssistedFactory_Factory;
+import com.torritra.viewmodels.welcomevideo.WelcomeVideoViewModel_AssistedFactory;
+import com.torritra.viewmodels.welcomevideo.WelcomeVideoViewModel_AssistedFactory_Factory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 
+import io.socket.client.Socket;
+
+import java.util.Map;
+import java.util.Set;
 import javax.inject.Provider;
 
 import net.sqlcipher.database.SupportFactory;
@@ -105,12 +660,36 @@ import retrofit2.Retrofit;
  * Application-wide component holding the three module instances. Four objects are built once per
  * component and then reused: the logging interceptor, Retrofit, the SQLCipher SupportFactory and
  * the AppDatabase. Every other getter builds a new object on each call.
+ *
+ * Root of a chain of nested components: application, then activity-retained, then activity, then
+ * fragment, then view. Each inner level is a non-static inner class, so it reaches its parents'
+ * state through the enclosing instance. No inner component can exist without the one that created
+ * it.
+ *
+ * Root component that owns the application-context module. Every activity-level factory below
+ * reads the Application instance from this module.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerTorritraApplicationClass_HiltComponents_ApplicationC extends TorritraApplicationClass_HiltComponents.ApplicationC {
+  /**
+   * Source of the Application passed to getProvideFactory. It must be set before any activity
+   * component asks for a view-model factory.
+   */
   private final ApplicationContextModule applicationContextModule;
 
+  /**
+   * Passed to every DAO factory call together with getAppDatabase(), so all DAOs come from that
+   * one database accessor.
+   */
   private final DatabaseModule databaseModule;
 
+  /**
+   * Passed to every repository factory call; each call maps a freshly built Impl to the interface
+   * type callers ask for.
+   */
   private final RepositoryModule repositoryModule;
 
   /**
@@ -451,5 +1030,4738 @@ public final class DaggerTorritraApplicationClass_HiltComponents_ApplicationC ex
    */
   private ExhibitorCentralRepository getExhibitorCentralRepository() {
     return RepositoryModule_ProvideExhibitorAnalyticsRepositoryFactory.provideExhibitorAnalyticsRepository(repositoryModule, getExhibitorCentralRepositoryImpl());
+  }
+
+  private ExhibitorCallDao getExhibitorCallDao() {
+    return DatabaseModule_ProvideExhibitorCallDaoFactory.provideExhibitorCallDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorCallRepositoryImpl getExhibitorCallRepositoryImpl() {
+    return new ExhibitorCallRepositoryImpl(getApiServiceImplementation(), getExhibitorCallDao());
+  }
+
+  private ExhibitorCallRepository getExhibitorCallRepository() {
+    return RepositoryModule_ProvideExhibitorCallRepositoryFactory.provideExhibitorCallRepository(repositoryModule, getExhibitorCallRepositoryImpl());
+  }
+
+  private ExhibitorDetailDao getExhibitorDetailDao() {
+    return DatabaseModule_ProvideExhibitorDetailCallDaoFactory.provideExhibitorDetailCallDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorDetailCallRepositoryImpl getExhibitorDetailCallRepositoryImpl() {
+    return new ExhibitorDetailCallRepositoryImpl(getApiServiceImplementation(), getExhibitorDetailDao());
+  }
+
+  private ExhibitorDetailCallRepository getExhibitorDetailCallRepository() {
+    return RepositoryModule_ProvideExhibitorDetailCallRepositoryFactory.provideExhibitorDetailCallRepository(repositoryModule, getExhibitorDetailCallRepositoryImpl());
+  }
+
+  private ExhibitorRatingDao getExhibitorRatingDao() {
+    return DatabaseModule_ProvideExhibitorSubmitRatingDaoFactory.provideExhibitorSubmitRatingDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorRatingRepositoryImpl getExhibitorRatingRepositoryImpl() {
+    return new ExhibitorRatingRepositoryImpl(getApiServiceImplementation(), getExhibitorRatingDao());
+  }
+
+  private ExhibitorRatingCallRepository getExhibitorRatingCallRepository() {
+    return RepositoryModule_ProvideExhibitorRatingCallRepositoryFactory.provideExhibitorRatingCallRepository(repositoryModule, getExhibitorRatingRepositoryImpl());
+  }
+
+  private ExhibitorBookMarkRemoveCallDao getExhibitorBookMarkRemoveCallDao() {
+    return DatabaseModule_ProvideExhibitorRemoveBookmarkCallDaoFactory.provideExhibitorRemoveBookmarkCallDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorBookMarkRemoveCallRepositoryImpl getExhibitorBookMarkRemoveCallRepositoryImpl() {
+    return new ExhibitorBookMarkRemoveCallRepositoryImpl(getApiServiceImplementation(), getExhibitorBookMarkRemoveCallDao());
+  }
+
+  private ExhibitorBookMarkRemoveCallRepository getExhibitorBookMarkRemoveCallRepository() {
+    return RepositoryModule_ProvideExhibitorBookMarkRemoveCallRepositoryFactory.provideExhibitorBookMarkRemoveCallRepository(repositoryModule, getExhibitorBookMarkRemoveCallRepositoryImpl());
+  }
+
+  private ExhibitorTagCallDao getExhibitorTagCallDao() {
+    return DatabaseModule_ProvideExhibitorTagCallDaoFactory.provideExhibitorTagCallDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorTagCallRepositoryImpl getExhibitorTagCallRepositoryImpl() {
+    return new ExhibitorTagCallRepositoryImpl(getApiServiceImplementation(), getExhibitorTagCallDao());
+  }
+
+  private ExhibitorTagCallRepository getExhibitorTagCallRepository() {
+    return RepositoryModule_ProvideExhibitorTagCallRepositoryFactory.provideExhibitorTagCallRepository(repositoryModule, getExhibitorTagCallRepositoryImpl());
+  }
+
+  private ExhibitorTeamMemberDao getExhibitorTeamMemberDao() {
+    return DatabaseModule_ProvideExhibitorTeamMemberDaoFactory.provideExhibitorTeamMemberDao(databaseModule, getAppDatabase());
+  }
+
+  private ExhibitorTeamMemberRepositoryImpl getExhibitorTeamMemberRepositoryImpl() {
+    return new ExhibitorTeamMemberRepositoryImpl(getApiServiceImplementation(), getExhibitorTeamMemberDao());
+  }
+
+  private ExhibitorTeamMemberCallRepository getExhibitorTeamMemberCallRepository() {
+    return RepositoryModule_ProvideExhibitorTeamMemberRepositoryFactory.provideExhibitorTeamMemberRepository(repositoryModule, getExhibitorTeamMemberRepositoryImpl());
+  }
+
+  private FeedPostRepositoryImpl getFeedPostRepositoryImpl() {
+    return new FeedPostRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private FeedPostRepository getFeedPostRepository() {
+    return RepositoryModule_ProvideFeedPostRepositoryFactory.provideFeedPostRepository(repositoryModule, getFeedPostRepositoryImpl());
+  }
+
+  private FeedDao getFeedDao() {
+    return DatabaseModule_ProvideFeedDaoFactory.provideFeedDao(databaseModule, getAppDatabase());
+  }
+
+  private FeedRepositoryImpl getFeedRepositoryImpl() {
+    return new FeedRepositoryImpl(getApiServiceImplementation(), getFeedDao());
+  }
+
+  private FeedRepository getFeedRepository() {
+    return RepositoryModule_ProvideFeedRepositoryFactory.provideFeedRepository(repositoryModule, getFeedRepositoryImpl());
+  }
+
+  private GetPollDao getGetPollDao() {
+    return DatabaseModule_ProvideGetPollDaoFactory.provideGetPollDao(databaseModule, getAppDatabase());
+  }
+
+  private GetPollRepositoryImpl getGetPollRepositoryImpl() {
+    return new GetPollRepositoryImpl(getApiServiceImplementation(), getGetPollDao());
+  }
+
+  private GetPollRepository getGetPollRepository() {
+    return RepositoryModule_ProvideGetPollRepositoryFactory.provideGetPollRepository(repositoryModule, getGetPollRepositoryImpl());
+  }
+
+  private GetQnAQuestionDao getGetQnAQuestionDao() {
+    return DatabaseModule_ProvideGetQnAQuestionListDaoFactory.provideGetQnAQuestionListDao(databaseModule, getAppDatabase());
+  }
+
+  private GetQnAQuestionRepositoryImpl getGetQnAQuestionRepositoryImpl() {
+    return new GetQnAQuestionRepositoryImpl(getApiServiceImplementation(), getGetQnAQuestionDao());
+  }
+
+  private GetQnAQuestionRepository getGetQnAQuestionRepository() {
+    return RepositoryModule_ProvideGetQnAQuestionRepositoryFactory.provideGetQnAQuestionRepository(repositoryModule, getGetQnAQuestionRepositoryImpl());
+  }
+
+  private GetQnAVoteListDao getGetQnAVoteListDao() {
+    return DatabaseModule_ProvideGetQnAVoteListDaoFactory.provideGetQnAVoteListDao(databaseModule, getAppDatabase());
+  }
+
+  private GetQnAVoteRepositoryImpl getGetQnAVoteRepositoryImpl() {
+    return new GetQnAVoteRepositoryImpl(getApiServiceImplementation(), getGetQnAVoteListDao());
+  }
+
+  private GetQnAVoteRepository getGetQnAVoteRepository() {
+    return RepositoryModule_ProvideGetQnAVoteRepositoryFactory.provideGetQnAVoteRepository(repositoryModule, getGetQnAVoteRepositoryImpl());
+  }
+
+  private GroupChatRepositoryImpl getGroupChatRepositoryImpl() {
+    return new GroupChatRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private GroupChatRepository getGroupChatRepository() {
+    return RepositoryModule_ProvideGroupChatRepositoryFactory.provideGroupChatRepository(repositoryModule, getGroupChatRepositoryImpl());
+  }
+
+  private LeaderBoardPointDao getLeaderBoardPointDao() {
+    return DatabaseModule_ProvideLeaderBoardPointDaoFactory.provideLeaderBoardPointDao(databaseModule, getAppDatabase());
+  }
+
+  private LeaderBoardPointRepositoryImpl getLeaderBoardPointRepositoryImpl() {
+    return new LeaderBoardPointRepositoryImpl(getApiServiceImplementation(), getLeaderBoardPointDao());
+  }
+
+  private LeaderBoardPointRepository getLeaderBoardPointRepository() {
+    return RepositoryModule_ProvideLeaderBoardPointRepositoryFactory.provideLeaderBoardPointRepository(repositoryModule, getLeaderBoardPointRepositoryImpl());
+  }
+
+  private LeaderBoardDao getLeaderBoardDao() {
+    return DatabaseModule_ProvideLeaderBoardDaoFactory.provideLeaderBoardDao(databaseModule, getAppDatabase());
+  }
+
+  private LeaderBoardRepositoryImpl getLeaderBoardRepositoryImpl() {
+    return new LeaderBoardRepositoryImpl(getApiServiceImplementation(), getLeaderBoardDao());
+  }
+
+  private LeaderBoardRepository getLeaderBoardRepository() {
+    return RepositoryModule_ProvideLeaderBoardRepositoryFactory.provideLeaderBoardRepository(repositoryModule, getLeaderBoardRepositoryImpl());
+  }
+
+  private LiveStatusRepositoryImpl getLiveStatusRepositoryImpl() {
+    return new LiveStatusRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private LiveStatusRepository getLiveStatusRepository() {
+    return RepositoryModule_ProvideLiveStatusRepositoryFactory.provideLiveStatusRepository(repositoryModule, getLiveStatusRepositoryImpl());
+  }
+
+  private LoungeDao getLoungeDao() {
+    return DatabaseModule_ProvideLoungeDaoFactory.provideLoungeDao(databaseModule, getAppDatabase());
+  }
+
+  private LoungeRepositoryImpl getLoungeRepositoryImpl() {
+    return new LoungeRepositoryImpl(getApiServiceImplementation(), getLoungeDao());
+  }
+
+  private LoungeRepository getLoungeRepository() {
+    return RepositoryModule_ProvideLoungeRepositoryFactory.provideLoungeRepository(repositoryModule, getLoungeRepositoryImpl());
+  }
+
+  private MeetingInteractionRepositoryImpl getMeetingInteractionRepositoryImpl() {
+    return new MeetingInteractionRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private MeetingsInteractionRepository getMeetingsInteractionRepository() {
+    return RepositoryModule_ProvideMeetingInteractionRepositoryFactory.provideMeetingInteractionRepository(repositoryModule, getMeetingInteractionRepositoryImpl());
+  }
+
+  private MeetingsJoinDao getMeetingsJoinDao() {
+    return DatabaseModule_ProvideMeetingsJoinDaoFactory.provideMeetingsJoinDao(databaseModule, getAppDatabase());
+  }
+
+  private MeetingsJoinRepositoryImpl getMeetingsJoinRepositoryImpl() {
+    return new MeetingsJoinRepositoryImpl(getApiServiceImplementation(), getMeetingsJoinDao());
+  }
+
+  private MeetingsJoinRepository getMeetingsJoinRepository() {
+    return RepositoryModule_ProvideMeetingJoinRepositoryFactory.provideMeetingJoinRepository(repositoryModule, getMeetingsJoinRepositoryImpl());
+  }
+
+  private MeetingsDao getMeetingsDao() {
+    return DatabaseModule_ProvideMeetingsDaoFactory.provideMeetingsDao(databaseModule, getAppDatabase());
+  }
+
+  private MeetingRepositoryImpl getMeetingRepositoryImpl() {
+    return new MeetingRepositoryImpl(getApiServiceImplementation(), getMeetingsDao());
+  }
+
+  private MeetingsRepository getMeetingsRepository() {
+    return RepositoryModule_ProvideMeetingRepositoryFactory.provideMeetingRepository(repositoryModule, getMeetingRepositoryImpl());
+  }
+
+  private MySessionDao getMySessionDao() {
+    return DatabaseModule_ProvideMySessionDaoFactory.provideMySessionDao(databaseModule, getAppDatabase());
+  }
+
+  private MySessionRepositoryImpl getMySessionRepositoryImpl() {
+    return new MySessionRepositoryImpl(getApiServiceImplementation(), getMySessionDao());
+  }
+
+  private MySessionRepository getMySessionRepository() {
+    return RepositoryModule_ProvideMySessionRepositoryFactory.provideMySessionRepository(repositoryModule, getMySessionRepositoryImpl());
+  }
+
+  private NavigateDao getNavigateDao() {
+    return DatabaseModule_ProvideNavigateDaoFactory.provideNavigateDao(databaseModule, getAppDatabase());
+  }
+
+  private NavigateRepositoryImpl getNavigateRepositoryImpl() {
+    return new NavigateRepositoryImpl(getApiServiceImplementation(), getNavigateDao());
+  }
+
+  private NavigateRepository getNavigateRepository() {
+    return RepositoryModule_ProvideNavigationRepositoryFactory.provideNavigationRepository(repositoryModule, getNavigateRepositoryImpl());
+  }
+
+  private NotificationDao getNotificationDao() {
+    return DatabaseModule_ProvideNotificationDaoFactory.provideNotificationDao(databaseModule, getAppDatabase());
+  }
+
+  private NotificationRepositoryImpl getNotificationRepositoryImpl() {
+    return new NotificationRepositoryImpl(getApiServiceImplementation(), getNotificationDao());
+  }
+
+  private NotificationRepository getNotificationRepository() {
+    return RepositoryModule_ProvideNotificationRepositoryFactory.provideNotificationRepository(repositoryModule, getNotificationRepositoryImpl());
+  }
+
+  /**
+   * Constructor order is API service first, DAO second; it must match the constructor.
+   */
+  private PeopleFilterRepositoryImpl getPeopleFilterRepositoryImpl() {
+    return new PeopleFilterRepositoryImpl(getApiServiceImplementation(), getPeopleFilterDao());
+  }
+
+  private PeopleFilterDao getPeopleFilterDao() {
+    return DatabaseModule_ProvidePeopleFilterDaoFactory.providePeopleFilterDao(databaseModule, getAppDatabase());
+  }
+
+  private PeopleFilterRepository getPeopleFilterRepository() {
+    return RepositoryModule_ProvidePeopleFilterRepositoryFactory.providePeopleFilterRepository(repositoryModule, getPeopleFilterRepositoryImpl());
+  }
+
+  /**
+   * Built from the API service only; this repository takes no DAO.
+   */
+  private ProfileSettingsRepositoryImpl getProfileSettingsRepositoryImpl() {
+    return new ProfileSettingsRepositoryImpl(getApiServiceImplementation());
+  }
+
+  /**
+   * The profile settings interface is bound through the user setting factory method, not a
+   * profile-named one.
+   */
+  private ProfileSettingsRepository getProfileSettingsRepository() {
+    return RepositoryModule_ProvideUserSettingRepositoryFactory.provideUserSettingRepository(repositoryModule, getProfileSettingsRepositoryImpl());
+  }
+
+  private OnBoardingRepositoryImpl getOnBoardingRepositoryImpl() {
+    return new OnBoardingRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private OnBoardingRepository getOnBoardingRepository() {
+    return RepositoryModule_ProvideOnBoardingRepositoryFactory.provideOnBoardingRepository(repositoryModule, getOnBoardingRepositoryImpl());
+  }
+
+  private RecommendationRepositoryImpl getRecommendationRepositoryImpl() {
+    return new RecommendationRepositoryImpl(getApiServiceImplementation(), getRecommendationDao());
+  }
+
+  private RecommendationDao getRecommendationDao() {
+    return DatabaseModule_ProvideRecommendationDaoFactory.provideRecommendationDao(databaseModule, getAppDatabase());
+  }
+
+  private RecommendationRepository getRecommendationRepository() {
+    return RepositoryModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(repositoryModule, getRecommendationRepositoryImpl());
+  }
+
+  private RoomRepositoryImpl getRoomRepositoryImpl() {
+    return new RoomRepositoryImpl(getApiServiceImplementation(), getRoomDao());
+  }
+
+  private RoomDao getRoomDao() {
+    return DatabaseModule_ProvideRoomDaoFactory.provideRoomDao(databaseModule, getAppDatabase());
+  }
+
+  private RoomRepository getRoomRepository() {
+    return RepositoryModule_ProvideRoomRepositoryFactory.provideRoomRepository(repositoryModule, getRoomRepositoryImpl());
+  }
+
+  private JoinRoomValidationRepositoryImpl getJoinRoomValidationRepositoryImpl() {
+    return new JoinRoomValidationRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private JoinRoomValidationRepository getJoinRoomValidationRepository() {
+    return RepositoryModule_ProvideJoinRoomValidationRepositoryFactory.provideJoinRoomValidationRepository(repositoryModule, getJoinRoomValidationRepositoryImpl());
+  }
+
+  /**
+   * This constructor takes the DAO first and the API service second, the reverse of the other room
+   * repositories. Swapping the order here would not match the constructor.
+   */
+  private JoinRoomRepositoryImpl getJoinRoomRepositoryImpl() {
+    // The room DAO is requested anew here, separately from the one given to RoomRepositoryImpl.
+    return new JoinRoomRepositoryImpl(getRoomDao(), getApiServiceImplementation());
+  }
+
+  private JoinRoomRepository getJoinRoomRepository() {
+    return RepositoryModule_ProvideJoinRoomRepositoryFactory.provideJoinRoomRepository(repositoryModule, getJoinRoomRepositoryImpl());
+  }
+
+  private SessionDetailRepositoryImpl getSessionDetailRepositoryImpl() {
+    return new SessionDetailRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private SessionDetailRepository getSessionDetailRepository() {
+    return RepositoryModule_ProvideSessionDetailRepositoryFactory.provideSessionDetailRepository(repositoryModule, getSessionDetailRepositoryImpl());
+  }
+
+  private SessionFilterRepositoryImpl getSessionFilterRepositoryImpl() {
+    return new SessionFilterRepositoryImpl(getApiServiceImplementation(), getSessionFilterDao());
+  }
+
+  private SessionFilterDao getSessionFilterDao() {
+    return DatabaseModule_ProvideSessionFilterDaoFactory.provideSessionFilterDao(databaseModule, getAppDatabase());
+  }
+
+  private SessionFilterRepository getSessionFilterRepository() {
+    return RepositoryModule_ProvideSessionFilterRepositoryFactory.provideSessionFilterRepository(repositoryModule, getSessionFilterRepositoryImpl());
+  }
+
+  private SessionRepositoryImpl getSessionRepositoryImpl() {
+    return new SessionRepositoryImpl(getApiServiceImplementation(), getSessionDao());
+  }
+
+  private SessionDao getSessionDao() {
+    return DatabaseModule_ProvideSessionDaoFactory.provideSessionDao(databaseModule, getAppDatabase());
+  }
+
+  private SessionRepository getSessionRepository() {
+    return RepositoryModule_ProvideSessionRepositoryFactory.provideSessionRepository(repositoryModule, getSessionRepositoryImpl());
+  }
+
+  private SignedUrlRepositoryImpl getSignedUrlRepositoryImpl() {
+    return new SignedUrlRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private SignedUrlRepository getSignedUrlRepository() {
+    return RepositoryModule_ProvideSignedUrlRepositoryFactory.provideSignedUrlRepository(repositoryModule, getSignedUrlRepositoryImpl());
+  }
+
+  /**
+   * Each call builds a new connection implementation, and through it asks for a socket again.
+   */
+  private SocketRepositoryImpl getSocketRepositoryImpl() {
+    return new SocketRepositoryImpl(getSocketConnectionImplementation());
+  }
+
+  private SocketConnectionImplementation getSocketConnectionImplementation() {
+    // The context is fetched twice in this chain: once for the socket and once for the connection
+    // object.
+    return new SocketConnectionImplementation(getSocket(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+  }
+
+  /**
+   * The socket module is asked for a socket on every call; no socket is held by this class.
+   */
+  private Socket getSocket() {
+    return SocketModule_ProvideSocketFactory.provideSocket(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+  }
+
+  private SocketRepository getSocketRepository() {
+    return RepositoryModule_ProvideSocketRepositoryFactory.provideSocketRepository(repositoryModule, getSocketRepositoryImpl());
+  }
+
+  /**
+   * Lazy, lock-free creation of the socket repository provider. If two threads race, each may
+   * build its own SwitchingProvider and the last write wins. Both use id 0, so they resolve the
+   * same binding either way.
+   */
+  @SuppressWarnings("unchecked")
+  private Provider<SocketRepository> getSocketRepositoryProvider() {
+    // Reading the volatile field once into a local means the null check and the return use the
+    // same value. A second read could see a different provider written by another thread.
+    Object local = provideSocketRepositoryProvider;
+    if (local == null) {
+      local = new SwitchingProvider<SocketRepository>(0);
+      this.provideSocketRepositoryProvider = (Provider<SocketRepository>) local;
+    }
+    // The provider is kept, but the repository is not: each get() on it builds a whole new
+    // SocketRepository chain.
+    return (Provider<SocketRepository>) local;
+  }
+
+  private SpeakerRepositoryImpl getSpeakerRepositoryImpl() {
+    return new SpeakerRepositoryImpl(getApiServiceImplementation(), getSpeakerDao());
+  }
+
+  private SpeakerDao getSpeakerDao() {
+    return DatabaseModule_ProvideSpeakerDaoFactory.provideSpeakerDao(databaseModule, getAppDatabase());
+  }
+
+  private SpeakerRepository getSpeakerRepository() {
+    return RepositoryModule_ProvideSpeakerRepositoryFactory.provideSpeakerRepository(repositoryModule, getSpeakerRepositoryImpl());
+  }
+
+  private SponsorAdAnalyticsRepositoryImpl getSponsorAdAnalyticsRepositoryImpl() {
+    return new SponsorAdAnalyticsRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private SponsorAdAnalyticsRepository getSponsorAdAnalyticsRepository() {
+    return RepositoryModule_ProvideSponsorAdAnalyticsRepositoryFactory.provideSponsorAdAnalyticsRepository(repositoryModule, getSponsorAdAnalyticsRepositoryImpl());
+  }
+
+  private StateCallRepositoryImpl getStateCallRepositoryImpl() {
+    return new StateCallRepositoryImpl(getApiServiceImplementation(), getStateCallDao());
+  }
+
+  private StateCallDao getStateCallDao() {
+    return DatabaseModule_ProvideStateCallDaoFactory.provideStateCallDao(databaseModule, getAppDatabase());
+  }
+
+  private StateCallRepository getStateCallRepository() {
+    return RepositoryModule_ProvideStateCallRepositoryFactory.provideStateCallRepository(repositoryModule, getStateCallRepositoryImpl());
+  }
+
+  private SubmitQnAAnswersRepositoryImpl getSubmitQnAAnswersRepositoryImpl() {
+    return new SubmitQnAAnswersRepositoryImpl(getApiServiceImplementation());
+  }
+
+  /**
+   * The QnA answers interface is bound through the submit answer factory method.
+   */
+  private SubmitQnAAnswersRepository getSubmitQnAAnswersRepository() {
+    return RepositoryModule_ProvideSubmitAnswerRepositoryFactory.provideSubmitAnswerRepository(repositoryModule, getSubmitQnAAnswersRepositoryImpl());
+  }
+
+  private SubmitVoteRepositoryImpl getSubmitVoteRepositoryImpl() {
+    return new SubmitVoteRepositoryImpl(getApiServiceImplementation(), getSubmitVoteCallDao());
+  }
+
+  private SubmitVoteCallDao getSubmitVoteCallDao() {
+    return DatabaseModule_ProvideSubmitVoteDaoFactory.provideSubmitVoteDao(databaseModule, getAppDatabase());
+  }
+
+  /**
+   * The poll call interface is bound through the vote call factory method, fed with
+   * SubmitVoteRepositoryImpl. Changing either side changes what poll call users receive.
+   */
+  private SubmitPollCallRepository getSubmitPollCallRepository() {
+    return RepositoryModule_ProvideSubmitVoteCallRepositoryFactory.provideSubmitVoteCallRepository(repositoryModule, getSubmitVoteRepositoryImpl());
+  }
+
+  private SurveyQuestionsRepositoryImpl getSurveyQuestionsRepositoryImpl() {
+    return new SurveyQuestionsRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private SurveyQuestionsRepository getSurveyQuestionsRepository() {
+    return RepositoryModule_ProvideSurveyQuestionsRepositoryFactory.provideSurveyQuestionsRepository(repositoryModule, getSurveyQuestionsRepositoryImpl());
+  }
+
+  private SurveyRepositoryImpl getSurveyRepositoryImpl() {
+    return new SurveyRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private SurveyRepository getSurveyRepository() {
+    return RepositoryModule_ProvideSurveyRepositoryFactory.provideSurveyRepository(repositoryModule, getSurveyRepositoryImpl());
+  }
+
+  private UserInteractionRepositoryImpl getUserInteractionRepositoryImpl() {
+    return new UserInteractionRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private UserInteractionRepository getUserInteractionRepository() {
+    return RepositoryModule_ProvideUserInteractionRepositoryFactory.provideUserInteractionRepository(repositoryModule, getUserInteractionRepositoryImpl());
+  }
+
+  private UserLanguageRepositoryImpl getUserLanguageRepositoryImpl() {
+    return new UserLanguageRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private UserLanguageRepository getUserLanguageRepository() {
+    return RepositoryModule_ProvideUserLanguageRepositoryFactory.provideUserLanguageRepository(repositoryModule, getUserLanguageRepositoryImpl());
+  }
+
+  private UserMeetingRepositoryImpl getUserMeetingRepositoryImpl() {
+    return new UserMeetingRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private UserMeetingRepository getUserMeetingRepository() {
+    return RepositoryModule_ProvideUserMeetingRepositoryFactory.provideUserMeetingRepository(repositoryModule, getUserMeetingRepositoryImpl());
+  }
+
+  /**
+   * The Impl class spells Timezone while the interface spells TimeZone; both names must be kept as
+   * written.
+   */
+  private UserTimezoneRepositoryImpl getUserTimezoneRepositoryImpl() {
+    return new UserTimezoneRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private UserTimeZoneRepository getUserTimeZoneRepository() {
+    return RepositoryModule_ProvideUserTimezoneRepositoryFactory.provideUserTimezoneRepository(repositoryModule, getUserTimezoneRepositoryImpl());
+  }
+
+  private UserRepositoryImpl getUserRepositoryImpl() {
+    return new UserRepositoryImpl(getApiServiceImplementation(), getUserDao());
+  }
+
+  private UserDao getUserDao() {
+    return DatabaseModule_ProvideUserDaoFactory.provideUserDao(databaseModule, getAppDatabase());
+  }
+
+  private UserRepository getUserRepository() {
+    return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(repositoryModule, getUserRepositoryImpl());
+  }
+
+  /**
+   * Note the plural: UsersRepositoryImpl is a separate binding from UserRepositoryImpl below. It
+   * takes only the API service, with no DAO.
+   */
+  private UsersRepositoryImpl getUsersRepositoryImpl() {
+    return new UsersRepositoryImpl(getApiServiceImplementation());
+  }
+
+  private UsersRepository getUsersRepository() {
+    return RepositoryModule_ProvideUsersRepositoryFactory.provideUsersRepository(repositoryModule, getUsersRepositoryImpl());
+  }
+
+  /**
+   * Built from the welcome DAO alone, with no API service, unlike the other repositories here.
+   */
+  private WelcomeVideoRepositoryImpl getWelcomeVideoRepositoryImpl() {
+    return new WelcomeVideoRepositoryImpl(getWelcomeVideoDao());
+  }
+
+  private WelcomeVideoDao getWelcomeVideoDao() {
+    return DatabaseModule_ProvideWelcomeDaoFactory.provideWelcomeDao(databaseModule, getAppDatabase());
+  }
+
+  private WelcomeVideoRepository getWelcomeVideoRepository() {
+    return RepositoryModule_ProvideWelcomeVideoRepositoryFactory.provideWelcomeVideoRepository(repositoryModule, getWelcomeVideoRepositoryImpl());
+  }
+
+  /**
+   * Empty body: the application object receives no member injection from this component.
+   */
+  @Override
+  public void injectTorritraApplicationClass(TorritraApplicationClass torritraApplicationClass) {
+  }
+
+  /**
+   * A new builder is returned on every call; no builder is shared between callers.
+   */
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder();
+  }
+
+  /**
+   * As with the service builder, each call returns a fresh builder instance.
+   */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder();
+  }
+
+  /**
+   * Collects the modules for the root component before build(). Each setter rejects null at once,
+   * so a null module fails at the call site rather than inside build().
+   */
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private DatabaseModule databaseModule;
+
+    private RepositoryModule repositoryModule;
+
+    /**
+     * Private, so instances cannot be made with new from outside this class.
+     */
+    private Builder() {
+    }
+
+    /**
+     * Required before build(). A null argument throws here, which is earlier than the
+     * missing-module check in build().
+     */
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder networkModule(NetworkModule networkModule) {
+      Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder socketModule(SocketModule socketModule) {
+      Preconditions.checkNotNull(socketModule);
+      return this;
+    }
+
+    /**
+     * Optional. Leaving it unset lets build() create a default RepositoryModule.
+     */
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    /**
+     * Only the application context module is mandatory. The database and repository modules fall
+     * back to fresh default instances, so calling build() without them still yields a full
+     * component.
+     */
+    public TorritraApplicationClass_HiltComponents.ApplicationC build() {
+      // Throws before anything is constructed when applicationContextModule(...) was never called.
+      // The Application handed to every fragment view-model factory comes from this module, so
+      // there is no usable default.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      // Defaults are filled in only when the caller supplied nothing. A module passed through
+      // databaseModule(...) is always kept as given.
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      // Each call builds a new root component holding the three module references. Two builds
+      // share nothing beyond the module objects the caller passed to both.
+      return new DaggerTorritraApplicationClass_HiltComponents_ApplicationC(applicationContextModule, databaseModule, repositoryModule);
+    }
+  }
+
+  /**
+   * Holds no state. Every build() returns a separate activity-retained component tied to the same
+   * root instance.
+   */
+  private final class ActivityRetainedCBuilder implements TorritraApplicationClass_HiltComponents.ActivityRetainedC.Builder {
+    @Override
+    public TorritraApplicationClass_HiltComponents.ActivityRetainedC build() {
+      // A new instance on every call. Anything kept inside one activity-retained component is not
+      // visible to another.
+      return new ActivityRetainedCImpl();
+    }
+  }
+
+  private final class ServiceCBuilder implements TorritraApplicationClass_HiltComponents.ServiceC.Builder {
+    private Service service;
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public TorritraApplicationClass_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(service);
+    }
+  }
+
+  /**
+   * Middle level of the chain, between the root and the per-activity components. It exists only
+   * through the enclosing root instance.
+   *
+   * Middle layer of the nesting. Each ActivityCImpl created inside it holds this instance, and
+   * through it the application component.
+   */
+  private final class ActivityRetainedCImpl extends TorritraApplicationClass_HiltComponents.ActivityRetainedC {
+    private volatile Object lifecycle = new MemoizedSentinel();
+
+    private ActivityRetainedCImpl() {
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder();
+    }
+
+    /**
+     * One lifecycle per retained component, made on first request. ActivityRetainedComponentManager
+     * reads it when the retained view model is cleared and dispatches onCleared to its listeners.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      Object local = lifecycle;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = lifecycle;
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
+          }
+        }
+      }
+      return (ActivityRetainedLifecycle) local;
+    }
+
+    /**
+     * One builder per activity component. The activity must be supplied before build(), and a
+     * builder left with a null activity cannot produce a component.
+     */
+    private final class ActivityCBuilder implements TorritraApplicationClass_HiltComponents.ActivityC.Builder {
+      private Activity activity;
+
+      @Override
+      public ActivityCBuilder activity(Activity activity) {
+        // Null is rejected here. An activity component always has a non-null Activity behind it.
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public TorritraApplicationClass_HiltComponents.ActivityC build() {
+        // Covers the case where activity(...) was never called. build() then throws instead of
+        // creating a component with no activity.
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityCImpl(activity);
+      }
+    }
+
+    /**
+     * Per-activity component. Fragment components are inner instances of it, which is how
+     * getProvideFactory() reaches this level's view-model factory map through ActivityCImpl.this.
+     *
+     * Per-activity component. Provider fields start null and are filled on first request by the
+     * matching get...Provider method. The view-model factories built here hold a use-case Provider
+     * rather than a use case.
+     *
+     * Per-activity component. The inject methods below have empty bodies, so calling them leaves
+     * the activity unchanged.
+     */
+    private final class ActivityCImpl extends TorritraApplicationClass_HiltComponents.ActivityC {
+      private volatile Provider<ActionPollUseCase> actionPollUseCaseProvider;
+
+      private volatile Provider<ActionPollViewModel_AssistedFactory> actionPollViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<AnalyticsViewModel_AssistedFactory> analyticsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<AttendeeUseCase> attendeeUseCaseProvider;
+
+      private volatile Provider<AttendeeViewModel_AssistedFactory> attendeeViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+      private volatile Provider<BookmarkListUseCase> bookmarkListUseCaseProvider;
+
+      private volatile Provider<BookmarksListViewModel_AssistedFactory> bookmarksListViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<BriefcaseDownloadUseCase> briefcaseDownloadUseCaseProvider;
+
+      private volatile Provider<BriefcaseDownloadViewModel_AssistedFactory> briefcaseDownloadViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<BriefcaseFilesUseCase> briefcaseFilesUseCaseProvider;
+
+      private volatile Provider<BriefcaseFilesViewModel_AssistedFactory> briefcaseFilesViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<BriefcaseNoteUseCase> briefcaseNoteUseCaseProvider;
+
+      /**
+       * Set once in the constructor and kept for as long as this component instance is reachable.
+       *
+       * Activity this component belongs to. It is handed to the view-model factory on every
+       * getProvideFactory call.
+       */
+      private final Activity activity;
+
+      /**
+       * The provider fields are volatile because the getters read and write them without a lock. A
+       * provider written by one thread is then seen fully built by any thread that reads the field
+       * afterwards.
+       */
+      private volatile Provider<BriefcaseNoteViewModel_AssistedFactory> briefcaseNoteViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ContestViewModel_AssistedFactory> contestViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ChatUsersViewModel_AssistedFactory> chatUsersViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ContestOptionsViewModel_AssistedFactory> contestOptionsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<CreateContestViewModel_AssistedFactory> createContestViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<EventBannerUseCase> eventBannerUseCaseProvider;
+
+      private volatile Provider<CreatePollViewModel_AssistedFactory> createPollViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<CreateQnAQuestionsViewModel_AssistedFactory> createQnAQuestionsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ChatMessagesViewModel_AssistedFactory> chatMessagesViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DeleteChatViewModel_AssistedFactory> deleteChatViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DeleteQnAQuestionsViewModel_AssistedFactory> deleteQnAQuestionsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ContestUseCase> contestUseCaseProvider;
+
+      private volatile Provider<ChatUsersUseCase> chatUsersUseCaseProvider;
+
+      private volatile Provider<ContestOptionsUseCase> contestOptionsUseCaseProvider;
+
+      private volatile Provider<CreateContestUseCase> createContestUseCaseProvider;
+
+      private volatile Provider<CreatePollUseCase> createPollUseCaseProvider;
+
+      private volatile Provider<CreateQnAQuestionsUseCase> createQnAQuestionsUseCaseProvider;
+
+      private volatile Provider<ChatMessagesUseCase> chatMessagesUseCaseProvider;
+
+      private volatile Provider<DeleteChatUseCase> deleteChatUseCaseProvider;
+
+      private volatile Provider<DeleteChatDataUseCase> deleteChatDataUseCaseProvider;
+
+      private volatile Provider<DeleteQnAQuestionsUseCase> deleteQnAQuestionsUseCaseProvider;
+
+      // Lazily created providers, cached per activity component.
+      private volatile Provider<ExhibitorTagListViewModel_AssistedFactory> exhibitorTagListViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorTeamMemberUseCase> exhibitorTeamMemberUseCaseProvider;
+
+      private volatile Provider<ExhibitorTeamMemberViewModel_AssistedFactory> exhibitorTeamMemberViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FeedPostUseCase> feedPostUseCaseProvider;
+
+      private volatile Provider<FeedPostViewModel_AssistedFactory> feedPostViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FeedUseCase> feedUseCaseProvider;
+
+      private volatile Provider<FeedViewModel_AssistedFactory> feedViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FileActionUseCase> fileActionUseCaseProvider;
+
+      private volatile Provider<FilesActionViewModel_AssistedFactory> filesActionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<GetPollUseCase> getPollUseCaseProvider;
+
+      private volatile Provider<GetPollViewModel_AssistedFactory> getPollViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<GetQnAQuestionsUseCase> getQnAQuestionsUseCaseProvider;
+
+      private volatile Provider<GetQnAQuestionsViewModel_AssistedFactory> getQnAQuestionsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<GetQnAVoteUseCase> getQnAVoteUseCaseProvider;
+
+      private volatile Provider<GetQnAVoteViewModel_AssistedFactory> getQnAVoteViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<GroupChatUseCase> groupChatUseCaseProvider;
+
+      private volatile Provider<GroupChatViewModel_AssistedFactory> groupChatViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LeaderBoardPointUseCase> leaderBoardPointUseCaseProvider;
+
+      private volatile Provider<LeaderBoardPointViewModel_AssistedFactory> leaderBoardPointViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LeaderBoardUseCase> leaderBoardUseCaseProvider;
+
+      private volatile Provider<EventBannerViewModel_AssistedFactory> eventBannerViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<EventListUseCase> eventListUseCaseProvider;
+
+      private volatile Provider<EventListViewModel_AssistedFactory> eventListViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorAddBookMarkListUseCase> exhibitorAddBookMarkListUseCaseProvider;
+
+      private volatile Provider<ExhibitorAddBookMarkViewModel_AssistedFactory> exhibitorAddBookMarkViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorCategoryListUseCase> exhibitorCategoryListUseCaseProvider;
+
+      private volatile Provider<ExhibitorCategoryListViewModel_AssistedFactory> exhibitorCategoryListViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorCentralUseCase> exhibitorCentralUseCaseProvider;
+
+      private volatile Provider<ExhibitorCentralViewModel_AssistedFactory> exhibitorCentralViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorListUseCase> exhibitorListUseCaseProvider;
+
+      private volatile Provider<ExhibitorListViewModel_AssistedFactory> exhibitorListViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorProfileUseCase> exhibitorProfileUseCaseProvider;
+
+      private volatile Provider<ExhibitorProfileViewModel_AssistedFactory> exhibitorProfileViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorRatingUseCase> exhibitorRatingUseCaseProvider;
+
+      private volatile Provider<ExhibitorRatingViewModel_AssistedFactory> exhibitorRatingViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorRemoveBookMarkListUseCase> exhibitorRemoveBookMarkListUseCaseProvider;
+
+      private volatile Provider<ExhibitorRemoveBookMarkViewModel_AssistedFactory> exhibitorRemoveBookMarkViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ExhibitorTagListUseCase> exhibitorTagListUseCaseProvider;
+
+      /**
+       * Every provider field starts null and is filled on the first call to its getter. The fields
+       * are volatile so that a provider stored by one thread is seen fully by others without a
+       * lock.
+       */
+      private volatile Provider<LeaderBoardViewModel_AssistedFactory> leaderBoardViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LiveStatusUseCase> liveStatusUseCaseProvider;
+
+      private volatile Provider<LiveStatusViewModel_AssistedFactory> liveStatusViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LoungeUseCase> loungeUseCaseProvider;
+
+      private volatile Provider<LoungeViewModel_AssistedFactory> loungeViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MeetingInteractionUseCase> meetingInteractionUseCaseProvider;
+
+      private volatile Provider<MeetingInteractionViewModel_AssistedFactory> meetingInteractionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MeetingJoinViewModel_AssistedFactory> meetingJoinViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MeetingsJoinUseCase> meetingsJoinUseCaseProvider;
+
+      private volatile Provider<MeetingsUseCase> meetingsUseCaseProvider;
+
+      private volatile Provider<MeetingsViewModel_AssistedFactory> meetingsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MySessionUseCase> mySessionUseCaseProvider;
+
+      private volatile Provider<MySessionViewModel_AssistedFactory> mySessionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<NavigateCallUseCase> navigateCallUseCaseProvider;
+
+      private volatile Provider<NavigationCallViewModel_AssistedFactory> navigationCallViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<NotificationMarkReadUseCase> notificationMarkReadUseCaseProvider;
+
+      private volatile Provider<NotificationMarkReadViewModel_AssistedFactory> notificationMarkReadViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<NotificationUseCase> notificationUseCaseProvider;
+
+      private volatile Provider<NotificationViewModel_AssistedFactory> notificationViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PeopleFilterUseCase> peopleFilterUseCaseProvider;
+
+      private volatile Provider<PeopleFilterViewModel_AssistedFactory> peopleFilterViewModel_AssistedFactoryProvider;
+
+      /**
+       * The fields are volatile so a provider stored by one thread is seen by others. No lock is
+       * taken, so two threads finding a field null may each build a provider, and the last write
+       * is the one kept.
+       */
+      private volatile Provider<GeneralSurveyUseCase> generalSurveyUseCaseProvider;
+
+      private volatile Provider<SignedUrlViewModel_AssistedFactory> signedUrlViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SocketViewModel_AssistedFactory> socketViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SpeakerUseCase> speakerUseCaseProvider;
+
+      private volatile Provider<SpeakerViewModel_AssistedFactory> speakerViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SponsorAdAnalyticsUseCase> sponsorAdAnalyticsUseCaseProvider;
+
+      private volatile Provider<SponsorAdAnalyticsViewModel_AssistedFactory> sponsorAdAnalyticsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<StateCallUseCase> stateCallUseCaseProvider;
+
+      private volatile Provider<StateCallViewModel_AssistedFactory> stateCallViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SubmitQnAAnswerUseCase> submitQnAAnswerUseCaseProvider;
+
+      private volatile Provider<SubmitQnAAnswersViewModel_AssistedFactory> submitQnAAnswersViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SubmitVotePollUseCase> submitVotePollUseCaseProvider;
+
+      private volatile Provider<SubmitVotePollViewModel_AssistedFactory> submitVotePollViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SurveyQuestionsUseCase> surveyQuestionsUseCaseProvider;
+
+      private volatile Provider<SurveyQuestionsViewModel_AssistedFactory> surveyQuestionsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SurveyViewModel_AssistedFactory> surveyViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<UserInteractionUseCase> userInteractionUseCaseProvider;
+
+      private volatile Provider<UserInteractionViewModel_AssistedFactory> userInteractionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<UserLanguageUseCase> userLanguageUseCaseProvider;
+
+      private volatile Provider<UserLanguageViewModel_AssistedFactory> userLanguageViewModel_AssistedFactoryProvider;
+
+      /**
+       * Volatile so a provider stored by one thread is seen fully built by other threads that read
+       * the field without a lock. Each provider field starts null and is filled on first use by
+       * its getter.
+       */
+      private volatile Provider<UserMeetingUseCase> userMeetingUseCaseProvider;
+
+      private volatile Provider<UserMeetingViewModel_AssistedFactory> userMeetingViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<UserTimeZoneUseCase> userTimeZoneUseCaseProvider;
+
+      private volatile Provider<UserTimeZoneViewModel_AssistedFactory> userTimeZoneViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<UserModuleUseCase> userModuleUseCaseProvider;
+
+      private volatile Provider<UserViewModel_AssistedFactory> userViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<UsersUseCase> usersUseCaseProvider;
+
+      private volatile Provider<UsersViewModel_AssistedFactory> usersViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<WelcomeVideoUseCase> welcomeVideoUseCaseProvider;
+
+      private volatile Provider<WelcomeVideoViewModel_AssistedFactory> welcomeVideoViewModel_AssistedFactoryProvider;
+
+      private ActivityCImpl(Activity activityParam) {
+        this.activity = activityParam;
+      }
+
+      /**
+       * A new ActionPollUseCase is built on every call; nothing here caches it. Reuse depends only
+       * on what getActionPollCallRepository returns.
+       */
+      private ActionPollUseCase getActionPollUseCase() {
+        return new ActionPollUseCase(getActionPollCallRepository());
+      }
+
+      /**
+       * Lazy, lock-free creation. The volatile field is read once into a local, so the null check
+       * and the return see the same reference. Two threads racing here can each create a
+       * SwitchingProvider; the later write wins, and both callers still get a usable provider.
+       */
+      private Provider<ActionPollUseCase> getActionPollUseCaseProvider() {
+        Object local = actionPollUseCaseProvider;
+        if (local == null) {
+          // Id 1 belongs to the ActionPollUseCase binding, and its factory below uses id 0. Each
+          // binding in this class has its own id, so reusing a number would make two providers
+          // share one id.
+          local = new SwitchingProvider<ActionPollUseCase>(1);
+          actionPollUseCaseProvider = (Provider<ActionPollUseCase>) local;
+        }
+        return (Provider<ActionPollUseCase>) local;
+      }
+
+      /**
+       * Receives the use-case provider, not a use case, so building this factory does not build an
+       * ActionPollUseCase.
+       */
+      private ActionPollViewModel_AssistedFactory getActionPollViewModel_AssistedFactory() {
+        return ActionPollViewModel_AssistedFactory_Factory.newInstance(getActionPollUseCaseProvider());
+      }
+
+      /**
+       * Same lock-free lazy pattern as getActionPollUseCaseProvider. Only the first non-null write
+       * is meant to stick, but a race may briefly produce two instances.
+       */
+      private Provider<ActionPollViewModel_AssistedFactory> getActionPollViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = actionPollViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 0: the factory binding. The factory ids in this class are even, and each factory's
+          // use case takes the next odd id.
+          local = new SwitchingProvider<ActionPollViewModel_AssistedFactory>(0);
+          actionPollViewModel_AssistedFactoryProvider = (Provider<ActionPollViewModel_AssistedFactory>) local;
+        }
+        return (Provider<ActionPollViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * Built fresh per call from getAnalyticsRepository(). Any sharing of state comes from the
+       * repository, not from this method.
+       */
+      private AnalyticsUseCase getAnalyticsUseCase() {
+        return new AnalyticsUseCase(getAnalyticsRepository());
+      }
+
+      private Provider<AnalyticsUseCase> getAnalyticsUseCaseProvider() {
+        Object local = analyticsUseCaseProvider;
+        if (local == null) {
+          // Id 3 pairs with the analytics factory's id 2.
+          local = new SwitchingProvider<AnalyticsUseCase>(3);
+          analyticsUseCaseProvider = (Provider<AnalyticsUseCase>) local;
+        }
+        return (Provider<AnalyticsUseCase>) local;
+      }
+
+      /**
+       * Passes the provider so that no AnalyticsUseCase is created until the factory asks for one.
+       */
+      private AnalyticsViewModel_AssistedFactory getAnalyticsViewModel_AssistedFactory() {
+        return AnalyticsViewModel_AssistedFactory_Factory.newInstance(getAnalyticsUseCaseProvider());
+      }
+
+      private Provider<AnalyticsViewModel_AssistedFactory> getAnalyticsViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = analyticsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 2. Keep it distinct from every other id used in this class.
+          local = new SwitchingProvider<AnalyticsViewModel_AssistedFactory>(2);
+          analyticsViewModel_AssistedFactoryProvider = (Provider<AnalyticsViewModel_AssistedFactory>) local;
+        }
+        return (Provider<AnalyticsViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * New AttendeeUseCase per call, wrapping whatever getAttendeeRepository() yields.
+       */
+      private AttendeeUseCase getAttendeeUseCase() {
+        return new AttendeeUseCase(getAttendeeRepository());
+      }
+
+      private Provider<AttendeeUseCase> getAttendeeUseCaseProvider() {
+        Object local = attendeeUseCaseProvider;
+        if (local == null) {
+          // Id 5 pairs with the attendee factory's id 4.
+          local = new SwitchingProvider<AttendeeUseCase>(5);
+          attendeeUseCaseProvider = (Provider<AttendeeUseCase>) local;
+        }
+        return (Provider<AttendeeUseCase>) local;
+      }
+
+      private AttendeeViewModel_AssistedFactory getAttendeeViewModel_AssistedFactory() {
+        // The factory holds the provider, so attendee use cases are created on demand.
+        return AttendeeViewModel_AssistedFactory_Factory.newInstance(getAttendeeUseCaseProvider());
+      }
+
+      private Provider<AttendeeViewModel_AssistedFactory> getAttendeeViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = attendeeViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 4. Keep it distinct from every other id used in this class.
+          local = new SwitchingProvider<AttendeeViewModel_AssistedFactory>(4);
+          attendeeViewModel_AssistedFactoryProvider = (Provider<AttendeeViewModel_AssistedFactory>) local;
+        }
+        return (Provider<AttendeeViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * New BookmarkListUseCase per call over getBookmarkRepository().
+       */
+      private BookmarkListUseCase getBookmarkListUseCase() {
+        return new BookmarkListUseCase(getBookmarkRepository());
+      }
+
+      private Provider<BookmarkListUseCase> getBookmarkListUseCaseProvider() {
+        Object local = bookmarkListUseCaseProvider;
+        if (local == null) {
+          // Id 7 pairs with the bookmarks factory's id 6.
+          local = new SwitchingProvider<BookmarkListUseCase>(7);
+          bookmarkListUseCaseProvider = (Provider<BookmarkListUseCase>) local;
+        }
+        return (Provider<BookmarkListUseCase>) local;
+      }
+
+      /**
+       * The names differ: BookmarkList for the use case and BookmarksList for the view-model
+       * factory. Both are used exactly as declared.
+       */
+      private BookmarksListViewModel_AssistedFactory getBookmarksListViewModel_AssistedFactory() {
+        return BookmarksListViewModel_AssistedFactory_Factory.newInstance(getBookmarkListUseCaseProvider());
+      }
+
+      private Provider<BookmarksListViewModel_AssistedFactory> getBookmarksListViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = bookmarksListViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 6. Keep it distinct from every other id used in this class.
+          local = new SwitchingProvider<BookmarksListViewModel_AssistedFactory>(6);
+          bookmarksListViewModel_AssistedFactoryProvider = (Provider<BookmarksListViewModel_AssistedFactory>) local;
+        }
+        return (Provider<BookmarksListViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * The briefcase download, files and note use cases each call getBriefcaseRepository().
+       * Whether they share one repository instance is decided there, not here.
+       */
+      private BriefcaseDownloadUseCase getBriefcaseDownloadUseCase() {
+        return new BriefcaseDownloadUseCase(getBriefcaseRepository());
+      }
+
+      private Provider<BriefcaseDownloadUseCase> getBriefcaseDownloadUseCaseProvider() {
+        Object local = briefcaseDownloadUseCaseProvider;
+        if (local == null) {
+          // Id 9 pairs with the briefcase download factory's id 8.
+          local = new SwitchingProvider<BriefcaseDownloadUseCase>(9);
+          briefcaseDownloadUseCaseProvider = (Provider<BriefcaseDownloadUseCase>) local;
+        }
+        return (Provider<BriefcaseDownloadUseCase>) local;
+      }
+
+      private BriefcaseDownloadViewModel_AssistedFactory getBriefcaseDownloadViewModel_AssistedFactory(
+          ) {
+        // Hands over the provider, so constructing the factory does not touch the briefcase
+        // repository.
+        return BriefcaseDownloadViewModel_AssistedFactory_Factory.newInstance(getBriefcaseDownloadUseCaseProvider());
+      }
+
+      private Provider<BriefcaseDownloadViewModel_AssistedFactory> getBriefcaseDownloadViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = briefcaseDownloadViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 8. Keep it distinct from every other id used in this class.
+          local = new SwitchingProvider<BriefcaseDownloadViewModel_AssistedFactory>(8);
+          briefcaseDownloadViewModel_AssistedFactoryProvider = (Provider<BriefcaseDownloadViewModel_AssistedFactory>) local;
+        }
+        return (Provider<BriefcaseDownloadViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * New BriefcaseFilesUseCase per call, built over the same getBriefcaseRepository() call as
+       * the other briefcase use cases.
+       */
+      private BriefcaseFilesUseCase getBriefcaseFilesUseCase() {
+        return new BriefcaseFilesUseCase(getBriefcaseRepository());
+      }
+
+      private Provider<BriefcaseFilesUseCase> getBriefcaseFilesUseCaseProvider() {
+        Object local = briefcaseFilesUseCaseProvider;
+        if (local == null) {
+          // Id 11 pairs with the briefcase files factory's id 10.
+          local = new SwitchingProvider<BriefcaseFilesUseCase>(11);
+          briefcaseFilesUseCaseProvider = (Provider<BriefcaseFilesUseCase>) local;
+        }
+        return (Provider<BriefcaseFilesUseCase>) local;
+      }
+
+      private BriefcaseFilesViewModel_AssistedFactory getBriefcaseFilesViewModel_AssistedFactory() {
+        // Provider-based, like the other factories, so the use case is built lazily.
+        return BriefcaseFilesViewModel_AssistedFactory_Factory.newInstance(getBriefcaseFilesUseCaseProvider());
+      }
+
+      private Provider<BriefcaseFilesViewModel_AssistedFactory> getBriefcaseFilesViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = briefcaseFilesViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          // Id 10. Keep it distinct from every other id used in this class.
+          local = new SwitchingProvider<BriefcaseFilesViewModel_AssistedFactory>(10);
+          briefcaseFilesViewModel_AssistedFactoryProvider = (Provider<BriefcaseFilesViewModel_AssistedFactory>) local;
+        }
+        return (Provider<BriefcaseFilesViewModel_AssistedFactory>) local;
+      }
+
+      /**
+       * New BriefcaseNoteUseCase per call over getBriefcaseRepository().
+       */
+      private BriefcaseNoteUseCase getBriefcaseNoteUseCase() {
+        return new BriefcaseNoteUseCase(getBriefcaseRepository());
+      }
+
+      private Provider<BriefcaseNoteUseCase> getBriefcaseNoteUseCaseProvider() {
+        Object local = briefcaseNoteUseCaseProvider;
+        if (local == null) {
+          // Id 13 is reserved for the note use case. Keep it distinct from every other id used in
+          // this class.
+          local = new SwitchingProvider<BriefcaseNoteUseCase>(13);
+          briefcaseNoteUseCaseProvider = (Provider<BriefcaseNoteUseCase>) local;
+        }
+        return (Provider<BriefcaseNoteUseCase>) local;
+      }
+
+      /**
+       * Built directly from the note use-case provider on each call. Every call returns a new
+       * factory, though all of them share the one cached provider.
+       */
+      private BriefcaseNoteViewModel_AssistedFactory getBriefcaseNoteViewModel_AssistedFactory() {
+        return BriefcaseNoteViewModel_AssistedFactory_Factory.newInstance(getBriefcaseNoteUseCaseProvider());
+      }
+
+      private Provider<BriefcaseNoteViewModel_AssistedFactory> getBriefcaseNoteViewModel_AssistedFactoryProvider(
+          ) {
+        // The field is read once into a local. The null check and the return then use the same
+        // value even if another thread writes the field in between.
+        Provider<BriefcaseNoteViewModel_AssistedFactory> result = briefcaseNoteViewModel_AssistedFactoryProvider;
+        // This check-then-write is not atomic. Two threads can each build a provider, and
+        // whichever write lands last is kept. Callers must not rely on getting the same provider
+        // object every time.
+        if (result == null) {
+          // The number selects which binding this provider serves. Within this class each getter
+          // uses its own number, so giving two getters the same number would send both types to
+          // the same binding.
+          result = new SwitchingProvider<>(12);
+          briefcaseNoteViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<ContestViewModel_AssistedFactory> getContestViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ContestViewModel_AssistedFactory> result = contestViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(20);
+          contestViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<ContestUseCase> getContestUseCaseProvider() {
+        Provider<ContestUseCase> result = contestUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(21);
+          contestUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * There is no caching here, and each call builds a fresh use case. Holding one instance
+       * would need a field like the provider fields above.
+       */
+      private ContestUseCase getContestUseCase() {
+        return new ContestUseCase(getContestRepository());
+      }
+
+      private ContestViewModel_AssistedFactory getContestViewModel_AssistedFactory() {
+        // The factory receives a provider, not a use case. Building the factory therefore builds
+        // no use case, and no repository is requested until the provider is asked.
+        return ContestViewModel_AssistedFactory_Factory.newInstance(getContestUseCaseProvider());
+      }
+
+      private Provider<ChatUsersViewModel_AssistedFactory> getChatUsersViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ChatUsersViewModel_AssistedFactory> result = chatUsersViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(16);
+          chatUsersViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<ChatUsersUseCase> getChatUsersUseCaseProvider() {
+        Provider<ChatUsersUseCase> result = chatUsersUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(17);
+          chatUsersUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ChatUsersUseCase getChatUsersUseCase() {
+        // This is a new instance on every call, like the other use-case getters in this class.
+        return new ChatUsersUseCase(getChatUsersRepository());
+      }
+
+      private ChatUsersViewModel_AssistedFactory getChatUsersViewModel_AssistedFactory() {
+        // This passes the lazily created provider, so the first call here also fills
+        // chatUsersUseCaseProvider.
+        return ChatUsersViewModel_AssistedFactory_Factory.newInstance(getChatUsersUseCaseProvider());
+      }
+
+      private Provider<ContestOptionsViewModel_AssistedFactory> getContestOptionsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ContestOptionsViewModel_AssistedFactory> result = contestOptionsViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(18);
+          contestOptionsViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<ContestOptionsUseCase> getContestOptionsUseCaseProvider() {
+        Provider<ContestOptionsUseCase> result = contestOptionsUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(19);
+          contestOptionsUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ContestOptionsUseCase getContestOptionsUseCase() {
+        return new ContestOptionsUseCase(getContestOptionsRepository());
+      }
+
+      private ContestOptionsViewModel_AssistedFactory getContestOptionsViewModel_AssistedFactory(
+          ) {
+        // Only the use-case provider is passed. Nothing about contest options is built until that
+        // provider is asked.
+        return ContestOptionsViewModel_AssistedFactory_Factory.newInstance(getContestOptionsUseCaseProvider());
+      }
+
+      private Provider<CreateContestViewModel_AssistedFactory> getCreateContestViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<CreateContestViewModel_AssistedFactory> result = createContestViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(22);
+          createContestViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<CreateContestUseCase> getCreateContestUseCaseProvider() {
+        Provider<CreateContestUseCase> result = createContestUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(23);
+          createContestUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private CreateContestUseCase getCreateContestUseCase() {
+        return new CreateContestUseCase(getCreateContestRepository());
+      }
+
+      private CreateContestViewModel_AssistedFactory getCreateContestViewModel_AssistedFactory() {
+        // This follows the same pattern as the other factories, with the provider handed over
+        // before any use case exists.
+        return CreateContestViewModel_AssistedFactory_Factory.newInstance(getCreateContestUseCaseProvider());
+      }
+
+      private Provider<EventBannerUseCase> getEventBannerUseCaseProvider() {
+        Provider<EventBannerUseCase> result = eventBannerUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(34);
+          eventBannerUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private EventBannerUseCase getEventBannerUseCase() {
+        // This builds a new banner use case from the event banner repository getter on each call.
+        return new EventBannerUseCase(getEventBannerRepository());
+      }
+
+      private Provider<CreatePollViewModel_AssistedFactory> getCreatePollViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<CreatePollViewModel_AssistedFactory> result = createPollViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(24);
+          createPollViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<CreatePollUseCase> getCreatePollUseCaseProvider() {
+        Provider<CreatePollUseCase> result = createPollUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(25);
+          createPollUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private CreatePollUseCase getCreatePollUseCase() {
+        return new CreatePollUseCase(getCreatePollRepository());
+      }
+
+      private CreatePollViewModel_AssistedFactory getCreatePollViewModel_AssistedFactory() {
+        return CreatePollViewModel_AssistedFactory_Factory.newInstance(getCreatePollUseCaseProvider());
+      }
+
+      private Provider<CreateQnAQuestionsViewModel_AssistedFactory> getCreateQnAQuestionsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<CreateQnAQuestionsViewModel_AssistedFactory> result = createQnAQuestionsViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(26);
+          createQnAQuestionsViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<CreateQnAQuestionsUseCase> getCreateQnAQuestionsUseCaseProvider() {
+        Provider<CreateQnAQuestionsUseCase> result = createQnAQuestionsUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(27);
+          createQnAQuestionsUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private CreateQnAQuestionsUseCase getCreateQnAQuestionsUseCase() {
+        // The repository getter is named in the singular (Question), unlike the use case it feeds.
+        return new CreateQnAQuestionsUseCase(getCreateQnAQuestionRepository());
+      }
+
+      private CreateQnAQuestionsViewModel_AssistedFactory getCreateQnAQuestionsViewModel_AssistedFactory(
+          ) {
+        return CreateQnAQuestionsViewModel_AssistedFactory_Factory.newInstance(getCreateQnAQuestionsUseCaseProvider());
+      }
+
+      private Provider<ChatMessagesViewModel_AssistedFactory> getChatMessagesViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ChatMessagesViewModel_AssistedFactory> result = chatMessagesViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(14);
+          chatMessagesViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<ChatMessagesUseCase> getChatMessagesUseCaseProvider() {
+        Provider<ChatMessagesUseCase> result = chatMessagesUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(15);
+          chatMessagesUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ChatMessagesUseCase getChatMessagesUseCase() {
+        // The chat messages repository getter feeds three use cases: this one, DeleteChatUseCase
+        // and DeleteChatDataUseCase. Whether they share one repository instance depends on that
+        // getter.
+        return new ChatMessagesUseCase(getChatMessagesRepository());
+      }
+
+      private ChatMessagesViewModel_AssistedFactory getChatMessagesViewModel_AssistedFactory() {
+        return ChatMessagesViewModel_AssistedFactory_Factory.newInstance(getChatMessagesUseCaseProvider());
+      }
+
+      private Provider<DeleteChatViewModel_AssistedFactory> getDeleteChatViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DeleteChatViewModel_AssistedFactory> result = deleteChatViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(28);
+          deleteChatViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<DeleteChatUseCase> getDeleteChatUseCaseProvider() {
+        Provider<DeleteChatUseCase> result = deleteChatUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(29);
+          deleteChatUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private DeleteChatUseCase getDeleteChatUseCase() {
+        // This deletes through the same repository getter that ChatMessagesUseCase uses, not
+        // through a separate one.
+        return new DeleteChatUseCase(getChatMessagesRepository());
+      }
+
+      private Provider<DeleteChatDataUseCase> getDeleteChatDataUseCaseProvider() {
+        Provider<DeleteChatDataUseCase> result = deleteChatDataUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(30);
+          deleteChatDataUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private DeleteChatDataUseCase getDeleteChatDataUseCase() {
+        // This also uses the chat messages repository getter, the third use case in this class to
+        // do so.
+        return new DeleteChatDataUseCase(getChatMessagesRepository());
+      }
+
+      private DeleteChatViewModel_AssistedFactory getDeleteChatViewModel_AssistedFactory() {
+        // This takes two providers in a fixed order, chat deletion first and chat data deletion
+        // second. Their types differ, so swapping them fails to compile rather than mixing them up
+        // at run time.
+        return DeleteChatViewModel_AssistedFactory_Factory.newInstance(getDeleteChatUseCaseProvider(), getDeleteChatDataUseCaseProvider());
+      }
+
+      private Provider<DeleteQnAQuestionsViewModel_AssistedFactory> getDeleteQnAQuestionsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DeleteQnAQuestionsViewModel_AssistedFactory> result = deleteQnAQuestionsViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(31);
+          deleteQnAQuestionsViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<DeleteQnAQuestionsUseCase> getDeleteQnAQuestionsUseCaseProvider() {
+        Provider<DeleteQnAQuestionsUseCase> result = deleteQnAQuestionsUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(32);
+          deleteQnAQuestionsUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private DeleteQnAQuestionsUseCase getDeleteQnAQuestionsUseCase() {
+        // This builds a new instance on each call from the QnA deletion repository getter.
+        return new DeleteQnAQuestionsUseCase(getDeleteQnAQuestionsRepository());
+      }
+
+      private DeleteQnAQuestionsViewModel_AssistedFactory getDeleteQnAQuestionsViewModel_AssistedFactory(
+          ) {
+        // Only the QnA deletion use-case provider is passed, and no use case is built here.
+        return DeleteQnAQuestionsViewModel_AssistedFactory_Factory.newInstance(getDeleteQnAQuestionsUseCaseProvider());
+      }
+
+      private EventBannerViewModel_AssistedFactory getEventBannerViewModel_AssistedFactory() {
+        return EventBannerViewModel_AssistedFactory_Factory.newInstance(getEventBannerUseCaseProvider());
+      }
+
+      private Provider<EventBannerViewModel_AssistedFactory> getEventBannerViewModel_AssistedFactoryProvider() {
+        Provider<EventBannerViewModel_AssistedFactory> result = eventBannerViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(33);
+          eventBannerViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private EventListUseCase getEventListUseCase() {
+        return new EventListUseCase(getEventListRepository());
+      }
+
+      private Provider<EventListUseCase> getEventListUseCaseProvider() {
+        Provider<EventListUseCase> result = eventListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(36);
+          eventListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private EventListViewModel_AssistedFactory getEventListViewModel_AssistedFactory() {
+        return EventListViewModel_AssistedFactory_Factory.newInstance(getEventListUseCaseProvider());
+      }
+
+      private Provider<EventListViewModel_AssistedFactory> getEventListViewModel_AssistedFactoryProvider() {
+        Provider<EventListViewModel_AssistedFactory> result = eventListViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(35);
+          eventListViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorAddBookMarkListUseCase getExhibitorAddBookMarkListUseCase() {
+        return new ExhibitorAddBookMarkListUseCase(getExhibitorBookMarkAddCallRepository());
+      }
+
+      private Provider<ExhibitorAddBookMarkListUseCase> getExhibitorAddBookMarkListUseCaseProvider() {
+        Provider<ExhibitorAddBookMarkListUseCase> result = exhibitorAddBookMarkListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(38);
+          exhibitorAddBookMarkListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorAddBookMarkViewModel_AssistedFactory getExhibitorAddBookMarkViewModel_AssistedFactory() {
+        return ExhibitorAddBookMarkViewModel_AssistedFactory_Factory.newInstance(getExhibitorAddBookMarkListUseCaseProvider());
+      }
+
+      private Provider<ExhibitorAddBookMarkViewModel_AssistedFactory> getExhibitorAddBookMarkViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorAddBookMarkViewModel_AssistedFactory> result = exhibitorAddBookMarkViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(37);
+          exhibitorAddBookMarkViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorCategoryListUseCase getExhibitorCategoryListUseCase() {
+        return new ExhibitorCategoryListUseCase(getExhibitorCategoryCallRepository());
+      }
+
+      private Provider<ExhibitorCategoryListUseCase> getExhibitorCategoryListUseCaseProvider() {
+        Provider<ExhibitorCategoryListUseCase> result = exhibitorCategoryListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(40);
+          exhibitorCategoryListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorCategoryListViewModel_AssistedFactory getExhibitorCategoryListViewModel_AssistedFactory() {
+        return ExhibitorCategoryListViewModel_AssistedFactory_Factory.newInstance(getExhibitorCategoryListUseCaseProvider());
+      }
+
+      private Provider<ExhibitorCategoryListViewModel_AssistedFactory> getExhibitorCategoryListViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorCategoryListViewModel_AssistedFactory> result = exhibitorCategoryListViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(39);
+          exhibitorCategoryListViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorCentralUseCase getExhibitorCentralUseCase() {
+        return new ExhibitorCentralUseCase(getExhibitorCentralRepository());
+      }
+
+      private Provider<ExhibitorCentralUseCase> getExhibitorCentralUseCaseProvider() {
+        Provider<ExhibitorCentralUseCase> result = exhibitorCentralUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(42);
+          exhibitorCentralUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorCentralViewModel_AssistedFactory getExhibitorCentralViewModel_AssistedFactory() {
+        return ExhibitorCentralViewModel_AssistedFactory_Factory.newInstance(getExhibitorCentralUseCaseProvider());
+      }
+
+      private Provider<ExhibitorCentralViewModel_AssistedFactory> getExhibitorCentralViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorCentralViewModel_AssistedFactory> result = exhibitorCentralViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(41);
+          exhibitorCentralViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorListUseCase getExhibitorListUseCase() {
+        return new ExhibitorListUseCase(getExhibitorCallRepository());
+      }
+
+      private Provider<ExhibitorListUseCase> getExhibitorListUseCaseProvider() {
+        Provider<ExhibitorListUseCase> result = exhibitorListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(44);
+          exhibitorListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorListViewModel_AssistedFactory getExhibitorListViewModel_AssistedFactory() {
+        return ExhibitorListViewModel_AssistedFactory_Factory.newInstance(getExhibitorListUseCaseProvider());
+      }
+
+      private Provider<ExhibitorListViewModel_AssistedFactory> getExhibitorListViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorListViewModel_AssistedFactory> result = exhibitorListViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(43);
+          exhibitorListViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorProfileUseCase getExhibitorProfileUseCase() {
+        return new ExhibitorProfileUseCase(getExhibitorDetailCallRepository());
+      }
+
+      private Provider<ExhibitorProfileUseCase> getExhibitorProfileUseCaseProvider() {
+        Provider<ExhibitorProfileUseCase> result = exhibitorProfileUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(46);
+          exhibitorProfileUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorProfileViewModel_AssistedFactory getExhibitorProfileViewModel_AssistedFactory() {
+        return ExhibitorProfileViewModel_AssistedFactory_Factory.newInstance(getExhibitorProfileUseCaseProvider());
+      }
+
+      private Provider<ExhibitorProfileViewModel_AssistedFactory> getExhibitorProfileViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorProfileViewModel_AssistedFactory> result = exhibitorProfileViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(45);
+          exhibitorProfileViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorRatingUseCase getExhibitorRatingUseCase() {
+        return new ExhibitorRatingUseCase(getExhibitorRatingCallRepository());
+      }
+
+      private Provider<ExhibitorRatingUseCase> getExhibitorRatingUseCaseProvider() {
+        Provider<ExhibitorRatingUseCase> result = exhibitorRatingUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(48);
+          exhibitorRatingUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorRatingViewModel_AssistedFactory getExhibitorRatingViewModel_AssistedFactory() {
+        return ExhibitorRatingViewModel_AssistedFactory_Factory.newInstance(getExhibitorRatingUseCaseProvider());
+      }
+
+      private Provider<ExhibitorRatingViewModel_AssistedFactory> getExhibitorRatingViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorRatingViewModel_AssistedFactory> result = exhibitorRatingViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(47);
+          exhibitorRatingViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorRemoveBookMarkListUseCase getExhibitorRemoveBookMarkListUseCase() {
+        return new ExhibitorRemoveBookMarkListUseCase(getExhibitorBookMarkRemoveCallRepository());
+      }
+
+      private Provider<ExhibitorRemoveBookMarkListUseCase> getExhibitorRemoveBookMarkListUseCaseProvider() {
+        Provider<ExhibitorRemoveBookMarkListUseCase> result = exhibitorRemoveBookMarkListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(50);
+          exhibitorRemoveBookMarkListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorRemoveBookMarkViewModel_AssistedFactory getExhibitorRemoveBookMarkViewModel_AssistedFactory() {
+        return ExhibitorRemoveBookMarkViewModel_AssistedFactory_Factory.newInstance(getExhibitorRemoveBookMarkListUseCaseProvider());
+      }
+
+      private Provider<ExhibitorRemoveBookMarkViewModel_AssistedFactory> getExhibitorRemoveBookMarkViewModel_AssistedFactoryProvider() {
+        Provider<ExhibitorRemoveBookMarkViewModel_AssistedFactory> result = exhibitorRemoveBookMarkViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(49);
+          exhibitorRemoveBookMarkViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorTagListUseCase getExhibitorTagListUseCase() {
+        return new ExhibitorTagListUseCase(getExhibitorTagCallRepository());
+      }
+
+      private Provider<ExhibitorTagListUseCase> getExhibitorTagListUseCaseProvider() {
+        Provider<ExhibitorTagListUseCase> result = exhibitorTagListUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(52);
+          exhibitorTagListUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private ExhibitorTagListViewModel_AssistedFactory getExhibitorTagListViewModel_AssistedFactory() {
+        return ExhibitorTagListViewModel_AssistedFactory_Factory.newInstance(getExhibitorTagListUseCaseProvider());
+      }
+
+      private Provider<ExhibitorTagListViewModel_AssistedFactory> getExhibitorTagListViewModel_AssistedFactoryProvider(
+          ) {
+        // The volatile field is read once into a local. That way the null test and the return see
+        // the same value, even if another thread writes the field in between.
+        Provider<ExhibitorTagListViewModel_AssistedFactory> provider = exhibitorTagListViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          // No lock guards this check. Two threads arriving together may each build a
+          // SwitchingProvider; the later write replaces the earlier one, and each caller keeps the
+          // one it built. Callers must not rely on getting the identical Provider object across
+          // threads.
+          provider = new SwitchingProvider<>(51);
+          // Nothing in this class sets these fields back to null, so after the first store every
+          // later call on this thread returns the cached provider.
+          exhibitorTagListViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * A new use case is built on every call; nothing here keeps the instance. Two calls give two
+       * distinct objects, each wrapping whatever getExhibitorTeamMemberCallRepository returns at
+       * that moment.
+       */
+      private ExhibitorTeamMemberUseCase getExhibitorTeamMemberUseCase() {
+        return new ExhibitorTeamMemberUseCase(getExhibitorTeamMemberCallRepository());
+      }
+
+      /**
+       * Each getter in this class passes its own SwitchingProvider id, and no id is used by two
+       * getters. A view-model factory takes an odd id and its use case the following even id, as
+       * with 53 and 54 here. 51 and 72 have no partner in this class. Keep each new getter's id
+       * unique so two fields do not end up with providers built from the same id.
+       */
+      private Provider<ExhibitorTeamMemberUseCase> getExhibitorTeamMemberUseCaseProvider() {
+        Provider<ExhibitorTeamMemberUseCase> provider = exhibitorTeamMemberUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(54);
+          exhibitorTeamMemberUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private ExhibitorTeamMemberViewModel_AssistedFactory getExhibitorTeamMemberViewModel_AssistedFactory(
+          ) {
+        // The factory receives a Provider rather than a use-case instance. This method builds no
+        // use case itself and never calls get() on the provider.
+        return ExhibitorTeamMemberViewModel_AssistedFactory_Factory.newInstance(getExhibitorTeamMemberUseCaseProvider());
+      }
+
+      /**
+       * Caches the Provider for this factory, not the factory itself. Whoever calls get() on it
+       * decides how often getExhibitorTeamMemberViewModel_AssistedFactory runs.
+       */
+      private Provider<ExhibitorTeamMemberViewModel_AssistedFactory> getExhibitorTeamMemberViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ExhibitorTeamMemberViewModel_AssistedFactory> provider = exhibitorTeamMemberViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(53);
+          exhibitorTeamMemberViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * Like the other use-case methods here, this returns a fresh object per call. Repeated calls
+       * do not share state through this class.
+       */
+      private FeedPostUseCase getFeedPostUseCase() {
+        return new FeedPostUseCase(getFeedPostRepository());
+      }
+
+      private Provider<FeedPostUseCase> getFeedPostUseCaseProvider() {
+        Provider<FeedPostUseCase> provider = feedPostUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(56);
+          feedPostUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * Gets the use-case Provider through the cached getter, so every factory built here shares
+       * the same FeedPostUseCase provider field.
+       */
+      private FeedPostViewModel_AssistedFactory getFeedPostViewModel_AssistedFactory() {
+        return FeedPostViewModel_AssistedFactory_Factory.newInstance(getFeedPostUseCaseProvider());
+      }
+
+      private Provider<FeedPostViewModel_AssistedFactory> getFeedPostViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<FeedPostViewModel_AssistedFactory> provider = feedPostViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(55);
+          feedPostViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      private FeedUseCase getFeedUseCase() {
+        return new FeedUseCase(getFeedRepository());
+      }
+
+      private Provider<FeedUseCase> getFeedUseCaseProvider() {
+        Provider<FeedUseCase> provider = feedUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(58);
+          feedUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private FeedViewModel_AssistedFactory getFeedViewModel_AssistedFactory() {
+        return FeedViewModel_AssistedFactory_Factory.newInstance(getFeedUseCaseProvider());
+      }
+
+      private Provider<FeedViewModel_AssistedFactory> getFeedViewModel_AssistedFactoryProvider() {
+        Provider<FeedViewModel_AssistedFactory> provider = feedViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(57);
+          feedViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * The use case is built on getBriefcaseRepository. The use-case name and the repository name
+       * differ, so search by the repository name when tracing this dependency.
+       */
+      private FileActionUseCase getFileActionUseCase() {
+        return new FileActionUseCase(getBriefcaseRepository());
+      }
+
+      private Provider<FileActionUseCase> getFileActionUseCaseProvider() {
+        Provider<FileActionUseCase> provider = fileActionUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(60);
+          fileActionUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private FilesActionViewModel_AssistedFactory getFilesActionViewModel_AssistedFactory() {
+        return FilesActionViewModel_AssistedFactory_Factory.newInstance(getFileActionUseCaseProvider());
+      }
+
+      private Provider<FilesActionViewModel_AssistedFactory> getFilesActionViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<FilesActionViewModel_AssistedFactory> provider = filesActionViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(59);
+          filesActionViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * Same shape as the other use-case methods. getGetPollRepository is called again on every
+       * invocation, not once per component.
+       */
+      private GetPollUseCase getGetPollUseCase() {
+        return new GetPollUseCase(getGetPollRepository());
+      }
+
+      private Provider<GetPollUseCase> getGetPollUseCaseProvider() {
+        Provider<GetPollUseCase> provider = getPollUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(62);
+          getPollUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private GetPollViewModel_AssistedFactory getGetPollViewModel_AssistedFactory() {
+        return GetPollViewModel_AssistedFactory_Factory.newInstance(getGetPollUseCaseProvider());
+      }
+
+      private Provider<GetPollViewModel_AssistedFactory> getGetPollViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<GetPollViewModel_AssistedFactory> provider = getPollViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(61);
+          getPollViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      private GetQnAQuestionsUseCase getGetQnAQuestionsUseCase() {
+        return new GetQnAQuestionsUseCase(getGetQnAQuestionRepository());
+      }
+
+      private Provider<GetQnAQuestionsUseCase> getGetQnAQuestionsUseCaseProvider() {
+        Provider<GetQnAQuestionsUseCase> provider = getQnAQuestionsUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(64);
+          getQnAQuestionsUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private GetQnAQuestionsViewModel_AssistedFactory getGetQnAQuestionsViewModel_AssistedFactory(
+          ) {
+        return GetQnAQuestionsViewModel_AssistedFactory_Factory.newInstance(getGetQnAQuestionsUseCaseProvider());
+      }
+
+      private Provider<GetQnAQuestionsViewModel_AssistedFactory> getGetQnAQuestionsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<GetQnAQuestionsViewModel_AssistedFactory> provider = getQnAQuestionsViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(63);
+          getQnAQuestionsViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * Each use-case method wraps exactly one repository and passes it straight to the
+       * constructor. Nothing between them is checked or adapted here.
+       */
+      private GetQnAVoteUseCase getGetQnAVoteUseCase() {
+        return new GetQnAVoteUseCase(getGetQnAVoteRepository());
+      }
+
+      private Provider<GetQnAVoteUseCase> getGetQnAVoteUseCaseProvider() {
+        Provider<GetQnAVoteUseCase> provider = getQnAVoteUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(66);
+          getQnAVoteUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private GetQnAVoteViewModel_AssistedFactory getGetQnAVoteViewModel_AssistedFactory() {
+        return GetQnAVoteViewModel_AssistedFactory_Factory.newInstance(getGetQnAVoteUseCaseProvider());
+      }
+
+      private Provider<GetQnAVoteViewModel_AssistedFactory> getGetQnAVoteViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<GetQnAVoteViewModel_AssistedFactory> provider = getQnAVoteViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(65);
+          getQnAVoteViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      private GroupChatUseCase getGroupChatUseCase() {
+        return new GroupChatUseCase(getGroupChatRepository());
+      }
+
+      private Provider<GroupChatUseCase> getGroupChatUseCaseProvider() {
+        Provider<GroupChatUseCase> provider = groupChatUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(68);
+          groupChatUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private GroupChatViewModel_AssistedFactory getGroupChatViewModel_AssistedFactory() {
+        return GroupChatViewModel_AssistedFactory_Factory.newInstance(getGroupChatUseCaseProvider());
+      }
+
+      private Provider<GroupChatViewModel_AssistedFactory> getGroupChatViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<GroupChatViewModel_AssistedFactory> provider = groupChatViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(67);
+          groupChatViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      private LeaderBoardPointUseCase getLeaderBoardPointUseCase() {
+        return new LeaderBoardPointUseCase(getLeaderBoardPointRepository());
+      }
+
+      private Provider<LeaderBoardPointUseCase> getLeaderBoardPointUseCaseProvider() {
+        Provider<LeaderBoardPointUseCase> provider = leaderBoardPointUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(70);
+          leaderBoardPointUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      private LeaderBoardPointViewModel_AssistedFactory getLeaderBoardPointViewModel_AssistedFactory(
+          ) {
+        return LeaderBoardPointViewModel_AssistedFactory_Factory.newInstance(getLeaderBoardPointUseCaseProvider());
+      }
+
+      private Provider<LeaderBoardPointViewModel_AssistedFactory> getLeaderBoardPointViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<LeaderBoardPointViewModel_AssistedFactory> provider = leaderBoardPointViewModel_AssistedFactoryProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(69);
+          leaderBoardPointViewModel_AssistedFactoryProvider = provider;
+        }
+        return provider;
+      }
+
+      private LeaderBoardUseCase getLeaderBoardUseCase() {
+        return new LeaderBoardUseCase(getLeaderBoardRepository());
+      }
+
+      /**
+       * The last cached provider in this class. Unlike the other use-case ids, 72 has no
+       * odd-numbered factory partner stored in a field here.
+       */
+      private Provider<LeaderBoardUseCase> getLeaderBoardUseCaseProvider() {
+        Provider<LeaderBoardUseCase> provider = leaderBoardUseCaseProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(72);
+          leaderBoardUseCaseProvider = provider;
+        }
+        return provider;
+      }
+
+      /**
+       * Builds a new factory object on every call and stores nothing in a field. The only caching
+       * on this path is the use-case Provider returned by getLeaderBoardUseCaseProvider.
+       */
+      private LeaderBoardViewModel_AssistedFactory getLeaderBoardViewModel_AssistedFactory() {
+        return LeaderBoardViewModel_AssistedFactory_Factory.newInstance(getLeaderBoardUseCaseProvider());
+      }
+
+      /**
+       * Lazy-init pattern shared by every Provider getter here. The volatile field is read once
+       * into a local, so the usual path costs a single volatile read. There is no lock, so two
+       * threads calling at the same time may each create a provider, and the field keeps whichever
+       * write lands last. Callers must not depend on getting the same Provider instance from two
+       * calls.
+       */
+      private Provider<LeaderBoardViewModel_AssistedFactory> getLeaderBoardViewModel_AssistedFactoryProvider() {
+        Provider<LeaderBoardViewModel_AssistedFactory> p = leaderBoardViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            // The integer is the only argument that tells these SwitchingProvider instances apart,
+            // so each getter passes its own value. In this class the use-case provider of a pair
+            // takes the factory's number plus one, for example 73 and 74 for live status.
+            p = new SwitchingProvider<LeaderBoardViewModel_AssistedFactory>(71);
+            leaderBoardViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Builds a new use case on every call; nothing is cached at this level. The repository
+       * instance comes from the application component, so its lifetime is decided there and not
+       * here.
+       */
+      private LiveStatusUseCase getLiveStatusUseCase() {
+        return new LiveStatusUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getLiveStatusRepository());
+      }
+
+      private Provider<LiveStatusUseCase> getLiveStatusUseCaseProvider() {
+        Provider<LiveStatusUseCase> p = liveStatusUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<LiveStatusUseCase>(74);
+            liveStatusUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private LiveStatusViewModel_AssistedFactory getLiveStatusViewModel_AssistedFactory() {
+        // The factory is given the Provider rather than a use case instance. The use case is
+        // therefore obtained only when the factory asks for it, which can be after this call
+        // returns.
+        return LiveStatusViewModel_AssistedFactory_Factory.newInstance(getLiveStatusUseCaseProvider());
+      }
+
+      private Provider<LiveStatusViewModel_AssistedFactory> getLiveStatusViewModel_AssistedFactoryProvider() {
+        Provider<LiveStatusViewModel_AssistedFactory> p = liveStatusViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<LiveStatusViewModel_AssistedFactory>(73);
+            liveStatusViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      private LoungeUseCase getLoungeUseCase() {
+        return new LoungeUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getLoungeRepository());
+      }
+
+      private Provider<LoungeUseCase> getLoungeUseCaseProvider() {
+        Provider<LoungeUseCase> p = loungeUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<LoungeUseCase>(76);
+            loungeUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private LoungeViewModel_AssistedFactory getLoungeViewModel_AssistedFactory() {
+        // Same shape as the other factories: the Provider handle is passed in, and no use case is
+        // built at this point.
+        return LoungeViewModel_AssistedFactory_Factory.newInstance(getLoungeUseCaseProvider());
+      }
+
+      private Provider<LoungeViewModel_AssistedFactory> getLoungeViewModel_AssistedFactoryProvider() {
+        Provider<LoungeViewModel_AssistedFactory> p = loungeViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<LoungeViewModel_AssistedFactory>(75);
+            loungeViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Uses the meetings interaction repository, which is a different getter from the one
+       * MeetingsUseCase uses below.
+       */
+      private MeetingInteractionUseCase getMeetingInteractionUseCase() {
+        return new MeetingInteractionUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getMeetingsInteractionRepository());
+      }
+
+      private Provider<MeetingInteractionUseCase> getMeetingInteractionUseCaseProvider() {
+        Provider<MeetingInteractionUseCase> p = meetingInteractionUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingInteractionUseCase>(78);
+            meetingInteractionUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private MeetingInteractionViewModel_AssistedFactory getMeetingInteractionViewModel_AssistedFactory() {
+        return MeetingInteractionViewModel_AssistedFactory_Factory.newInstance(getMeetingInteractionUseCaseProvider());
+      }
+
+      private Provider<MeetingInteractionViewModel_AssistedFactory> getMeetingInteractionViewModel_AssistedFactoryProvider() {
+        Provider<MeetingInteractionViewModel_AssistedFactory> p = meetingInteractionViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingInteractionViewModel_AssistedFactory>(77);
+            meetingInteractionViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * The join use case has its own repository getter and does not share one with
+       * MeetingsUseCase.
+       */
+      private MeetingsJoinUseCase getMeetingsJoinUseCase() {
+        return new MeetingsJoinUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getMeetingsJoinRepository());
+      }
+
+      private Provider<MeetingsJoinUseCase> getMeetingsJoinUseCaseProvider() {
+        Provider<MeetingsJoinUseCase> p = meetingsJoinUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingsJoinUseCase>(80);
+            meetingsJoinUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Factory and use case names differ here, MeetingJoin versus MeetingsJoin. The getter names
+       * follow the type names exactly, so a rename must change both.
+       */
+      private MeetingJoinViewModel_AssistedFactory getMeetingJoinViewModel_AssistedFactory() {
+        return MeetingJoinViewModel_AssistedFactory_Factory.newInstance(getMeetingsJoinUseCaseProvider());
+      }
+
+      private Provider<MeetingJoinViewModel_AssistedFactory> getMeetingJoinViewModel_AssistedFactoryProvider() {
+        Provider<MeetingJoinViewModel_AssistedFactory> p = meetingJoinViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingJoinViewModel_AssistedFactory>(79);
+            meetingJoinViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      private MeetingsUseCase getMeetingsUseCase() {
+        return new MeetingsUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getMeetingsRepository());
+      }
+
+      private Provider<MeetingsUseCase> getMeetingsUseCaseProvider() {
+        Provider<MeetingsUseCase> p = meetingsUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingsUseCase>(82);
+            meetingsUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private MeetingsViewModel_AssistedFactory getMeetingsViewModel_AssistedFactory() {
+        return MeetingsViewModel_AssistedFactory_Factory.newInstance(getMeetingsUseCaseProvider());
+      }
+
+      private Provider<MeetingsViewModel_AssistedFactory> getMeetingsViewModel_AssistedFactoryProvider() {
+        Provider<MeetingsViewModel_AssistedFactory> p = meetingsViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MeetingsViewModel_AssistedFactory>(81);
+            meetingsViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      private MySessionUseCase getMySessionUseCase() {
+        return new MySessionUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getMySessionRepository());
+      }
+
+      private Provider<MySessionUseCase> getMySessionUseCaseProvider() {
+        Provider<MySessionUseCase> p = mySessionUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MySessionUseCase>(84);
+            mySessionUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private MySessionViewModel_AssistedFactory getMySessionViewModel_AssistedFactory() {
+        return MySessionViewModel_AssistedFactory_Factory.newInstance(getMySessionUseCaseProvider());
+      }
+
+      private Provider<MySessionViewModel_AssistedFactory> getMySessionViewModel_AssistedFactoryProvider() {
+        Provider<MySessionViewModel_AssistedFactory> p = mySessionViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<MySessionViewModel_AssistedFactory>(83);
+            mySessionViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * The use case is named NavigateCall while its view model factory is named NavigationCall.
+       * Keep the pairing when searching or renaming.
+       */
+      private NavigateCallUseCase getNavigateCallUseCase() {
+        return new NavigateCallUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getNavigateRepository());
+      }
+
+      private Provider<NavigateCallUseCase> getNavigateCallUseCaseProvider() {
+        Provider<NavigateCallUseCase> p = navigateCallUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NavigateCallUseCase>(86);
+            navigateCallUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private NavigationCallViewModel_AssistedFactory getNavigationCallViewModel_AssistedFactory() {
+        return NavigationCallViewModel_AssistedFactory_Factory.newInstance(getNavigateCallUseCaseProvider());
+      }
+
+      private Provider<NavigationCallViewModel_AssistedFactory> getNavigationCallViewModel_AssistedFactoryProvider() {
+        Provider<NavigationCallViewModel_AssistedFactory> p = navigationCallViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NavigationCallViewModel_AssistedFactory>(85);
+            navigationCallViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Shares getNotificationRepository with NotificationUseCase below. Both use cases therefore
+       * see whatever instance or scope that getter provides.
+       */
+      private NotificationMarkReadUseCase getNotificationMarkReadUseCase() {
+        return new NotificationMarkReadUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getNotificationRepository());
+      }
+
+      private Provider<NotificationMarkReadUseCase> getNotificationMarkReadUseCaseProvider() {
+        Provider<NotificationMarkReadUseCase> p = notificationMarkReadUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NotificationMarkReadUseCase>(88);
+            notificationMarkReadUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private NotificationMarkReadViewModel_AssistedFactory getNotificationMarkReadViewModel_AssistedFactory(
+          ) {
+        return NotificationMarkReadViewModel_AssistedFactory_Factory.newInstance(getNotificationMarkReadUseCaseProvider());
+      }
+
+      /**
+       * The wrapped signature matches the longer getters below and has no other meaning. The
+       * lazy-init rules are the same as for the others.
+       */
+      private Provider<NotificationMarkReadViewModel_AssistedFactory> getNotificationMarkReadViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<NotificationMarkReadViewModel_AssistedFactory> p = notificationMarkReadViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NotificationMarkReadViewModel_AssistedFactory>(87);
+            notificationMarkReadViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Second consumer of the notification repository, alongside the mark-read use case.
+       */
+      private NotificationUseCase getNotificationUseCase() {
+        return new NotificationUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getNotificationRepository());
+      }
+
+      private Provider<NotificationUseCase> getNotificationUseCaseProvider() {
+        Provider<NotificationUseCase> p = notificationUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NotificationUseCase>(90);
+            notificationUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private NotificationViewModel_AssistedFactory getNotificationViewModel_AssistedFactory() {
+        return NotificationViewModel_AssistedFactory_Factory.newInstance(getNotificationUseCaseProvider());
+      }
+
+      private Provider<NotificationViewModel_AssistedFactory> getNotificationViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<NotificationViewModel_AssistedFactory> p = notificationViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<NotificationViewModel_AssistedFactory>(89);
+            notificationViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * New PeopleFilterUseCase per call, built over the people filter repository from the
+       * application component.
+       */
+      private PeopleFilterUseCase getPeopleFilterUseCase() {
+        return new PeopleFilterUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getPeopleFilterRepository());
+      }
+
+      private Provider<PeopleFilterUseCase> getPeopleFilterUseCaseProvider() {
+        Provider<PeopleFilterUseCase> p = peopleFilterUseCaseProvider;
+        if (p == null) {
+            p = new SwitchingProvider<PeopleFilterUseCase>(92);
+            peopleFilterUseCaseProvider = p;
+        }
+        return p;
+      }
+
+      private PeopleFilterViewModel_AssistedFactory getPeopleFilterViewModel_AssistedFactory() {
+        return PeopleFilterViewModel_AssistedFactory_Factory.newInstance(getPeopleFilterUseCaseProvider());
+      }
+
+      private Provider<PeopleFilterViewModel_AssistedFactory> getPeopleFilterViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PeopleFilterViewModel_AssistedFactory> p = peopleFilterViewModel_AssistedFactoryProvider;
+        if (p == null) {
+            p = new SwitchingProvider<PeopleFilterViewModel_AssistedFactory>(91);
+            peopleFilterViewModel_AssistedFactoryProvider = p;
+        }
+        return p;
+      }
+
+      /**
+       * Built directly from the briefcase repository each time it is called. In this class it has
+       * no cached Provider field or lazy getter, unlike the other use cases.
+       */
+      private ProfileSectionsUseCase getProfileSectionsUseCase() {
+        return new ProfileSectionsUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getBriefcaseRepository());
+      }
+
+            // Providers are created lazily; the id selects the binding inside SwitchingProvider.
+            private Provider<ProfileSectionsUseCase> getProfileSectionsUseCaseProvider() {
+                // The volatile field is read once into a local, so the null check and the return
+                // use the same value even if another thread writes the field in between.
+                Object local = profileSectionsUseCaseProvider;
+                if (local == null) {
+                    // No lock is taken. Two threads can both see null and each create a
+                    // SwitchingProvider, and the later write wins. Callers must not rely on
+                    // getting the same Provider instance across threads.
+                    local = new SwitchingProvider<ProfileSectionsUseCase>(94);
+                    // The raw cast lets the typed field accept the Object local; the cast back on
+                    // return is unchecked.
+                    profileSectionsUseCaseProvider = ((Provider) (local));
+                }
+                // The generic cast is unchecked because of erasure. If two getters ever shared an
+                // id, the wrong type would only fail with ClassCastException where get() is used,
+                // not here.
+                return (Provider<ProfileSectionsUseCase>) local;
+            }
+
+            /**
+             * Builds a new factory on every call; only the use case Provider inside it is cached.
+             */
+            private ProfileSectionsViewModel_AssistedFactory getProfileSectionsViewModel_AssistedFactory(
+                    ) {
+                // The factory gets a Provider rather than a use case, so no use case is built
+                // while the factory itself is being made.
+                return ProfileSectionsViewModel_AssistedFactory_Factory.newInstance(getProfileSectionsUseCaseProvider());
+            }
+
+            /**
+             * Null until getProfileSectionsUseCaseProvider first runs; that getter is the only
+             * writer shown.
+             */
+            private volatile Provider<ProfileSectionsUseCase> profileSectionsUseCaseProvider;
+
+            /**
+             * Holds the provider for id 93; the use case it depends on uses id 94. In this class
+             * each view model factory id comes just before the ids of its use cases, and no two
+             * getters may share an id.
+             */
+            private volatile Provider<ProfileSectionsViewModel_AssistedFactory> profileSectionsViewModel_AssistedFactoryProvider;
+
+            private Provider<ProfileSettingUseCase> getProfileSettingUseCaseProvider(
+                    ) {
+                Object local = profileSettingUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<ProfileSettingUseCase>(96);
+                    profileSettingUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<ProfileSettingUseCase>) local;
+            }
+
+            private ProfileSettingUseCase getProfileSettingUseCase() {
+                // Returns a new use case on every call. The repository comes from the application
+                // component, so separate use case instances can share one repository.
+                return new ProfileSettingUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getProfileSettingsRepository());
+            }
+
+            private Provider<CoverImagesListUseCase> getCoverImagesListUseCaseProvider() {
+                Object local = coverImagesListUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<CoverImagesListUseCase>(97);
+                    coverImagesListUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<CoverImagesListUseCase>) local;
+            }
+
+            private CoverImagesListUseCase getCoverImagesListUseCase() {
+                // Cover images come from the onboarding repository, not the profile settings
+                // repository.
+                return new CoverImagesListUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getOnBoardingRepository());
+            }
+
+            private ProfileSettingViewModel_AssistedFactory getProfileSettingViewModel_AssistedFactory(
+                    ) {
+                // Argument order must match the newInstance parameters: the settings use case
+                // provider first, then the cover images provider.
+                return ProfileSettingViewModel_AssistedFactory_Factory.newInstance(getProfileSettingUseCaseProvider(), getCoverImagesListUseCaseProvider());
+            }
+
+            /**
+             * Like the other cache fields, this starts null and is filled on first use by its
+             * getter.
+             */
+            private volatile Provider<ProfileSettingUseCase> profileSettingUseCaseProvider;
+
+            private volatile Provider<CoverImagesListUseCase> coverImagesListUseCaseProvider;
+
+            private volatile Provider<ProfileSettingViewModel_AssistedFactory> profileSettingViewModel_AssistedFactoryProvider;
+
+            private Provider<RecommendationUseCase> getRecommendationUseCaseProvider(
+                    ) {
+                Object local = recommendationUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<RecommendationUseCase>(99);
+                    recommendationUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<RecommendationUseCase>) local;
+            }
+
+            private RecommendationUseCase getRecommendationUseCase() {
+                // Returns a new use case on every call; only the Provider wrapping the binding is
+                // cached.
+                return new RecommendationUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getRecommendationRepository());
+            }
+
+            private RecommendationViewModel_AssistedFactory getRecommendationViewModel_AssistedFactory(
+                    ) {
+                return RecommendationViewModel_AssistedFactory_Factory.newInstance(getRecommendationUseCaseProvider());
+            }
+
+            private volatile Provider<RecommendationUseCase> recommendationUseCaseProvider;
+
+            private volatile Provider<RecommendationViewModel_AssistedFactory> recommendationViewModel_AssistedFactoryProvider;
+
+            private Provider<RoomUseCase> getRoomUseCaseProvider() {
+                Object local = roomUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<RoomUseCase>(101);
+                    roomUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<RoomUseCase>) local;
+            }
+
+            private RoomUseCase getRoomUseCase() {
+                return new RoomUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getRoomRepository());
+            }
+
+            private Provider<JoinRoomValidationUseCase> getJoinRoomValidationUseCaseProvider() {
+                Object local = joinRoomValidationUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<JoinRoomValidationUseCase>(102);
+                    joinRoomValidationUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<JoinRoomValidationUseCase>) local;
+            }
+
+            private JoinRoomValidationUseCase getJoinRoomValidationUseCase() {
+                return new JoinRoomValidationUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getJoinRoomValidationRepository());
+            }
+
+            private Provider<JoinRoomUseCase> getJoinRoomUseCaseProvider() {
+                Object local = joinRoomUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<JoinRoomUseCase>(103);
+                    joinRoomUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<JoinRoomUseCase>) local;
+            }
+
+            private JoinRoomUseCase getJoinRoomUseCase() {
+                return new JoinRoomUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getJoinRoomRepository());
+            }
+
+            private RoomViewModel_AssistedFactory getRoomViewModel_AssistedFactory() {
+                // The three providers are passed in a fixed order: room, join validation, then
+                // join. Each comes from its own lazily cached field, so building this factory
+                // creates no use case.
+                return RoomViewModel_AssistedFactory_Factory.newInstance(getRoomUseCaseProvider(), getJoinRoomValidationUseCaseProvider(), getJoinRoomUseCaseProvider());
+            }
+
+            private volatile Provider<RoomUseCase> roomUseCaseProvider;
+
+            private volatile Provider<JoinRoomValidationUseCase> joinRoomValidationUseCaseProvider;
+
+            private volatile Provider<JoinRoomUseCase> joinRoomUseCaseProvider;
+
+            /**
+             * Filled by getRoomViewModel_AssistedFactoryProvider with id 100; the room use cases
+             * it depends on use ids 101 to 103.
+             */
+            private volatile Provider<RoomViewModel_AssistedFactory> roomViewModel_AssistedFactoryProvider;
+
+            private Provider<SendChatMessageUseCase> getSendChatMessageUseCaseProvider(
+                    ) {
+                Object local = sendChatMessageUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SendChatMessageUseCase>(105);
+                    sendChatMessageUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SendChatMessageUseCase>) local;
+            }
+
+            private SendChatMessageUseCase getSendChatMessageUseCase() {
+                // Shares getChatMessagesRepository with SetChatReactionUseCase. Changing that
+                // repository binding affects both sending messages and setting reactions.
+                return new SendChatMessageUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getChatMessagesRepository());
+            }
+
+            private SendMessagesViewModel_AssistedFactory getSendMessagesViewModel_AssistedFactory(
+                    ) {
+                return SendMessagesViewModel_AssistedFactory_Factory.newInstance(getSendChatMessageUseCaseProvider());
+            }
+
+            private volatile Provider<SendChatMessageUseCase> sendChatMessageUseCaseProvider;
+
+            private volatile Provider<SendMessagesViewModel_AssistedFactory> sendMessagesViewModel_AssistedFactoryProvider;
+
+            private Provider<SessionDetailUseCase> getSessionDetailUseCaseProvider(
+                    ) {
+                Object local = sessionDetailUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionDetailUseCase>(107);
+                    sessionDetailUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SessionDetailUseCase>) local;
+            }
+
+            private SessionDetailUseCase getSessionDetailUseCase() {
+                // Returns a new use case on every call, wired to the session detail repository of
+                // the application component.
+                return new SessionDetailUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSessionDetailRepository());
+            }
+
+            private SessionDetailViewModel_AssistedFactory getSessionDetailViewModel_AssistedFactory(
+                    ) {
+                return SessionDetailViewModel_AssistedFactory_Factory.newInstance(getSessionDetailUseCaseProvider());
+            }
+
+            private volatile Provider<SessionDetailUseCase> sessionDetailUseCaseProvider;
+
+            private volatile Provider<SessionDetailViewModel_AssistedFactory> sessionDetailViewModel_AssistedFactoryProvider;
+
+            private Provider<SessionFilterUseCase> getSessionFilterUseCaseProvider() {
+                Object local = sessionFilterUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionFilterUseCase>(109);
+                    sessionFilterUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SessionFilterUseCase>) local;
+            }
+
+            private SessionFilterUseCase getSessionFilterUseCase() {
+                // Filter data comes from its own repository, separate from the session list
+                // repository used by SessionUseCase.
+                return new SessionFilterUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSessionFilterRepository());
+            }
+
+            private SessionFilterViewModel_AssistedFactory getSessionFilterViewModel_AssistedFactory(
+                    ) {
+                return SessionFilterViewModel_AssistedFactory_Factory.newInstance(getSessionFilterUseCaseProvider());
+            }
+
+            private volatile Provider<SessionFilterUseCase> sessionFilterUseCaseProvider;
+
+            private volatile Provider<SessionFilterViewModel_AssistedFactory> sessionFilterViewModel_AssistedFactoryProvider;
+
+            private Provider<SessionUseCase> getSessionUseCaseProvider() {
+                Object local = sessionUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionUseCase>(111);
+                    sessionUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SessionUseCase>) local;
+            }
+
+            /**
+             * Although declared among the methods, this is an ordinary cache field. Java field
+             * order has no effect on initialisation here, since the field starts null either way.
+             */
+            private volatile Provider<SessionUseCase> sessionUseCaseProvider;
+
+            private SessionUseCase getSessionUseCase() {
+                // Returns a new use case on every call; getSessionUseCaseProvider caches only the
+                // Provider for id 111.
+                return new SessionUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSessionRepository());
+            }
+
+            private volatile Provider<SessionViewModel_AssistedFactory> sessionViewModel_AssistedFactoryProvider;
+
+            private SessionViewModel_AssistedFactory getSessionViewModel_AssistedFactory(
+                    ) {
+                return SessionViewModel_AssistedFactory_Factory.newInstance(getSessionUseCaseProvider());
+            }
+
+            private Provider<SetChatReactionUseCase> getSetChatReactionUseCaseProvider(
+                    ) {
+                Object local = setChatReactionUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SetChatReactionUseCase>(113);
+                    setChatReactionUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SetChatReactionUseCase>) local;
+            }
+
+            private SetChatReactionUseCase getSetChatReactionUseCase() {
+                // Uses the same chat messages repository as SendChatMessageUseCase; each call
+                // still returns a new use case.
+                return new SetChatReactionUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getChatMessagesRepository());
+            }
+
+            private SetReactionViewModel_AssistedFactory getSetReactionViewModel_AssistedFactory(
+                    ) {
+                return SetReactionViewModel_AssistedFactory_Factory.newInstance(getSetChatReactionUseCaseProvider());
+            }
+
+            private volatile Provider<SetChatReactionUseCase> setChatReactionUseCaseProvider;
+
+            private volatile Provider<SetReactionViewModel_AssistedFactory> setReactionViewModel_AssistedFactoryProvider;
+
+            private Provider<SignedUrlUseCase> getSignedUrlUseCaseProvider() {
+                Object local = signedUrlUseCaseProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SignedUrlUseCase>(115);
+                    signedUrlUseCaseProvider = ((Provider) (local));
+                }
+                return (Provider<SignedUrlUseCase>) local;
+            }
+
+            private SignedUrlUseCase getSignedUrlUseCase() {
+                // Returns a new use case on every call, wired to the signed URL repository of the
+                // application component.
+                return new SignedUrlUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSignedUrlRepository());
+            }
+
+            private SignedUrlViewModel_AssistedFactory getSignedUrlViewModel_AssistedFactory(
+                    ) {
+                // Each call makes a new factory around the cached use case Provider for id 115.
+                return SignedUrlViewModel_AssistedFactory_Factory.newInstance(getSignedUrlUseCaseProvider());
+            }
+
+            /**
+             * Id 110 must stay distinct from the session use case id 111. Otherwise this getter
+             * and getSessionUseCaseProvider would route to the same binding under different types.
+             */
+            private Provider<SessionViewModel_AssistedFactory> getSessionViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = sessionViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionViewModel_AssistedFactory>(110);
+                    sessionViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<SessionViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Same lazy pattern with id 108; the filter use case behind it uses id 109.
+             */
+            private Provider<SessionFilterViewModel_AssistedFactory> getSessionFilterViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = sessionFilterViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionFilterViewModel_AssistedFactory>(108);
+                    sessionFilterViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<SessionFilterViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 106 selects the session detail factory binding; its use case uses id 107.
+             */
+            private Provider<SessionDetailViewModel_AssistedFactory> getSessionDetailViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = sessionDetailViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SessionDetailViewModel_AssistedFactory>(106);
+                    sessionDetailViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<SessionDetailViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 104 selects the send messages factory binding; its use case uses id 105.
+             */
+            private Provider<SendMessagesViewModel_AssistedFactory> getSendMessagesViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = sendMessagesViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SendMessagesViewModel_AssistedFactory>(104);
+                    sendMessagesViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<SendMessagesViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 112 selects the reaction factory binding; its use case uses id 113.
+             */
+            private Provider<SetReactionViewModel_AssistedFactory> getSetReactionViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = setReactionViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<SetReactionViewModel_AssistedFactory>(112);
+                    setReactionViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<SetReactionViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 100 is the room factory binding. It depends on three use case providers, ids 101
+             * to 103.
+             */
+            private Provider<RoomViewModel_AssistedFactory> getRoomViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = roomViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<RoomViewModel_AssistedFactory>(100);
+                    roomViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<RoomViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 98 is the recommendation factory binding; its use case uses id 99.
+             */
+            private Provider<RecommendationViewModel_AssistedFactory> getRecommendationViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = recommendationViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<RecommendationViewModel_AssistedFactory>(98);
+                    recommendationViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<RecommendationViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 95 is the profile setting factory binding. It depends on ids 96 and 97.
+             */
+            private Provider<ProfileSettingViewModel_AssistedFactory> getProfileSettingViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = profileSettingViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<ProfileSettingViewModel_AssistedFactory>(95);
+                    profileSettingViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<ProfileSettingViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Id 93 is the lowest id used in this class.
+             */
+            private Provider<ProfileSectionsViewModel_AssistedFactory> getProfileSectionsViewModel_AssistedFactoryProvider(
+                    ) {
+                Object local = profileSectionsViewModel_AssistedFactoryProvider;
+                if (local == null) {
+                    local = new SwitchingProvider<ProfileSectionsViewModel_AssistedFactory>(93);
+                    profileSectionsViewModel_AssistedFactoryProvider = ((Provider) (local));
+                }
+                return (Provider<ProfileSectionsViewModel_AssistedFactory>) local;
+            }
+
+            /**
+             * Filled by getSignedUrlUseCaseProvider with id 115, the highest id used in this
+             * class.
+             */
+            private volatile Provider<SignedUrlUseCase> signedUrlUseCaseProvider;
+
+      /**
+       * A new UserMeetingUseCase is built on every call. Unlike the use cases below, it has no
+       * cached provider field.
+       */
+      private UserMeetingUseCase getUserMeetingUseCase() {
+        return new UserMeetingUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUserMeetingRepository());
+      }
+
+      private Provider<SignedUrlViewModel_AssistedFactory> getSignedUrlViewModel_AssistedFactoryProvider(
+          ) {
+        // The volatile field is read once into a local, so the null check and the return use the
+        // same value.
+        Provider<SignedUrlViewModel_AssistedFactory> result = signedUrlViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          // Each getter has its own id, and no two are the same. The ids are 114 and 116 to 134,
+          // and each view-model factory's id is one below the id of the use case it draws on: 117
+          // for the speaker factory, 118 for SpeakerUseCase.
+          result = new SwitchingProvider<>(114);
+          signedUrlViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * This passes the socket repository provider itself, not a repository, so nothing is taken
+       * from that provider here.
+       */
+      private SocketViewModel_AssistedFactory getSocketViewModel_AssistedFactory() {
+        return SocketViewModel_AssistedFactory_Factory.newInstance(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSocketRepositoryProvider());
+      }
+
+      /**
+       * Same lazy pattern as above, with id 116.
+       */
+      private Provider<SocketViewModel_AssistedFactory> getSocketViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SocketViewModel_AssistedFactory> result = socketViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(116);
+          socketViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * No instance is kept here. Every call builds another SpeakerUseCase over the application
+       * component's speaker repository.
+       */
+      private SpeakerUseCase getSpeakerUseCase() {
+        return new SpeakerUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSpeakerRepository());
+      }
+
+      /**
+       * Id 118, which is one above the speaker view-model factory that uses it.
+       */
+      private Provider<SpeakerUseCase> getSpeakerUseCaseProvider() {
+        Provider<SpeakerUseCase> result = speakerUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(118);
+          speakerUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * The factory gets the use-case provider rather than a use case, so creating the factory
+       * builds no SpeakerUseCase.
+       */
+      private SpeakerViewModel_AssistedFactory getSpeakerViewModel_AssistedFactory() {
+        return SpeakerViewModel_AssistedFactory_Factory.newInstance(getSpeakerUseCaseProvider());
+      }
+
+      /**
+       * Id 117.
+       */
+      private Provider<SpeakerViewModel_AssistedFactory> getSpeakerViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SpeakerViewModel_AssistedFactory> result = speakerViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(117);
+          speakerViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * Builds a new SponsorAdAnalyticsUseCase on every call.
+       */
+      private SponsorAdAnalyticsUseCase getSponsorAdAnalyticsUseCase() {
+        return new SponsorAdAnalyticsUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSponsorAdAnalyticsRepository());
+      }
+
+      /**
+       * Id 120, paired with factory id 119.
+       */
+      private Provider<SponsorAdAnalyticsUseCase> getSponsorAdAnalyticsUseCaseProvider() {
+        Provider<SponsorAdAnalyticsUseCase> result = sponsorAdAnalyticsUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(120);
+          sponsorAdAnalyticsUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private SponsorAdAnalyticsViewModel_AssistedFactory getSponsorAdAnalyticsViewModel_AssistedFactory(
+          ) {
+        // Only the provider is passed, so no use case is built here.
+        return SponsorAdAnalyticsViewModel_AssistedFactory_Factory.newInstance(getSponsorAdAnalyticsUseCaseProvider());
+      }
+
+      /**
+       * Id 119.
+       */
+      private Provider<SponsorAdAnalyticsViewModel_AssistedFactory> getSponsorAdAnalyticsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SponsorAdAnalyticsViewModel_AssistedFactory> result = sponsorAdAnalyticsViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(119);
+          sponsorAdAnalyticsViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * Builds a new StateCallUseCase on every call.
+       */
+      private StateCallUseCase getStateCallUseCase() {
+        return new StateCallUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getStateCallRepository());
+      }
+
+      /**
+       * Id 122, paired with factory id 121.
+       */
+      private Provider<StateCallUseCase> getStateCallUseCaseProvider() {
+        Provider<StateCallUseCase> result = stateCallUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(122);
+          stateCallUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private StateCallViewModel_AssistedFactory getStateCallViewModel_AssistedFactory() {
+        // Only the provider is passed, so no use case is built here.
+        return StateCallViewModel_AssistedFactory_Factory.newInstance(getStateCallUseCaseProvider());
+      }
+
+      /**
+       * Id 121.
+       */
+      private Provider<StateCallViewModel_AssistedFactory> getStateCallViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<StateCallViewModel_AssistedFactory> result = stateCallViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(121);
+          stateCallViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private SubmitQnAAnswerUseCase getSubmitQnAAnswerUseCase() {
+        // The use case's name is singular but its repository getter's is plural. Each call makes a
+        // new instance.
+        return new SubmitQnAAnswerUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSubmitQnAAnswersRepository());
+      }
+
+      /**
+       * Id 124, paired with factory id 123.
+       */
+      private Provider<SubmitQnAAnswerUseCase> getSubmitQnAAnswerUseCaseProvider() {
+        Provider<SubmitQnAAnswerUseCase> result = submitQnAAnswerUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(124);
+          submitQnAAnswerUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private SubmitQnAAnswersViewModel_AssistedFactory getSubmitQnAAnswersViewModel_AssistedFactory(
+          ) {
+        // Only the provider is passed, so no use case is built here.
+        return SubmitQnAAnswersViewModel_AssistedFactory_Factory.newInstance(getSubmitQnAAnswerUseCaseProvider());
+      }
+
+      /**
+       * Id 123.
+       */
+      private Provider<SubmitQnAAnswersViewModel_AssistedFactory> getSubmitQnAAnswersViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SubmitQnAAnswersViewModel_AssistedFactory> result = submitQnAAnswersViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(123);
+          submitQnAAnswersViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private SubmitVotePollUseCase getSubmitVotePollUseCase() {
+        // SubmitVotePollUseCase is built over the poll-call repository. Each call makes a new
+        // instance.
+        return new SubmitVotePollUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSubmitPollCallRepository());
+      }
+
+      /**
+       * Id 126, paired with factory id 125.
+       */
+      private Provider<SubmitVotePollUseCase> getSubmitVotePollUseCaseProvider() {
+        Provider<SubmitVotePollUseCase> result = submitVotePollUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(126);
+          submitVotePollUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private SubmitVotePollViewModel_AssistedFactory getSubmitVotePollViewModel_AssistedFactory(
+          ) {
+        // Only the provider is passed, so no use case is built here.
+        return SubmitVotePollViewModel_AssistedFactory_Factory.newInstance(getSubmitVotePollUseCaseProvider());
+      }
+
+      /**
+       * Id 125.
+       */
+      private Provider<SubmitVotePollViewModel_AssistedFactory> getSubmitVotePollViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SubmitVotePollViewModel_AssistedFactory> result = submitVotePollViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(125);
+          submitVotePollViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      /**
+       * Builds a new SurveyQuestionsUseCase on every call.
+       */
+      private SurveyQuestionsUseCase getSurveyQuestionsUseCase() {
+        return new SurveyQuestionsUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSurveyQuestionsRepository());
+      }
+
+      /**
+       * Id 128, paired with factory id 127.
+       */
+      private Provider<SurveyQuestionsUseCase> getSurveyQuestionsUseCaseProvider() {
+        Provider<SurveyQuestionsUseCase> result = surveyQuestionsUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(128);
+          surveyQuestionsUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private SurveyQuestionsViewModel_AssistedFactory getSurveyQuestionsViewModel_AssistedFactory(
+          ) {
+        // Only the provider is passed, so no use case is built here.
+        return SurveyQuestionsViewModel_AssistedFactory_Factory.newInstance(getSurveyQuestionsUseCaseProvider());
+      }
+
+      /**
+       * Id 127.
+       */
+      private Provider<SurveyQuestionsViewModel_AssistedFactory> getSurveyQuestionsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SurveyQuestionsViewModel_AssistedFactory> result = surveyQuestionsViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(127);
+          surveyQuestionsViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private GeneralSurveyUseCase getGeneralSurveyUseCase() {
+        // GeneralSurveyUseCase is built over the survey repository and is what
+        // SurveyViewModel_AssistedFactory draws on. Its name does not match that factory's.
+        return new GeneralSurveyUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getSurveyRepository());
+      }
+
+      /**
+       * Id 130, paired with the survey factory id 129.
+       */
+      private Provider<GeneralSurveyUseCase> getGeneralSurveyUseCaseProvider() {
+        Provider<GeneralSurveyUseCase> result = generalSurveyUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(130);
+          generalSurveyUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private SurveyViewModel_AssistedFactory getSurveyViewModel_AssistedFactory() {
+        // This takes the GeneralSurveyUseCase provider. There is no separate SurveyUseCase.
+        return SurveyViewModel_AssistedFactory_Factory.newInstance(getGeneralSurveyUseCaseProvider());
+      }
+
+      /**
+       * Id 129.
+       */
+      private Provider<SurveyViewModel_AssistedFactory> getSurveyViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SurveyViewModel_AssistedFactory> result = surveyViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(129);
+          surveyViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private UserInteractionUseCase getUserInteractionUseCase() {
+        // Builds a new UserInteractionUseCase on every call.
+        return new UserInteractionUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUserInteractionRepository());
+      }
+
+      /**
+       * Id 132, paired with factory id 131.
+       */
+      private Provider<UserInteractionUseCase> getUserInteractionUseCaseProvider() {
+        Provider<UserInteractionUseCase> result = userInteractionUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(132);
+          userInteractionUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private UserInteractionViewModel_AssistedFactory getUserInteractionViewModel_AssistedFactory(
+          ) {
+        // Only the provider is passed, so no use case is built here.
+        return UserInteractionViewModel_AssistedFactory_Factory.newInstance(getUserInteractionUseCaseProvider());
+      }
+
+      /**
+       * Id 131.
+       */
+      private Provider<UserInteractionViewModel_AssistedFactory> getUserInteractionViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UserInteractionViewModel_AssistedFactory> result = userInteractionViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(131);
+          userInteractionViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private UserLanguageUseCase getUserLanguageUseCase() {
+        // Builds a new UserLanguageUseCase on every call.
+        return new UserLanguageUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUserLanguageRepository());
+      }
+
+      /**
+       * Id 134, the highest in this class, paired with factory id 133.
+       */
+      private Provider<UserLanguageUseCase> getUserLanguageUseCaseProvider() {
+        Provider<UserLanguageUseCase> result = userLanguageUseCaseProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(134);
+          userLanguageUseCaseProvider = result;
+        }
+        return result;
+      }
+
+      private UserLanguageViewModel_AssistedFactory getUserLanguageViewModel_AssistedFactory() {
+        // Only the provider is passed, so no use case is built here.
+        return UserLanguageViewModel_AssistedFactory_Factory.newInstance(getUserLanguageUseCaseProvider());
+      }
+
+      /**
+       * Id 133.
+       */
+      private Provider<UserLanguageViewModel_AssistedFactory> getUserLanguageViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UserLanguageViewModel_AssistedFactory> result = userLanguageViewModel_AssistedFactoryProvider;
+        if (result == null) {
+          result = new SwitchingProvider<>(133);
+          userLanguageViewModel_AssistedFactoryProvider = result;
+        }
+        return result;
+      }
+
+      private Provider<UserMeetingUseCase> getUserMeetingUseCaseProvider(
+          ) {
+        // The field is read once into a local, so the fast path costs one volatile read and the
+        // value cannot change between the null check and the return. There is no lock. Two threads
+        // that both see null each create their own SwitchingProvider and each get their own, and
+        // the last write stays in the field. Every lazy provider getter in this class follows this
+        // pattern.
+        Provider<UserMeetingUseCase> local = this.userMeetingUseCaseProvider;
+        if (local == null) {
+          // Each lazy field here is given a different number, from 135 to 144. Each
+          // assisted-factory provider takes the number one below the provider of the use case it
+          // wraps, for example 135 here versus 136.
+          local = new SwitchingProvider<>(136);
+          this.userMeetingUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private UserMeetingViewModel_AssistedFactory getUserMeetingViewModel_AssistedFactory(
+          ) {
+        // The factory receives the use-case provider, not a use case, so no UserMeetingUseCase is
+        // built until the factory asks the provider for one.
+        return UserMeetingViewModel_AssistedFactory_Factory.newInstance(getUserMeetingUseCaseProvider());
+      }
+
+      private Provider<UserMeetingViewModel_AssistedFactory> getUserMeetingViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UserMeetingViewModel_AssistedFactory> local = this.userMeetingViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(135);
+          this.userMeetingViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private UserTimeZoneUseCase getUserTimeZoneUseCase(
+          ) {
+        // This use case is not cached. Every call builds a new UserTimeZoneUseCase around the
+        // repository from the application component, reached through the qualified outer this.
+        return new UserTimeZoneUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUserTimeZoneRepository());
+      }
+
+      private Provider<UserTimeZoneUseCase> getUserTimeZoneUseCaseProvider(
+          ) {
+        Provider<UserTimeZoneUseCase> local = this.userTimeZoneUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(138);
+          this.userTimeZoneUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private UserTimeZoneViewModel_AssistedFactory getUserTimeZoneViewModel_AssistedFactory(
+          ) {
+        // This receives the lazily created provider from getUserTimeZoneUseCaseProvider(), not the
+        // uncached getUserTimeZoneUseCase() above.
+        return UserTimeZoneViewModel_AssistedFactory_Factory.newInstance(getUserTimeZoneUseCaseProvider());
+      }
+
+      private Provider<UserTimeZoneViewModel_AssistedFactory> getUserTimeZoneViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UserTimeZoneViewModel_AssistedFactory> local = this.userTimeZoneViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(137);
+          this.userTimeZoneViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private UserModuleUseCase getUserModuleUseCase(
+          ) {
+        // This use case is not cached. Every call builds a new UserModuleUseCase around the
+        // application component's user repository.
+        return new UserModuleUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUserRepository());
+      }
+
+      private Provider<UserModuleUseCase> getUserModuleUseCaseProvider(
+          ) {
+        Provider<UserModuleUseCase> local = this.userModuleUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(140);
+          this.userModuleUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private UserViewModel_AssistedFactory getUserViewModel_AssistedFactory(
+          ) {
+        return UserViewModel_AssistedFactory_Factory.newInstance(getUserModuleUseCaseProvider());
+      }
+
+      private Provider<UserViewModel_AssistedFactory> getUserViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UserViewModel_AssistedFactory> local = this.userViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(139);
+          this.userViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private UsersUseCase getUsersUseCase(
+          ) {
+        // This use case is not cached. Every call builds a new UsersUseCase around the application
+        // component's users repository.
+        return new UsersUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getUsersRepository());
+      }
+
+      private Provider<UsersUseCase> getUsersUseCaseProvider(
+          ) {
+        Provider<UsersUseCase> local = this.usersUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(142);
+          this.usersUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private UsersViewModel_AssistedFactory getUsersViewModel_AssistedFactory(
+          ) {
+        return UsersViewModel_AssistedFactory_Factory.newInstance(getUsersUseCaseProvider());
+      }
+
+      private Provider<UsersViewModel_AssistedFactory> getUsersViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<UsersViewModel_AssistedFactory> local = this.usersViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(141);
+          this.usersViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private WelcomeVideoUseCase getWelcomeVideoUseCase(
+          ) {
+        // This use case is not cached. Every call builds a new WelcomeVideoUseCase around the
+        // application component's welcome-video repository.
+        return new WelcomeVideoUseCase(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.getWelcomeVideoRepository());
+      }
+
+      private Provider<WelcomeVideoUseCase> getWelcomeVideoUseCaseProvider(
+          ) {
+        Provider<WelcomeVideoUseCase> local = this.welcomeVideoUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(144);
+          this.welcomeVideoUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private WelcomeVideoViewModel_AssistedFactory getWelcomeVideoViewModel_AssistedFactory(
+          ) {
+        return WelcomeVideoViewModel_AssistedFactory_Factory.newInstance(getWelcomeVideoUseCaseProvider());
+      }
+
+      private Provider<WelcomeVideoViewModel_AssistedFactory> getWelcomeVideoViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<WelcomeVideoViewModel_AssistedFactory> local = this.welcomeVideoViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(143);
+          this.welcomeVideoViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      // Maps each view-model class name to the provider of its assisted factory.
+      @SuppressWarnings("unchecked")
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getMapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        // The expected size 71 equals the number of put calls in this chain. Adding one more entry
+        // still works, because the builder only grows. build() throws IllegalArgumentException if
+        // a key is put twice, so each class name may appear only once. The raw (Provider) casts
+        // are needed because Java generics are invariant: a Provider of one concrete assisted
+        // factory is not a Provider of ViewModelAssistedFactory<? extends ViewModel>. That is also
+        // why the unchecked warning is suppressed. A new map is built on every call. Its values
+        // come from the cached provider getters, so after the first call each key maps to the same
+        // provider object every time.
+        return ImmutableMap.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>builderWithExpectedSize(71).put("com.torritra.viewmodels.exhibitor.ActionPollViewModel", (Provider) getActionPollViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.analytics.AnalyticsViewModel", (Provider) getAnalyticsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.AttendeeViewModel", (Provider) getAttendeeViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.BookmarksListViewModel", (Provider) getBookmarksListViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.BriefcaseDownloadViewModel", (Provider) getBriefcaseDownloadViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.BriefcaseFilesViewModel", (Provider) getBriefcaseFilesViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.BriefcaseNoteViewModel", (Provider) getBriefcaseNoteViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.ChatMessagesViewModel", (Provider) getChatMessagesViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.ChatUsersViewModel", (Provider) getChatUsersViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.contest.ContestOptionsViewModel", (Provider) getContestOptionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.contest.ContestViewModel", (Provider) getContestViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.contest.CreateContestViewModel", (Provider) getCreateContestViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.CreatePollViewModel", (Provider) getCreatePollViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel", (Provider) getCreateQnAQuestionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.DeleteChatViewModel", (Provider) getDeleteChatViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel", (Provider) getDeleteQnAQuestionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.eventbanner.EventBannerViewModel", (Provider) getEventBannerViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.event_list.EventListViewModel", (Provider) getEventListViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel", (Provider) getExhibitorAddBookMarkViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorCategoryListViewModel", (Provider) getExhibitorCategoryListViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitorcentral.ExhibitorCentralViewModel", (Provider) getExhibitorCentralViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorListViewModel", (Provider) getExhibitorListViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorProfileViewModel", (Provider) getExhibitorProfileViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorRatingViewModel", (Provider) getExhibitorRatingViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel", (Provider) getExhibitorRemoveBookMarkViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorTagListViewModel", (Provider) getExhibitorTagListViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel", (Provider) getExhibitorTeamMemberViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.feed.FeedPostViewModel", (Provider) getFeedPostViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.feed.FeedViewModel", (Provider) getFeedViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.FilesActionViewModel", (Provider) getFilesActionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.GetPollViewModel", (Provider) getGetPollViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel", (Provider) getGetQnAQuestionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.GetQnAVoteViewModel", (Provider) getGetQnAVoteViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.GroupChatViewModel", (Provider) getGroupChatViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.leaderboard.LeaderBoardPointViewModel", (Provider) getLeaderBoardPointViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.leaderboard.LeaderBoardViewModel", (Provider) getLeaderBoardViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.navigation.LiveStatusViewModel", (Provider) getLiveStatusViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.lounge.LoungeViewModel", (Provider) getLoungeViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.meeting.MeetingInteractionViewModel", (Provider) getMeetingInteractionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.meeting.MeetingJoinViewModel", (Provider) getMeetingJoinViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.meeting.MeetingsViewModel", (Provider) getMeetingsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.mysession.MySessionViewModel", (Provider) getMySessionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.navigation.NavigationCallViewModel", (Provider) getNavigationCallViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.notification.NotificationMarkReadViewModel", (Provider) getNotificationMarkReadViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.notification.NotificationViewModel", (Provider) getNotificationViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.people.PeopleFilterViewModel", (Provider) getPeopleFilterViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.profile.ProfileSectionsViewModel", (Provider) getProfileSectionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.user.ProfileSettingViewModel", (Provider) getProfileSettingViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.people.RecommendationViewModel", (Provider) getRecommendationViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.room.RoomViewModel", (Provider) getRoomViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.SendMessagesViewModel", (Provider) getSendMessagesViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.session.SessionDetailViewModel", (Provider) getSessionDetailViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.session.SessionFilterViewModel", (Provider) getSessionFilterViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.session.SessionViewModel", (Provider) getSessionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.SetReactionViewModel", (Provider) getSetReactionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.image.SignedUrlViewModel", (Provider) getSignedUrlViewModel_AssistedFactoryProvider()).put("com.torritra.socket.SocketViewModel", (Provider) getSocketViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.speaker.SpeakerViewModel", (Provider) getSpeakerViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.sponsorAd.SponsorAdAnalyticsViewModel", (Provider) getSponsorAdAnalyticsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.statecall.StateCallViewModel", (Provider) getStateCallViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel", (Provider) getSubmitQnAAnswersViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.exhibitor.SubmitVotePollViewModel", (Provider) getSubmitVotePollViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.survey.SurveyQuestionsViewModel", (Provider) getSurveyQuestionsViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.survey.SurveyViewModel", (Provider) getSurveyViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.userinteraction.UserInteractionViewModel", (Provider) getUserInteractionViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.user.UserLanguageViewModel", (Provider) getUserLanguageViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.usermeeting.UserMeetingViewModel", (Provider) getUserMeetingViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.user.UserTimeZoneViewModel", (Provider) getUserTimeZoneViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.user.UserViewModel", (Provider) getUserViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.chat.UsersViewModel", (Provider) getUsersViewModel_AssistedFactoryProvider()).put("com.torritra.viewmodels.welcomevideo.WelcomeVideoViewModel", (Provider) getWelcomeVideoViewModel_AssistedFactoryProvider()).build();
+      }
+
+      @Override
+      public void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity) {
+      }
+
+      @Override
+      public void injectContestNavigationActivity(ContestNavigationActivity contestNavigationActivity) {
+      }
+
+      @Override
+      public void injectEventListActivity(EventListActivity eventListActivity) {
+      }
+
+      @Override
+      public void injectExhibitorCentralActivity(
+          ExhibitorCentralActivity exhibitorCentralActivity) {
+      }
+
+      @Override
+      public void injectFeedCreateActivity(FeedCreateActivity feedCreateActivity) {
+      }
+
+      @Override
+      public void injectFeedDetailActivity(FeedDetailActivity feedDetailActivity) {
+      }
+
+      @Override
+      public void injectGeneralSurveyActivity(GeneralSurveyActivity generalSurveyActivity) {
+      }
+
+      @Override
+      public void injectLeadearboardPointsRewardActivity(
+          LeadearboardPointsRewardActivity leadearboardPointsRewardActivity) {
+      }
+
+      @Override
+      public void injectLoginActivity(LoginActivity loginActivity) {
+      }
+
+      @Override
+      public void injectLoginWithCodeActivity(LoginWithCodeActivity loginWithCodeActivity) {
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity mainActivity) {
+      }
+
+      @Override
+      public void injectMessageListActivity(MessageListActivity messageListActivity) {
+      }
+
+      @Override
+      public void injectNewChatActivity(NewChatActivity newChatActivity) {
+      }
+
+      @Override
+      public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+      }
+
+      @Override
+      public void injectProfileActivity(ProfileActivity profileActivity) {
+      }
+
+      @Override
+      public void injectProfileSectionsActivity(ProfileSectionsActivity profileSectionsActivity) {
+      }
+
+      @Override
+      public void injectScanLeadActivity(ScanLeadActivity scanLeadActivity) {
+      }
+
+      @Override
+      public void injectSearchActivity(SearchActivity searchActivity) {
+      }
+
+      @Override
+      public void injectSessionDetailActivity(SessionDetailActivity sessionDetailActivity) {
+      }
+
+      @Override
+      public void injectSetPasswordActivity(SetPasswordActivity setPasswordActivity) {
+      }
+
+      @Override
+      public void injectSignUpActivity(SignUpActivity signUpActivity) {
+      }
+
+      @Override
+      public void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
+      }
+
+      @Override
+      public void injectSurveyQuestionActivity(SurveyQuestionActivity surveyQuestionActivity) {
+      }
+
+      @Override
+      public void injectVideoCallActivity(VideoCallActivity videoCallActivity) {
+      }
+
+      @Override
+      public void injectViewAllNavigationActivity(
+          ViewAllNavigationActivity viewAllNavigationActivity) {
+      }
+
+      /**
+       * Always returns a set with exactly one factory. Guava's ImmutableSet.of throws
+       * NullPointerException on a null element, so getProvideFactory must never return null. A new
+       * set, and a new call to getProvideFactory, happens on every invocation, and nothing here
+       * caches either.
+       */
+      @Override
+      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+        return ImmutableSet.<ViewModelProvider.Factory>of(getProvideFactory());
+      }
+
+      /**
+       * Returns a fresh builder on each call, so state set on one fragment builder never carries
+       * over to another.
+       */
+      @Override
+      public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder();
+      }
+
+      /**
+       * Returns a fresh builder on each call. Each view gets its own builder and its own required
+       * view.
+       */
+      @Override
+      public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder();
+      }
+
+      /**
+       * Combines three inputs: this component's activity, the Application taken from
+       * applicationContextModule, and the map of view-model assisted factories. A new factory is
+       * requested on every call.
+       */
+      private ViewModelProvider.Factory getProvideFactory() {
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+      }
+
+      /**
+       * The fragment is required. Setting it twice keeps only the last value, since the field is
+       * simply overwritten.
+       */
+      private final class FragmentCBuilder implements TorritraApplicationClass_HiltComponents.FragmentC.Builder {
+        private Fragment fragment;
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        @Override
+        public TorritraApplicationClass_HiltComponents.FragmentC build() {
+          // Throws when fragment(...) was never called. A FragmentCImpl therefore always holds a
+          // non-null Fragment, which getProvideFactory() relies on.
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+          return new FragmentCImpl(fragment);
+        }
+      }
+
+      /**
+       * Per-fragment component. It keeps the fragment so the view-model factory can be tied to
+       * that fragment's lifecycle.
+       */
+      private final class FragmentCImpl extends TorritraApplicationClass_HiltComponents.FragmentC {
+        private final Fragment fragment;
+
+        /**
+         * Stores the reference as given. The builder has already rejected null, so no check is
+         * repeated.
+         */
+        private FragmentCImpl(Fragment fragmentParam) {
+          this.fragment = fragmentParam;
+        }
+
+        /**
+         * Called for the fragment's view-model setup. The set comes from getProvideFactory() on
+         * every call, so two calls never return a cached set.
+         */
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+          // Always a one-element immutable set. Callers cannot add or remove factories through it,
+          // and a second entry would have to be added at this point.
+          return ImmutableSet.<ViewModelProvider.Factory>of(getProvideFactory());
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+          // A new view-level builder each time. Views under one fragment never share a builder.
+          return new ViewWithFragmentCBuilder();
+        }
+
+        /**
+         * Nothing is cached here. Each call produces the factory again from the current fragment
+         * and the enclosing components.
+         */
+        private ViewModelProvider.Factory getProvideFactory() {
+          // The factory is built from three scopes at once: this fragment, the Application from
+          // the root component's context module, and the view-model factory map owned by the
+          // enclosing activity component. Every fragment under one activity therefore draws on the
+          // same map.
+          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment,
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerTorritraApplicationClass_HiltComponents_ApplicationC.this.applicationContextModule),
+              ActivityCImpl.this.getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+        }
+
+        /**
+         * The view is required, and null is rejected in view(...) and again in build() if the
+         * setter was skipped.
+         */
+        private final class ViewWithFragmentCBuilder implements TorritraApplicationClass_HiltComponents.ViewWithFragmentC.Builder {
+          private View view;
+
+          @Override
+          public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+          }
+
+          @Override
+          public TorritraApplicationClass_HiltComponents.ViewWithFragmentC build() {
+            // Throws when view(...) was never called, so a view-level component is only ever
+            // created for a supplied View.
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(view);
+          }
+        }
+
+        /**
+         * Innermost level. Being an inner class of FragmentCImpl, it can only exist beneath a
+         * fragment component.
+         */
+        private final class ViewWithFragmentCImpl extends TorritraApplicationClass_HiltComponents.ViewWithFragmentC {
+          private ViewWithFragmentCImpl(View viewParam) {
+          }
+        }
+
+        /**
+         * The inject methods from here down leave the fragment untouched. Each empty body only
+         * fulfils the component interface for that fragment type. Passing any of these fragments
+         * in is harmless but sets no fields.
+         */
+        @Override
+        public void injectAddNotesBottomSheetFragment(
+            AddNotesBottomSheetFragment addNotesBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectAttendeeReportOptionsBottomSheetFragment(
+            AttendeeReportOptionsBottomSheetFragment attendeeReportOptionsBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectBookMarksBoothTabFragment(
+            BookMarksBoothTabFragment bookMarksBoothTabFragment) {
+        }
+
+        @Override
+        public void injectBookMarksSpeakerDelegateTabFragment(
+            BookMarksSpeakerDelegateTabFragment bookMarksSpeakerDelegateTabFragment) {
+        }
+
+        @Override
+        public void injectBookmarksFragment(BookmarksFragment bookmarksFragment) {
+        }
+
+        @Override
+        public void injectBriefcaseFragment(BriefcaseFragment briefcaseFragment) {
+        }
+
+        @Override
+        public void injectChatConversationFragment(
+            ChatConversationFragment chatConversationFragment) {
+        }
+
+        @Override
+        public void injectContestDetailFragment(ContestDetailFragment contestDetailFragment) {
+        }
+
+        @Override
+        public void injectContestFragment(ContestFragment contestFragment) {
+        }
+
+        @Override
+        public void injectContestViewPagerFragment(
+            ContestViewPagerFragment contestViewPagerFragment) {
+        }
+
+        @Override
+        public void injectDelegateFragment(DelegateFragment delegateFragment) {
+        }
+
+        @Override
+        public void injectDelegateProfileBottomSheetFragment(
+            DelegateProfileBottomSheetFragment delegateProfileBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectEditCoverImageBottomSheet(
+            EditCoverImageBottomSheet editCoverImageBottomSheet) {
+        }
+
+        @Override
+        public void injectEditProfileFragment(EditProfileFragment editProfileFragment) {
+        }
+
+        @Override
+        public void injectEventFeedsFragment(EventFeedsFragment eventFeedsFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralAddProductFragment(
+            ExhibitorCentralAddProductFragment exhibitorCentralAddProductFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralAddVideoFragment(
+            ExhibitorCentralAddVideoFragment exhibitorCentralAddVideoFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralAnalyticsFragment(
+            ExhibitorCentralAnalyticsFragment exhibitorCentralAnalyticsFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralBannerFragment(
+            ExhibitorCentralBannerFragment exhibitorCentralBannerFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralBroucherFragment(
+            ExhibitorCentralBroucherFragment exhibitorCentralBroucherFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralCTAFragment(
+            ExhibitorCentralCTAFragment exhibitorCentralCTAFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralEditProfileFragment(
+            ExhibitorCentralEditProfileFragment exhibitorCentralEditProfileFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralFragment(
+            ExhibitorCentralFragment exhibitorCentralFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralInformationFragment(
+            ExhibitorCentralInformationFragment exhibitorCentralInformationFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralProductAndServiceFragment(
+            ExhibitorCentralProductAndServiceFragment exhibitorCentralProductAndServiceFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralProductVideosFragment(
+            ExhibitorCentralProductVideosFragment exhibitorCentralProductVideosFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralSocialLinkFragment(
+            ExhibitorCentralSocialLinkFragment exhibitorCentralSocialLinkFragment) {
+        }
+
+        @Override
+        public void injectExhibitorCentralTeamMemberFragment(
+            ExhibitorCentralTeamMemberFragment exhibitorCentralTeamMemberFragment) {
+        }
+
+        @Override
+        public void injectFeedMoreBottomSheetFragment(
+            FeedMoreBottomSheetFragment feedMoreBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectFileAndDocumentsFragment(
+            FileAndDocumentsFragment fileAndDocumentsFragment) {
+        }
+
+        @Override
+        public void injectFilterBottomSheetFragment(
+            FilterBottomSheetFragment filterBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectFullScreenImagePreviewFragment(
+            FullScreenImagePreviewFragment fullScreenImagePreviewFragment) {
+        }
+
+        @Override
+        public void injectHappeningNowViewPagerFragment(
+            HappeningNowViewPagerFragment happeningNowViewPagerFragment) {
+        }
+
+        @Override
+        public void injectInterestedBottomSheetFragment(
+            InterestedBottomSheetFragment interestedBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectInterestsFragment(InterestsFragment interestsFragment) {
+        }
+
+        @Override
+        public void injectLanguageAndTimeZoneFragment(
+            LanguageAndTimeZoneFragment languageAndTimeZoneFragment) {
+        }
+
+        @Override
+        public void injectLeaderboardListFragment(LeaderboardListFragment leaderboardListFragment) {
+        }
+
+        @Override
+        public void injectLikesBottomSheetFragment(
+            LikesBottomSheetFragment likesBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectLookingForFragment(LookingForFragment lookingForFragment) {
+        }
+
+        @Override
+        public void injectLoungeChatFragment(LoungeChatFragment loungeChatFragment) {
+        }
+
+        @Override
+        public void injectLoungeFragment(LoungeFragment loungeFragment) {
+        }
+
+        @Override
+        public void injectLoungeJoinNowBottomSheetFragment(
+            LoungeJoinNowBottomSheetFragment loungeJoinNowBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectMessagesListBottomSheetFragment(
+            MessagesListBottomSheetFragment messagesListBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectMyScheduleMeetingsFragment(
+            MyScheduleMeetingsFragment myScheduleMeetingsFragment) {
+        }
+
+        @Override
+        public void injectMyScheduleSessionFragment(
+            MyScheduleSessionFragment myScheduleSessionFragment) {
+        }
+
+        @Override
+        public void injectNewChatFragment(NewChatFragment newChatFragment) {
+        }
+
+        @Override
+        public void injectNotesFragment(NotesFragment notesFragment) {
+        }
+
+        @Override
+        public void injectNotificationListBottomSheetFragment(
+            NotificationListBottomSheetFragment notificationListBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectPeopleDelegateViewPagerFragment(
+            PeopleDelegateViewPagerFragment peopleDelegateViewPagerFragment) {
+        }
+
+        @Override
+        public void injectPeopleFragment(PeopleFragment peopleFragment) {
+        }
+
+        @Override
+        public void injectPeopleProfileBottomSheetFragment(
+            PeopleProfileBottomSheetFragment peopleProfileBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectPersonalInfoFragment(PersonalInfoFragment personalInfoFragment) {
+        }
+
+        @Override
+        public void injectPostContestFragment(PostContestFragment postContestFragment) {
+        }
+
+        @Override
+        public void injectPostContestListFragment(
+            PostContestListFragment postContestListFragment) {
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment profileFragment) {
+        }
+
+        @Override
+        public void injectReceptionFragment(ReceptionFragment receptionFragment) {
+        }
+
+        @Override
+        public void injectReportOptionsBottomSheetFragment(
+            ReportOptionsBottomSheetFragment reportOptionsBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectRoomJoinNowBottomSheetFragment(
+            RoomJoinNowBottomSheetFragment roomJoinNowBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectRoomLeaveBottomSheetFragment(
+            RoomLeaveBottomSheetFragment roomLeaveBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectRoomParticipantFragment(
+            RoomParticipantFragment roomParticipantFragment) {
+        }
+
+        @Override
+        public void injectRoomsFragment(RoomsFragment roomsFragment) {
+        }
+
+        @Override
+        public void injectScanLeadDelegateProfileBottomSheetFragment(
+            ScanLeadDelegateProfileBottomSheetFragment scanLeadDelegateProfileBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectScheduleMeetingBottomSheetFragment(
+            ScheduleMeetingBottomSheetFragment scheduleMeetingBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectSessionAskQuestionFragment(
+            SessionAskQuestionFragment sessionAskQuestionFragment) {
+        }
+
+        @Override
+        public void injectSessionAskQuestionStatusFragment(
+            SessionAskQuestionStatusFragment sessionAskQuestionStatusFragment) {
+        }
+
+        @Override
+        public void injectSessionAttendeesFragment(
+            SessionAttendeesFragment sessionAttendeesFragment) {
+        }
+
+        @Override
+        public void injectSessionFilterFragment(SessionFilterFragment sessionFilterFragment) {
+        }
+
+        @Override
+        public void injectSessionHappeningNowFragment(
+            SessionHappeningNowFragment sessionHappeningNowFragment) {
+        }
+
+        @Override
+        public void injectSessionListDetailBottomSheetFragment(
+            SessionListDetailBottomSheetFragment sessionListDetailBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectSessionPollFragment(SessionPollFragment sessionPollFragment) {
+        }
+
+        @Override
+        public void injectSessionViewPagerFragment(
+            SessionViewPagerFragment sessionViewPagerFragment) {
+        }
+
+        @Override
+        public void injectSettingsFragment(SettingsFragment settingsFragment) {
+        }
+
+        @Override
+        public void injectSettingsGeneralTabFragment(
+            SettingsGeneralTabFragment settingsGeneralTabFragment) {
+        }
+
+        @Override
+        public void injectSettingsNotificationsTabFragment(
+            SettingsNotificationsTabFragment settingsNotificationsTabFragment) {
+        }
+
+        @Override
+        public void injectSingleDeviceAlertBottomSheetFragment(
+            SingleDeviceAlertBottomSheetFragment singleDeviceAlertBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectSocialLinksFragment(SocialLinksFragment socialLinksFragment) {
+        }
+
+        @Override
+        public void injectTakeANoteBottomSheetFragment(
+            TakeANoteBottomSheetFragment takeANoteBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectTicketInvoicesFragment(TicketInvoicesFragment ticketInvoicesFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothFragment(VirtualBoothFragment virtualBoothFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothUserMeetBottomSheetFragment(
+            VirtualBoothUserMeetBottomSheetFragment virtualBoothUserMeetBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothUserUpVoteBottomSheetFragment(
+            VirtualBoothUserUpVoteBottomSheetFragment virtualBoothUserUpVoteBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothViewMoreBottomSheetFragment(
+            VirtualBoothViewMoreBottomSheetFragment virtualBoothViewMoreBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothViewPagerFragment(
+            VirtualBoothViewPagerFragment virtualBoothViewPagerFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothViewProfileBottomSheetFragment(
+            VirtualBoothViewProfileBottomSheetFragment virtualBoothViewProfileBottomSheetFragment) {
+        }
+
+        @Override
+        public void injectVirtualBoothViewProfileTeamMemberFragment(
+            VirtualBoothViewProfileTeamMemberFragment virtualBoothViewProfileTeamMemberFragment) {
+        }
+      }
+
+      /**
+       * Builder for a view component. view must be set exactly once before build. If it is set
+       * twice, the last value wins.
+       */
+      private final class ViewCBuilder implements TorritraApplicationClass_HiltComponents.ViewC.Builder {
+        private View view;
+
+        /**
+         * A null view is rejected here with NullPointerException, at the point it is passed in
+         * rather than later in build.
+         */
+        @Override
+        public ViewCBuilder view(View viewParam) {
+          // Storing the checked value means build only has to detect "never set", not "set to
+          // null".
+          this.view = Preconditions.checkNotNull(viewParam);
+          return this;
+        }
+
+        /**
+         * Preconditions.checkBuilderRequirement throws IllegalStateException when view was never
+         * set, so build cannot produce a component without a view.
+         */
+        @Override
+        public TorritraApplicationClass_HiltComponents.ViewC build() {
+          Preconditions.checkBuilderRequirement(view, View.class);
+          return new ViewCImpl(view);
+        }
+      }
+
+      private final class ViewCImpl extends TorritraApplicationClass_HiltComponents.ViewC {
+        private ViewCImpl(View view) {
+        }
+      }
+
+      // Returns the binding for this id; ids are split into blocks of 100 handled by get0 and get1.
+      private final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * Position of the binding in the get0 and get1 switch tables. It is fixed for the
+         * provider's lifetime.
+         */
+        private final int id;
+
+        /**
+         * No range check happens here. An unknown id is only reported when get is called, as an
+         * AssertionError carrying the id.
+         */
+        SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        /**
+         * The block index is id / 100. For example, id 117 gives 117 / 100 = 1, so get1 returns
+         * getSpeakerViewModel_AssistedFactory. Java integer division truncates toward zero, so id
+         * -5 gives block 0, and get0 then throws AssertionError(-5) from its default. Any id of
+         * 200 or more hits the default here.
+         */
+        @Override
+        public T get() {
+          // Splitting into blocks keeps each switch to at most 100 cases. A new id of 200 or more
+          // needs both a new getN method and a matching case in this switch.
+          switch (id / 100) {
+            case 0:
+              return get0();
+            case 1:
+              return get1();
+            default:
+              throw new AssertionError(id);
+          }
+        }
+
+        /**
+         * The cast to T is unchecked and erased at runtime. If an id is paired with the wrong
+         * expected type, the ClassCastException surfaces at the caller's use of the value, not
+         * here.
+         */
+        @SuppressWarnings("unchecked")
+        private T get0() {
+          // Covers ids 0 to 99 only. Ids are positional: inserting a binding in the middle shifts
+          // every later id, so each case must move together with the code that creates providers
+          // by id.
+          switch (id) {
+            // Most view-model assisted factories are followed by the use case at the next id. Some
+            // have more than one, for example 28 followed by 29 and 30, and 95 followed by 96 and
+            // 97.
+            case 0:
+            return (T) getActionPollViewModel_AssistedFactory();
+
+            case 1:
+            return (T) getActionPollUseCase();
+
+            case 2:
+            return (T) getAnalyticsViewModel_AssistedFactory();
+
+            case 3:
+            return (T) getAnalyticsUseCase();
+
+            case 4:
+            return (T) getAttendeeViewModel_AssistedFactory();
+
+            case 5:
+            return (T) getAttendeeUseCase();
+
+            case 6:
+            return (T) getBookmarksListViewModel_AssistedFactory();
+
+            case 7:
+            return (T) getBookmarkListUseCase();
+
+            case 8:
+            return (T) getBriefcaseDownloadViewModel_AssistedFactory();
+
+            case 9:
+            return (T) getBriefcaseDownloadUseCase();
+
+            case 10:
+            return (T) getBriefcaseFilesViewModel_AssistedFactory();
+
+            case 11:
+            return (T) getBriefcaseFilesUseCase();
+
+            case 12:
+            return (T) getBriefcaseNoteViewModel_AssistedFactory();
+
+            case 13:
+            return (T) getBriefcaseNoteUseCase();
+
+            case 14:
+            return (T) getChatMessagesViewModel_AssistedFactory();
+
+            case 15:
+            return (T) getChatMessagesUseCase();
+
+            case 16:
+            return (T) getChatUsersViewModel_AssistedFactory();
+
+            case 17:
+            return (T) getChatUsersUseCase();
+
+            case 18:
+            return (T) getContestOptionsViewModel_AssistedFactory();
+
+            case 19:
+            return (T) getContestOptionsUseCase();
+
+            case 20:
+            return (T) getContestViewModel_AssistedFactory();
+
+            case 21:
+            return (T) getContestUseCase();
+
+            case 22:
+            return (T) getCreateContestViewModel_AssistedFactory();
+
+            case 23:
+            return (T) getCreateContestUseCase();
+
+            case 24:
+            return (T) getCreatePollViewModel_AssistedFactory();
+
+            case 25:
+            return (T) getCreatePollUseCase();
+
+            case 26:
+            return (T) getCreateQnAQuestionsViewModel_AssistedFactory();
+
+            case 27:
+            return (T) getCreateQnAQuestionsUseCase();
+
+            case 28:
+            return (T) getDeleteChatViewModel_AssistedFactory();
+
+            case 29:
+            return (T) getDeleteChatUseCase();
+
+            case 30:
+            return (T) getDeleteChatDataUseCase();
+
+            case 31:
+            return (T) getDeleteQnAQuestionsViewModel_AssistedFactory();
+
+            case 32:
+            return (T) getDeleteQnAQuestionsUseCase();
+
+            case 33:
+            return (T) getEventBannerViewModel_AssistedFactory();
+
+            case 34:
+            return (T) getEventBannerUseCase();
+
+            case 35:
+            return (T) getEventListViewModel_AssistedFactory();
+
+            case 36:
+            return (T) getEventListUseCase();
+
+            case 37:
+            return (T) getExhibitorAddBookMarkViewModel_AssistedFactory();
+
+            case 38:
+            return (T) getExhibitorAddBookMarkListUseCase();
+
+            case 39:
+            return (T) getExhibitorCategoryListViewModel_AssistedFactory();
+
+            case 40:
+            return (T) getExhibitorCategoryListUseCase();
+
+            case 41:
+            return (T) getExhibitorCentralViewModel_AssistedFactory();
+
+            case 42:
+            return (T) getExhibitorCentralUseCase();
+
+            case 43:
+            return (T) getExhibitorListViewModel_AssistedFactory();
+
+            case 44:
+            return (T) getExhibitorListUseCase();
+
+            case 45:
+            return (T) getExhibitorProfileViewModel_AssistedFactory();
+
+            case 46:
+            return (T) getExhibitorProfileUseCase();
+
+            case 47:
+            return (T) getExhibitorRatingViewModel_AssistedFactory();
+
+            case 48:
+            return (T) getExhibitorRatingUseCase();
+
+            case 49:
+            return (T) getExhibitorRemoveBookMarkViewModel_AssistedFactory();
+
+            case 50:
+            return (T) getExhibitorRemoveBookMarkListUseCase();
+
+            case 51:
+            return (T) getExhibitorTagListViewModel_AssistedFactory();
+
+            case 52:
+            return (T) getExhibitorTagListUseCase();
+
+            case 53:
+            return (T) getExhibitorTeamMemberViewModel_AssistedFactory();
+
+            case 54:
+            return (T) getExhibitorTeamMemberUseCase();
+
+            case 55:
+            return (T) getFeedPostViewModel_AssistedFactory();
+
+            case 56:
+            return (T) getFeedPostUseCase();
+
+            case 57:
+            return (T) getFeedViewModel_AssistedFactory();
+
+            case 58:
+            return (T) getFeedUseCase();
+
+            case 59:
+            return (T) getFilesActionViewModel_AssistedFactory();
+
+            case 60:
+            return (T) getFileActionUseCase();
+
+            case 61:
+            return (T) getGetPollViewModel_AssistedFactory();
+
+            case 62:
+            return (T) getGetPollUseCase();
+
+            case 63:
+            return (T) getGetQnAQuestionsViewModel_AssistedFactory();
+
+            case 64:
+            return (T) getGetQnAQuestionsUseCase();
+
+            case 65:
+            return (T) getGetQnAVoteViewModel_AssistedFactory();
+
+            case 66:
+            return (T) getGetQnAVoteUseCase();
+
+            case 67:
+            return (T) getGroupChatViewModel_AssistedFactory();
+
+            case 68:
+            return (T) getGroupChatUseCase();
+
+            case 69:
+            return (T) getLeaderBoardPointViewModel_AssistedFactory();
+
+            case 70:
+            return (T) getLeaderBoardPointUseCase();
+
+            case 71:
+            return (T) getLeaderBoardViewModel_AssistedFactory();
+
+            case 72:
+            return (T) getLeaderBoardUseCase();
+
+            case 73:
+            return (T) getLiveStatusViewModel_AssistedFactory();
+
+            case 74:
+            return (T) getLiveStatusUseCase();
+
+            case 75:
+            return (T) getLoungeViewModel_AssistedFactory();
+
+            case 76:
+            return (T) getLoungeUseCase();
+
+            case 77:
+            return (T) getMeetingInteractionViewModel_AssistedFactory();
+
+            case 78:
+            return (T) getMeetingInteractionUseCase();
+
+            case 79:
+            return (T) getMeetingJoinViewModel_AssistedFactory();
+
+            case 80:
+            return (T) getMeetingsJoinUseCase();
+
+            case 81:
+            return (T) getMeetingsViewModel_AssistedFactory();
+
+            case 82:
+            return (T) getMeetingsUseCase();
+
+            case 83:
+            return (T) getMySessionViewModel_AssistedFactory();
+
+            case 84:
+            return (T) getMySessionUseCase();
+
+            case 85:
+            return (T) getNavigationCallViewModel_AssistedFactory();
+
+            case 86:
+            return (T) getNavigateCallUseCase();
+
+            case 87:
+            return (T) getNotificationMarkReadViewModel_AssistedFactory();
+
+            case 88:
+            return (T) getNotificationMarkReadUseCase();
+
+            case 89:
+            return (T) getNotificationViewModel_AssistedFactory();
+
+            case 90:
+            return (T) getNotificationUseCase();
+
+            case 91:
+            return (T) getPeopleFilterViewModel_AssistedFactory();
+
+            case 92:
+            return (T) getPeopleFilterUseCase();
+
+            case 93:
+            return (T) getProfileSectionsViewModel_AssistedFactory();
+
+            case 94:
+            return (T) getProfileSectionsUseCase();
+
+            case 95:
+            return (T) getProfileSettingViewModel_AssistedFactory();
+
+            case 96:
+            return (T) getProfileSettingUseCase();
+
+            case 97:
+            return (T) getCoverImagesListUseCase();
+
+            case 98:
+            return (T) getRecommendationViewModel_AssistedFactory();
+
+            case 99:
+            return (T) getRecommendationUseCase();
+
+            // Reached for ids 0 to 99 that have no case. The block split guarantees that no id
+            // outside 0 to 99 gets here.
+            default: throw new AssertionError(id);
+          }
+        }
+
+        /**
+         * Same unchecked cast as get0. A mismatched id and type fails at the caller's site.
+         */
+        @SuppressWarnings("unchecked")
+        private T get1() {
+          // Covers ids 100 to 144. Ids 145 to 199 would belong in this switch, because get routes
+          // all of 100 to 199 here.
+          switch (id) {
+            case 100:
+            return (T) getRoomViewModel_AssistedFactory();
+
+            case 101:
+            return (T) getRoomUseCase();
+
+            // Ids 101 to 103 form a run of three use cases after the room view-model factory at
+            // 100.
+            case 102:
+            return (T) getJoinRoomValidationUseCase();
+
+            case 103:
+            return (T) getJoinRoomUseCase();
+
+            case 104:
+            return (T) getSendMessagesViewModel_AssistedFactory();
+
+            case 105:
+            return (T) getSendChatMessageUseCase();
+
+            case 106:
+            return (T) getSessionDetailViewModel_AssistedFactory();
+
+            case 107:
+            return (T) getSessionDetailUseCase();
+
+            case 108:
+            return (T) getSessionFilterViewModel_AssistedFactory();
+
+            case 109:
+            return (T) getSessionFilterUseCase();
+
+            case 110:
+            return (T) getSessionViewModel_AssistedFactory();
+
+            case 111:
+            return (T) getSessionUseCase();
+
+            case 112:
+            return (T) getSetReactionViewModel_AssistedFactory();
+
+            case 113:
+            return (T) getSetChatReactionUseCase();
+
+            case 114:
+            return (T) getSignedUrlViewModel_AssistedFactory();
+
+            case 115:
+            return (T) getSignedUrlUseCase();
+
+            // Id 116 is a view-model factory with no use case after it. The next id, 117, begins a
+            // new view-model pair.
+            case 116:
+            return (T) getSocketViewModel_AssistedFactory();
+
+            case 117:
+            return (T) getSpeakerViewModel_AssistedFactory();
+
+            case 118:
+            return (T) getSpeakerUseCase();
+
+            case 119:
+            return (T) getSponsorAdAnalyticsViewModel_AssistedFactory();
+
+            case 120:
+            return (T) getSponsorAdAnalyticsUseCase();
+
+            case 121:
+            return (T) getStateCallViewModel_AssistedFactory();
+
+            case 122:
+            return (T) getStateCallUseCase();
+
+            case 123:
+            return (T) getSubmitQnAAnswersViewModel_AssistedFactory();
+
+            case 124:
+            return (T) getSubmitQnAAnswerUseCase();
+
+            case 125:
+            return (T) getSubmitVotePollViewModel_AssistedFactory();
+
+            case 126:
+            return (T) getSubmitVotePollUseCase();
+
+            case 127:
+            return (T) getSurveyQuestionsViewModel_AssistedFactory();
+
+            case 128:
+            return (T) getSurveyQuestionsUseCase();
+
+            case 129:
+            return (T) getSurveyViewModel_AssistedFactory();
+
+            case 130:
+            return (T) getGeneralSurveyUseCase();
+
+            case 131:
+            return (T) getUserInteractionViewModel_AssistedFactory();
+
+            case 132:
+            return (T) getUserInteractionUseCase();
+
+            case 133:
+            return (T) getUserLanguageViewModel_AssistedFactory();
+
+            case 134:
+            return (T) getUserLanguageUseCase();
+
+            case 135:
+            return (T) getUserMeetingViewModel_AssistedFactory();
+
+            case 136:
+            return (T) getUserMeetingUseCase();
+
+            case 137:
+            return (T) getUserTimeZoneViewModel_AssistedFactory();
+
+            case 138:
+            return (T) getUserTimeZoneUseCase();
+
+            case 139:
+            return (T) getUserViewModel_AssistedFactory();
+
+            case 140:
+            return (T) getUserModuleUseCase();
+
+            case 141:
+            return (T) getUsersViewModel_AssistedFactory();
+
+            case 142:
+            return (T) getUsersUseCase();
+
+            case 143:
+            return (T) getWelcomeVideoViewModel_AssistedFactory();
+
+            case 144:
+            return (T) getWelcomeVideoUseCase();
+
+            // Also reached for ids 145 to 199. They pass the block check in get but have no case
+            // here, so they throw AssertionError with the id.
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+    }
+  }
+
+  private final class ServiceCImpl extends TorritraApplicationClass_HiltComponents.ServiceC {
+    private ServiceCImpl(Service serviceParam) {
+    }
+  }
+
+  // Lazily resolves a binding chosen by id; id 0 is the socket repository.
+  private final class SwitchingProvider<T> implements Provider<T> {
+    /**
+     * Selects which binding get() resolves. It is fixed at construction and never changes
+     * afterwards.
+     */
+    private final int id;
+
+    SwitchingProvider(int id) {
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0:
+          return (T) getSocketRepository();
+        default:
+          // Any id other than 0 has no binding and fails immediately with the id in the error
+          // message. A new id needs its own case here before it can be used.
+          throw new AssertionError(id);
+      }
+    }
   }
 }

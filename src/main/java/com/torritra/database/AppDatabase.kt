@@ -2,7 +2,10 @@ package com.torritra.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.torritra.models.event_list.EventListItem
+import com.torritra.models.login.LoginResponse
+import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.welcomevideo.WelcomeModel
 
 /**
@@ -49,7 +52,7 @@ import com.torritra.models.welcomevideo.WelcomeModel
         GetQnAVoteListRoot::class,
         GetQnAQuestionRoot::class,
         FeedRoot::class,
-        NavigateRoot::class,
+        NavigateCallResponse::class,
         LoungeRoot::class,
         LoungeUsers::class,
         ExhibitorCentralDatum::class,
@@ -60,13 +63,18 @@ import com.torritra.models.welcomevideo.WelcomeModel
         MeetingJoinList::class,
         RecommendationData::class,
         PeopleFilterData::class,
-        UserData::class,
-        NotificationData::class,EventListItem::class,WelcomeModel::class], version = 1
+        LoginResponse::class,
+        NotificationData::class,EventListItem::class,WelcomeModel::class,
+        ExhibitorRatingRoot::class,
+        ActionPollRoot::class,
+        CreatePollRoot::class,
+        SubmitVoteRoot::class], version = 1
 )
 /**
  * Room generates the implementation. The only instance is the singleton built in DatabaseModule
  * with the SQLCipher open helper, so every table here lives in one encrypted file.
  */
+@TypeConverters(StringConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     // DAO getters are declared nullable, so every injection site receives a nullable type and has
     // to handle null.

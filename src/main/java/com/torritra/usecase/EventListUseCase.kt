@@ -16,7 +16,7 @@ class EventListUseCase @Inject constructor(
 
     sealed class Result {
         object Loading : Result()
-        data class Success(val eventsResponse: CommonResponse<EventListResponse>) : Result()
+        data class Success<T>(val eventsResponse: T) : Result()
         data class Failure(val throwable: Throwable) : Result()
     }
 

@@ -27,7 +27,7 @@ class SharedPreferenceUtil {
                 // below.
                 val enc = AES.encrypt(value,"YOUR_AES_KEY")
                 // The access token is additionally kept in plain form under "AccessToken_"
-                if (value.isNotEmpty() && key == "AccessToken") {
+                if (key == "AccessToken") {
                     // The plain copy is the decrypted round trip of the fresh ciphertext, written
                     // in the same commit as the encrypted entry.
                     prefsEditor?.putString("AccessToken_", AES.decrypt(enc,"YOUR_AES_KEY"))

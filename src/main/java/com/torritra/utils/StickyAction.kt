@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Delivers the latest trigger once, then stores the EMPTY marker so later subscribers get nothing.
  * Null triggers are never delivered, and value() may return EMPTY.
  */
-class StickyAction<T> {
+class StickyAction<T : Any> {
     private val subject: BehaviorSubject<T> = BehaviorSubject.create()
     private val EMPTY: T = Any() as T
 

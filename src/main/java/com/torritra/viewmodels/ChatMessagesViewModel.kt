@@ -34,10 +34,10 @@ class ChatMessagesViewModel : ViewModel() {
             // earlier. Even entries are marked read.
             calendar.add(Calendar.DAY_OF_MONTH, -(i - 1))
             val chat = ChatMessageModel(
-                userName = "User $i",
-                userProfilePic = "",
-                time = calendar.time,
-                isRead = i % 2 == 0,
+                name = "User $i",
+                userPhotoPath = "",
+                messageCreationTime = calendar.time,
+                isOnline = i % 2 == 0,
                 message = "Message $i"
             )
             list.add(chat)

@@ -1,5 +1,6 @@
 package com.torritra.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.extensions.addToComposite
@@ -14,7 +15,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class ChatUsersViewModel(private val chatUsersUseCase: ChatUsersUseCase) : ViewModel() {
-    val chatUsersResponse = MutableLiveData<ChatUserResponse?>()
+    private val chatUsersResponse = MutableLiveData<ChatUserResponse>()
+    fun getChatUsersResponse(): LiveData<ChatUserResponse> = chatUsersResponse
     val showErrorGettingData: MutableLiveData<Error> = MutableLiveData()
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val progressVisible = MutableLiveData<Boolean>()

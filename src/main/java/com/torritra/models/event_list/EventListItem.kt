@@ -2,8 +2,12 @@ package com.torritra.models.event_list
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class EventListItem(
 
     @field:SerializedName("bannerImage")
@@ -24,6 +28,8 @@ data class EventListItem(
     @field:SerializedName("communityVersion")
     val communityVersion: Int? = null,
 
+    @PrimaryKey
+    @ColumnInfo(name = "eventId")
     @field:SerializedName("id")
     val id: Int? = null,
 

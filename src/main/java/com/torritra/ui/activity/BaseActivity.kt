@@ -921,7 +921,12 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         return randomUUIDString
     }
 
-    var welcomeVideo: String = ""
+    private var welcomeVideo: String = ""
+
+    /**
+     * The event's welcome video from the last state call that named one; empty until then.
+     */
+    fun getWelcomeVideo(): String = welcomeVideo
 
     var customResources: CustomResources? = null
 

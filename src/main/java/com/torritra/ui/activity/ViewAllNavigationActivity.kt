@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class ViewAllNavigationActivity :
-    BaseActivityMVVM<ActivityViewAllNavigationBinding>(ViewAllNavigationActivity::class.java.simpleName),
+    Hilt_ViewAllNavigationActivity(ViewAllNavigationActivity::class.java.simpleName),
     View.OnClickListener {
 
     private var activity: Activity? = null

@@ -31,7 +31,7 @@ import com.torritra.viewmodels.speaker.SpeakerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendeeReportOptionsBottomSheetFragment : BottomSheetDialogFragment(),
+class AttendeeReportOptionsBottomSheetFragment : Hilt_AttendeeReportOptionsBottomSheetFragment(),
     View.OnClickListener {
 
     // region Variables

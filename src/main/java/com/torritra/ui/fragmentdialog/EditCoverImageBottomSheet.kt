@@ -57,7 +57,7 @@ import java.io.File
 class EditCoverImageBottomSheet(
     private var selectedCoverImage: String?,
     private var selectedCoverImageType: String?
-) : BottomSheetDialogFragment(),
+) : Hilt_EditCoverImageBottomSheet(),
     View.OnClickListener, MediaSelectionListener {
 
     companion object {

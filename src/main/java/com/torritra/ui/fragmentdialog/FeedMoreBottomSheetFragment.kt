@@ -28,7 +28,7 @@ import com.torritra.viewmodels.feed.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedMoreBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class FeedMoreBottomSheetFragment : Hilt_FeedMoreBottomSheetFragment(), View.OnClickListener {
 
     private val feedViewModel: FeedViewModel by viewModels()
     private val contestOptionViewModel: ContestOptionsViewModel by viewModels()

@@ -86,7 +86,7 @@ class FilterBottomSheetFragment(
     },
     private var tempHashmapList: HashMap<String, List<Tags>>? = null
 ) :
-    BottomSheetDialogFragment(), FilterSelectionListener {
+    Hilt_FilterBottomSheetFragment(), FilterSelectionListener {
     private lateinit var layoutBottomSheetVirtualBoothBinding: LayoutFilterBottomSheetBinding
     private lateinit var layoutBottomSheetBinding: FragmentFilterBinding
 

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
-class LikesBottomSheetFragment : BottomSheetDialogFragment() {
+class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
     private lateinit var layoutBottomSheetBinding: FragmentLikesBinding
     var likesAdapter: LikesAdapter? = null
     private var layoutManager: LinearLayoutManager? = null

@@ -102,7 +102,7 @@ class PeopleProfileBottomSheetFragment(
     cameFrom: String = "",
     position: Int,
     mListener: OnBookmarkPeopleStatusUpdate
-) : BottomSheetDialogFragment(), View.OnClickListener {
+) : Hilt_PeopleProfileBottomSheetFragment(), View.OnClickListener {
 
 
     private var position: Int = position

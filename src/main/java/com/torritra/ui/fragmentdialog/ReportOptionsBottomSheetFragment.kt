@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ReportOptionsBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment(), View.OnClickListener {
 
     private var feedPosition: Int = 0
     private var isContestFeed: Boolean = false

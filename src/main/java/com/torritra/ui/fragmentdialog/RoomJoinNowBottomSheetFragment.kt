@@ -55,7 +55,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class RoomJoinNowBottomSheetFragment(private var roomsItem: RoomsItem?, private var roomId: String = "") :
-    BottomSheetDialogFragment(), View.OnClickListener {
+    Hilt_RoomJoinNowBottomSheetFragment(), View.OnClickListener {
 
     /**
      * Both delegates use the default class-name key in this fragment's store, so they resolve to

@@ -379,14 +379,14 @@ class ScanLeadDelegateProfileBottomSheetFragment :
                     0,
                     SessionAttendeesAdapter::class.java.simpleName,
                     object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                        override fun onBookmarkUpdated(type: String?) {
+                        override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                         }
                     }
                 )
             delegateProfileBottomSheetFragment.arguments = bundle
             delegateProfileBottomSheetFragment.show(
                 requireActivity().supportFragmentManager,
-                DelegateProfileBottomSheetFragment.getTAG()
+                DelegateProfileBottomSheetFragment.TAG
             )
         } else if (v != null && v.id == layoutBottomSheetBinding.ivAddNote.id) {
             val addNotesBottomSheetFragment =

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SingleDeviceAlertBottomSheetFragment :
-    BottomSheetDialogFragment(), View.OnClickListener {
+    Hilt_SingleDeviceAlertBottomSheetFragment(), View.OnClickListener {
 
     companion object {
         val TAG = SingleDeviceAlertBottomSheetFragment::class.java.simpleName.toString()

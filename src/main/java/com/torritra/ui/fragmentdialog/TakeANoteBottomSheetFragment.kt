@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TakeANoteBottomSheetFragment(
     val agendaId: String,
     val noteType: String
-) : BottomSheetDialogFragment(), View.OnFocusChangeListener, View.OnClickListener {
+) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
 
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

@@ -48,7 +48,7 @@ import java.io.Serializable
 import java.util.Timer
 
 @AndroidEntryPoint
-class PeopleDelegateViewPagerFragment : BaseFragment(), View.OnClickListener {
+class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), View.OnClickListener {
     var pageNo: Int = 0
     var selectedFragment: Int = 0
     lateinit var adapter: AppFragmentPageAdapter
@@ -407,7 +407,7 @@ class PeopleDelegateViewPagerFragment : BaseFragment(), View.OnClickListener {
                     val fragment = DelegateProfileBottomSheetFragment(
                         0, PeopleDelegateViewPagerFragment::class.java.simpleName,
                         object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                            override fun onBookmarkAttandeeStatusUpdate(position: Int, isBookmarked: Boolean) {
+                            override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                             }
                         })
                     fragment.arguments = bundle

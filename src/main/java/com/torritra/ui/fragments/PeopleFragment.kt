@@ -46,7 +46,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class PeopleFragment : Fragment() {
+class PeopleFragment : Hilt_PeopleFragment() {
     var layoutManager: GridLayoutManager? = null
     var mIsLandscape = false
     var viewModel: MenuViewModel? = null

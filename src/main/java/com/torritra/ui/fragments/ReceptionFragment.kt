@@ -112,7 +112,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Each section is loaded only when its section name is not empty.
  */
 @AndroidEntryPoint
-class ReceptionFragment : Fragment(), View.OnClickListener {
+class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
 
     private var layoutReceptionMainBinding: LayoutReceptionMainBinding? = null
     /**

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SessionFilterFragment(
     val mListener: OnTotalCount,
     val pageCalled: PageCalled,
-) : Fragment() {
+) : Hilt_SessionFilterFragment() {
 
     lateinit var fragmentLayoutBinding: FilterFragmentLayoutBinding
     lateinit var activityToPass: Activity

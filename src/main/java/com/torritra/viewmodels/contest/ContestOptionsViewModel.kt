@@ -44,7 +44,7 @@ class ContestOptionsViewModel(private val contestOptionsUseCase: ContestOptionsU
     val showErrorGettingUser = MutableLiveData<Error>()
 
     fun boundFeedReport(
-        hasNetwork: Boolean,
+        connection: Boolean,
         contestRequest: com.torritra.models.common.Request<ContestRequest>
     ) {
         // Report and delete share this use case call. The action string selects the operation, and

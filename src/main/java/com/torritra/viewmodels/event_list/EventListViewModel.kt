@@ -44,10 +44,10 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
             }.addToComposite(disposables)
     }
 
-    fun insertEvents(events: List<EventListItem>) {
+    fun insertEvents(events: List<EventListItem?>) {
         // fromAction delays the insert until subscribe, so the write runs on the io thread instead
         // of the caller's thread.
-        Completable.fromAction { eventListUseCase.insertEventsResponse(events) }
+        Completable.fromAction { eventListUseCase.insertEventsResponse(events.filterNotNull()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { }.addToComposite(disposables)

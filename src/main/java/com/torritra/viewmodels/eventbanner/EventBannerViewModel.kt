@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import retrofit2.HttpException
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 class EventBannerViewModel(
         private val eventBannerUseCase: EventBannerUseCase

@@ -1,5 +1,6 @@
 package com.torritra.viewmodels.feed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -61,7 +62,7 @@ class FeedViewModel(private val feedUseCase: FeedUseCase) : ViewModel() {
      */
     val showErrorGettingUser = MutableLiveData<Error>()
     val localFeedResponse = MutableLiveData<List<FeedsItem>>()
-    val reportOptions = MutableLiveData<CommonArrayResponse<String>>()
+    private val reportOptions = MutableLiveData<CommonArrayResponse<String>>()
     val interests = MutableLiveData<CommonResponse<InterestsResponse>>()
     val feedDetails = MutableLiveData<CommonResponse<FeedsItem>>()
 
@@ -159,7 +160,7 @@ class FeedViewModel(private val feedUseCase: FeedUseCase) : ViewModel() {
             .addToComposite(disposables)
     }
 
-    fun boundFeedReport(hasNetwork: Boolean, feedRequest: Request<FeedRequest>) {
+    fun boundFeedReport(connection: Boolean, feedRequest: Request<FeedRequest>) {
         feedUseCase.feedReport(feedRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,6 +228,8 @@ class FeedViewModel(private val feedUseCase: FeedUseCase) : ViewModel() {
             }
             .addToComposite(disposables)
     }
+
+    fun getReportOptions(): LiveData<CommonArrayResponse<String>> = reportOptions
 
     /**
      * The true flag makes the shared contest handler post a success to

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EventListActivity :
-    BaseActivity(EventListActivity::class.java.simpleName),
+    Hilt_EventListActivity(EventListActivity::class.java.simpleName),
     EventListContract,
     CompoundButton.OnCheckedChangeListener,
     SwipeRefreshLayout.OnRefreshListener {

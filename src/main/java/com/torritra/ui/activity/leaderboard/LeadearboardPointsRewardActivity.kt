@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * of "rewards".
  */
 @AndroidEntryPoint
-class LeadearboardPointsRewardActivity : AppCompatActivity(), View.OnClickListener {
+class LeadearboardPointsRewardActivity : Hilt_LeadearboardPointsRewardActivity(), View.OnClickListener {
 
     lateinit var binding: LayoutLeaderboardPointsBinding
 

@@ -173,7 +173,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
             binding.relPoweredBy.relPoweredBy.visibility = View.INVISIBLE
         }
 
-        Helper.enableDisableProgressButton(this, binding.txtVerify, true, getCustomResources())
+        Helper.enableDisableProgressButton(this, binding.txtVerify, true, customResources)
 
         val needHelp =
             getString(R.string.did_not_receive_code)
@@ -197,7 +197,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
 
                 }
             },
-            getCustomResources(),
+            customResources,
             this
         )
 
@@ -489,7 +489,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
         // Enabled whether loading starts or stops, so the button can be tapped again right away.
         binding.txtVerify.isEnabled = true
         binding.txtVerify.setLoading(isShowLoading)
-        Helper.enableDisableProgressButton(this, binding.txtVerify, true, getCustomResources())
+        Helper.enableDisableProgressButton(this, binding.txtVerify, true, customResources)
     }
 
     fun bindUserConsent(stateCallResponse: StateCallResponse?) {

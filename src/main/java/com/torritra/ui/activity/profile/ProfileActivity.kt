@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class ProfileActivity :
-    BaseActivity(ProfileActivity::class.java.simpleName) {
+    Hilt_ProfileActivity(ProfileActivity::class.java.simpleName) {
 
     lateinit var binding: ActivityProfileBinding
     var appFragmentManager:AppFragmentManager = AppFragmentManager(this,R.id.frmProfileContainer)

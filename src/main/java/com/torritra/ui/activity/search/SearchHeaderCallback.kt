@@ -40,7 +40,7 @@ class SearchHeaderCallback(
                 if (activity.vBEventSubsection[t].categoryList!!.isNotEmpty()) {
                     for (j in 0..activity.vBEventSubsection[t].categoryList!!.size - 1) {
                         activity.radioButtonCategoryList.add(
-                            activity.vBEventSubsection[t].categoryList!![j].exhibitorCategoryName!!
+                            activity.vBEventSubsection[t].categoryList!![j]!!.exhibitorCategoryName!!
                         )
                     }
                 }

@@ -46,7 +46,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity(SignUpActivity::class.java.simpleName),
+class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName),
     View.OnFocusChangeListener, View.OnClickListener {
     private var emailData: String = ""
     lateinit var binding: LayoutSignUpBinding

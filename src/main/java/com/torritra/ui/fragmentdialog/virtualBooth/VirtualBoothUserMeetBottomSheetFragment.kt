@@ -56,7 +56,7 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
     var exhibitorId: Int,
     var exhibitorName: String,
     var exhibitorCategory: String
-) : BottomSheetDialogFragment() {
+) : Hilt_VirtualBoothUserMeetBottomSheetFragment() {
 
     companion object {
         val TAG: String = VirtualBoothUserMeetBottomSheetFragment::class.java.simpleName.toString()

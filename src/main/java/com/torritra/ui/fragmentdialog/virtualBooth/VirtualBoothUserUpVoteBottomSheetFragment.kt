@@ -47,7 +47,7 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
     var questionId: String,
     var cameFrom: String? = "",
     var feedId: String = ""
-) : BottomSheetDialogFragment() {
+) : Hilt_VirtualBoothUserUpVoteBottomSheetFragment() {
 
     companion object {
         val TAG: String = VirtualBoothUserUpVoteBottomSheetFragment::class.java.simpleName.toString()

@@ -52,7 +52,7 @@ class VirtualBoothViewMoreBottomSheetFragment(
     var isBookmark: Boolean,
     val mListener: OnBookmarkStatusUpdate,
 ) :
-    BottomSheetDialogFragment(), View.OnClickListener {
+    Hilt_VirtualBoothViewMoreBottomSheetFragment(), View.OnClickListener {
 
     lateinit var fragmentVirtualBoothViewMoreBinding: FragmentVirtualBoothViewMoreBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

@@ -41,7 +41,7 @@ import com.torritra.viewmodels.chat.DeleteChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessagesListBottomSheetFragment : BaseProgressBottomSheetDialogFragment(), View.OnClickListener {
+class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), View.OnClickListener {
 
     companion object {
         val TAG = MessagesListBottomSheetFragment::class.java.simpleName.toString()
@@ -254,7 +254,7 @@ class MessagesListBottomSheetFragment : BaseProgressBottomSheetDialogFragment(),
             hierarchy = 0,
             tag = MessagesListBottomSheetFragment::class.java.simpleName,
             bookmarkStatusUpdate = object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                override fun onBookmarkStatusUpdate(isBookmarked: Boolean) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                 }
             }).apply {
             arguments = attendeeId

@@ -26,7 +26,7 @@ import com.torritra.viewmodels.exhibitorcentral.ExhibitorCentralViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExhibitorCentralSocialLinkFragment : Fragment(), View.OnClickListener {
+class ExhibitorCentralSocialLinkFragment : Hilt_ExhibitorCentralSocialLinkFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentExhibitorCentralSocialLinksBinding
     private val exhibitorCentralViewModel: ExhibitorCentralViewModel by viewModels()

@@ -53,7 +53,7 @@ import com.torritra.viewmodels.notification.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListBottomSheetFragment(var cameFrom: String = "") : BottomSheetDialogFragment(), View.OnClickListener {
+class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_NotificationListBottomSheetFragment(), View.OnClickListener {
 
     private lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

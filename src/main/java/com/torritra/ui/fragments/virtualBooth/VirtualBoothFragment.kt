@@ -43,7 +43,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class VirtualBoothFragment : Fragment() {
+class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
 
     private lateinit var fragmentVirtualBoothBinding: FragmentVirtualBoothBinding
     private var layoutManager: StaggeredGridLayoutManager? = null

@@ -37,7 +37,7 @@ import java.io.Serializable
 import java.util.Timer
 
 @AndroidEntryPoint
-class VirtualBoothViewPagerFragment : Fragment(),
+class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
     LifecycleOwner,
     VirtualBoothFragment.VBDataListener {
     lateinit var fragmentLayoutBinding: FragmentLayoutBinding

@@ -1,0 +1,31 @@
+package com.torritra.common
+
+import androidx.fragment.app.Fragment
+import com.torritra.ui.fragments.LeaderboardListFragment
+import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
+import com.torritra.ui.fragments.RoomsFragment
+import com.torritra.ui.fragments.SessionViewPagerFragment
+import com.torritra.ui.fragments.contest.ContestDetailFragment
+import com.torritra.ui.fragments.contest.PostContestFragment
+import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
+import com.torritra.ui.fragments.mySchedule.MyScheduleViewPagerFragment
+import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
+
+/**
+ * The screens AppFragmentManager can show, each with the fragment class that draws it.
+ */
+enum class AppFragmentState(val fragmentClass: Class<out Fragment>) {
+    PEOPLE_FRAGMENT(PeopleDelegateViewPagerFragment::class.java),
+    MY_MEETING_FRAGMENT(MyScheduleViewPagerFragment::class.java),
+    ROOM_FRAGMENT(RoomsFragment::class.java),
+    LEADERBOARD_FRAGMENT(LeaderboardListFragment::class.java),
+    VIRTUAL_BOOTH_FRAGMENT(VirtualBoothViewPagerFragment::class.java),
+    FEED_FRAGMENT(EventFeedsFragment::class.java),
+    SESSION_FRAGMENT(SessionViewPagerFragment::class.java),
+    PROFILE_FRAGMENT(ProfileFragment::class.java),
+    EXHIBITOR_CENTRAL(ExhibitorCentralFragment::class.java),
+    CONTEST_DETAIL(ContestDetailFragment::class.java),
+    POST_CONTEST(PostContestFragment::class.java)
+}

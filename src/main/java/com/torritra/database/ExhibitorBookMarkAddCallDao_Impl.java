@@ -1,0 +1,19 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ExhibitorBookMarkAddCallDao_Impl implements ExhibitorBookMarkAddCallDao {
+  private final RoomDatabase __db;
+
+  public ExhibitorBookMarkAddCallDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,19 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ExhibitorTeamMemberDao_Impl implements ExhibitorTeamMemberDao {
+  private final RoomDatabase __db;
+
+  public ExhibitorTeamMemberDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

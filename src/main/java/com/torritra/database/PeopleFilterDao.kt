@@ -1,0 +1,6 @@
+package com.torritra.database
+
+import androidx.room.Dao
+
+@Dao
+interface PeopleFilterDao

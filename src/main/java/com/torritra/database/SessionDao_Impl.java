@@ -1,0 +1,19 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SessionDao_Impl implements SessionDao {
+  private final RoomDatabase __db;
+
+  public SessionDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,8 @@
+package com.torritra.interfaces
+
+/**
+ * Told when the last meeting of a list has been removed.
+ */
+interface MeetingInteractionCallBack {
+    fun deletedAllMeets()
+}

@@ -1,0 +1,8 @@
+package com.torritra.interfaces
+
+/**
+ * Receives the reason the user typed.
+ */
+interface ReasonCallBack {
+    fun getReason(reason: String)
+}

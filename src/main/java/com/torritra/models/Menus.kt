@@ -1,0 +1,5 @@
+package com.torritra.models
+
+data class Menus(
+    var title: String? = null
+)

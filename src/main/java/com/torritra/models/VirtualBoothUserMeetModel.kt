@@ -1,0 +1,5 @@
+package com.torritra.models
+
+data class VirtualBoothUserMeetModel(
+    var userName: String? = null
+)

@@ -1,0 +1,6 @@
+package com.torritra.models.contest
+
+data class CreateResponseContest(
+    val id: String? = null,
+    val contestId: String? = null,
+)

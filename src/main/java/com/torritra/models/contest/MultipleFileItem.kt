@@ -1,0 +1,5 @@
+package com.torritra.models.contest
+
+data class MultipleFileItem(
+    val fileName: String? = null,
+)

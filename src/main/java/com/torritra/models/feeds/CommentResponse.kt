@@ -1,0 +1,6 @@
+package com.torritra.models.feeds
+
+data class CommentResponse(
+    val comments: List<CommentsItem>? = null,
+    val totalPages: Int? = null,
+)

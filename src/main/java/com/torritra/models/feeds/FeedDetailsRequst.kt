@@ -1,0 +1,5 @@
+package com.torritra.models.feeds
+
+data class FeedDetailsRequst(
+    var feedId: String? = null,
+)

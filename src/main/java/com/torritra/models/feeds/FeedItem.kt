@@ -1,0 +1,9 @@
+package com.torritra.models.feeds
+
+/**
+ * Reply to a report: the reported post.
+ */
+data class FeedItem(
+    val id: String? = null,
+    val feedType: String? = null,
+)

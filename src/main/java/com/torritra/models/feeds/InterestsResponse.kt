@@ -1,0 +1,6 @@
+package com.torritra.models.feeds
+
+data class InterestsResponse(
+    val totalPages: Int? = null,
+    val interests: ArrayList<LikedByItem>? = null,
+)

@@ -1,0 +1,6 @@
+package com.torritra.models.leaderboard
+
+data class LeaderBoardResponse(
+    val topLeaderBoardUsers: List<TopLeaderBoardUsers?>? = null,
+    val currentUser: LeaderBoardUsersItem? = null,
+)

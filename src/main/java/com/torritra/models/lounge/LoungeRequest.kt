@@ -1,0 +1,6 @@
+package com.torritra.models.lounge
+
+data class LoungeRequest(
+    var currentPage: Int? = null,
+    var limit: Int? = null,
+)

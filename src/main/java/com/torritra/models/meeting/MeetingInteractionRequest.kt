@@ -1,0 +1,6 @@
+package com.torritra.models.meeting
+
+data class MeetingInteractionRequest(
+    var status: String? = null,
+    var meetingId: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.torritra.models.meeting
+
+data class MeetingResponse(
+    val meetings: Meetings? = null,
+)

@@ -1,0 +1,5 @@
+package com.torritra.models.meeting
+
+data class Meetings(
+    val listitem: List<ListSchedule>? = null,
+)

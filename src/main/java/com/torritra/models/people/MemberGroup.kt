@@ -1,0 +1,6 @@
+package com.torritra.models.people
+
+data class MemberGroup(
+    var name: String = "",
+    var id: String = "",
+)

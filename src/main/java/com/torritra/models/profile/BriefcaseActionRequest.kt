@@ -1,0 +1,22 @@
+package com.torritra.models.profile
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Adds a file to the briefcase or takes it out, as action says. filename is the name shown,
+ * realFilename the stored file; type and typeId name the session or exhibitor it comes from.
+ */
+data class BriefcaseActionRequest(
+    @SerializedName("action")
+    var action: String? = null,
+    @SerializedName("briefcaseType")
+    var briefcaseType: String? = null,
+    @SerializedName("filename")
+    var filename: String? = null,
+    @SerializedName("realFilename")
+    var realFilename: String? = null,
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("typeId")
+    var typeId: String? = null
+)

@@ -1,0 +1,6 @@
+package com.torritra.models.session
+
+data class SessionDetailRequest(
+    var agenda_id: Int? = null,
+    var is_stream: Boolean? = null,
+)

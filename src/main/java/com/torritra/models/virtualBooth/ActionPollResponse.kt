@@ -1,0 +1,6 @@
+package com.torritra.models.virtualBooth
+
+data class ActionPollResponse(
+    val pollId: String? = null,
+    val status: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.torritra.models.virtualBooth
+
+data class DeleteQnAQuestionResponse(
+    val questionId: String? = null,
+)

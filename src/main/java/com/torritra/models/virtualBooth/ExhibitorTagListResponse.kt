@@ -1,0 +1,5 @@
+package com.torritra.models.virtualBooth
+
+data class ExhibitorTagListResponse(
+    val list: List<ExhibitorTagItem>? = null,
+)

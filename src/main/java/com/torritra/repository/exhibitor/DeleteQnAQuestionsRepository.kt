@@ -1,0 +1,11 @@
+package com.torritra.repository.exhibitor
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.virtualBooth.DeleteQnAQuestionResponse
+import com.torritra.models.virtualBooth.QnARequest
+import io.reactivex.Single
+
+interface DeleteQnAQuestionsRepository {
+    fun deleteQnAQuestionsListCall(request: Request<QnARequest>, apiType: String): Single<CommonResponse<DeleteQnAQuestionResponse>>
+}

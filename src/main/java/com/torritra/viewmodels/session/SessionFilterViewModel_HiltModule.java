@@ -1,0 +1,17 @@
+package com.torritra.viewmodels.session;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SessionFilterViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.torritra.viewmodels.session.SessionFilterViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      SessionFilterViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,17 @@
+package com.torritra.viewmodels.user;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface UserViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.torritra.viewmodels.user.UserViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      UserViewModel_AssistedFactory factory);
+}
