@@ -618,7 +618,7 @@ final class AccountApi {
         List<JsonObject> all = c.store.list("languages");
         JsonArray out = new JsonArray();
         for (JsonObject l : StubStore.page(all, Js.integer(c.data, "page"), Js.integer(c.data, "limit"), 1)) {
-            out.add(Js.obj("id", Js.str(l, "id"), "name", Js.str(l, "name")));
+            out.add(Js.obj("id", Js.str(l, "id"), "name", Js.str(l, "name"), "shortCode", Js.str(l, "shortCode")));
         }
         return Js.obj("languageList", out);
     }

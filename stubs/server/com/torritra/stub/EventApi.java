@@ -47,7 +47,7 @@ final class EventApi {
             return null;
         });
         s.route("POST", "api/v1/people/report", Access.USER, EventApi::report);
-        s.route("POST", "api/v1/people/attendees/{type}", Access.USER, EventApi::attendeeFilterFields);
+        s.route("POST", "api/v1/people/attendees/{type}", Access.USER, c -> "2".equals(c.var("type")) ? attendeeFilterFields(c) : attendees(c));
         s.route("POST", "api/v1/people/filters", Access.USER, EventApi::peopleFilter);
         s.route("POST", "api/v1/people/recommendations", Access.USER, EventApi::recommendations);
         s.route("POST", "api/v1/leaderboard/list", Access.USER, EventApi::leaderboard);
@@ -794,6 +794,81 @@ final class EventApi {
             }
         }
         return Js.obj("filterFields", fields);
+    }
+
+    /**
+     * One page of the event's people other than speakers. Search matches name and organisation;
+     * filters (keyed by a field's default name or id) and the picks of filterId (category and tags)
+     * keep those whose value of that field is one of the picks. Sort 1 is by name, 2 by the newest
+     * sign-up, anything else by interests shared with the user.
+     */
+    private static Object attendees(Call c) {
+        List<String> groups = Js.strings(c.data, "sidebarId");
+        String search = Js.text(c.data, "search");
+        JsonObject filters = Js.o(c.data, "filters");
+        String filterId = Js.text(c.data, "filterId");
+        List<String> picks = new ArrayList<>(Js.strings(c.data, "category"));
+        picks.addAll(Js.strings(c.data, "tags"));
+        List<JsonObject> people = Js.filter(c.store.list("users"), u -> !"SPEAKER".equalsIgnoreCase(Js.str(u, "userRole"))
+                && !Js.bool(Js.o(u, "privacy"), "isDisabled")
+                && (groups.isEmpty() || Js.strings(u, "groups").stream().anyMatch(groups::contains))
+                && Js.containsIgnoreCase(c.store.fullName(u) + " " + Js.str(u, "organisationName", ""), search)
+                && (filters == null || filters.keySet().stream().allMatch(k -> matchesField(c, u, k, Js.strings(filters, k))))
+                && (filterId == null || matchesField(c, u, filterId, picks)));
+        int sort = Js.integer(c.data, "sort", 0);
+        if (sort == 1) {
+            people.sort(Comparator.comparing((JsonObject u) -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER));
+        } else if (sort == 2) {
+            people.sort(Comparator.comparingLong((JsonObject u) -> Js.lng(u, "createdAt", 0)).reversed());
+        } else {
+            List<String> mine = Js.strings(c.user, "interests");
+            people.sort(Comparator.comparingInt((JsonObject u) -> shared(mine, u)).reversed()
+                    .thenComparing(u -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER));
+        }
+        Integer limit = Js.integer(c.data, "limit");
+        JsonArray out = new JsonArray();
+        for (JsonObject u : StubStore.page(people, Js.integer(c.data, "currentPage"), limit, 1)) {
+            JsonObject m = c.store.card(u);
+            m.addProperty("userName", c.store.fullName(u));
+            m.add("groups", Js.arr(Js.strings(u, "groups")));
+            m.addProperty("isBookmark", c.store.isBookmarked(c.userId(), "ATTENDEE", Js.str(u, "id")));
+            out.add(m);
+        }
+        return Js.obj("attendees", out, "totalPages", StubStore.totalPages(people.size(), limit));
+    }
+
+    /** No picks keep everyone; otherwise one of the user's values of the field must be picked. */
+    private static boolean matchesField(Call c, JsonObject user, String key, List<String> picks) {
+        if (picks.isEmpty()) {
+            return true;
+        }
+        JsonElement value;
+        if (key.equalsIgnoreCase("industry") || key.equalsIgnoreCase("INDUSTRY_LIST")) {
+            value = user.get("industry");
+        } else if (key.equalsIgnoreCase("interest") || key.equalsIgnoreCase("interests") || key.equalsIgnoreCase("INTERESTS_LIST")) {
+            value = user.get("interests");
+        } else {
+            JsonObject field = Js.find(c.store.list("profileFields"), "id", key);
+            String userKey = field != null && "YES".equalsIgnoreCase(Js.str(field, "isDefault"))
+                    ? AccountApi.DEFAULT_FIELDS.get(Js.str(field, "defaultFieldId"))
+                    : AccountApi.DEFAULT_FIELDS.containsValue(key) ? key : null;
+            JsonObject values = Js.o(user, "fieldValues");
+            value = userKey != null ? user.get(userKey) : values == null || field == null ? null : values.get(key);
+        }
+        List<JsonElement> items = new ArrayList<>();
+        if (value != null && value.isJsonArray()) {
+            value.getAsJsonArray().forEach(items::add);
+        } else if (value != null && value.isJsonPrimitive()) {
+            items.add(value);
+        }
+        for (JsonElement item : items) {
+            for (String pick : picks) {
+                if (item.isJsonPrimitive() && pick.equalsIgnoreCase(item.getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Object peopleFilter(Call c) {

@@ -10,7 +10,12 @@ import com.torritra.ui.fragments.contest.PostContestFragment
 import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
 import com.torritra.ui.fragments.mySchedule.MyScheduleViewPagerFragment
+import com.torritra.ui.fragments.profile.BookmarksFragment
+import com.torritra.ui.fragments.profile.BriefcaseFragment
+import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.ui.fragments.profile.SettingsFragment
+import com.torritra.ui.fragments.profile.TicketInvoicesFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
 
 /**
@@ -27,5 +32,10 @@ enum class AppFragmentState(val fragmentClass: Class<out Fragment>) {
     PROFILE_FRAGMENT(ProfileFragment::class.java),
     EXHIBITOR_CENTRAL(ExhibitorCentralFragment::class.java),
     CONTEST_DETAIL(ContestDetailFragment::class.java),
-    POST_CONTEST(PostContestFragment::class.java)
+    POST_CONTEST(PostContestFragment::class.java),
+    BOOKMARKS(BookmarksFragment::class.java),
+    BRIEFCASE(BriefcaseFragment::class.java),
+    SETTINGS(SettingsFragment::class.java),
+    LANGUAGE_AND_TIME_ZONE(LanguageAndTimeZoneFragment::class.java),
+    TICKET_INVOICES(TicketInvoicesFragment::class.java)
 }

@@ -2,10 +2,12 @@ package com.torritra.customview
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.text.InputType
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
@@ -312,6 +314,61 @@ fun addInputBoxSocial(
 }
 
 /**
+ * A free-text input box in a rounded outline of its own, as survey answers use it.
+ *
+ * @param background fill colour (colour value or R.color id); 0 takes the theme's main background
+ * @param strokeColor outline colour; 0 takes the theme's accent colour
+ * @param strokeWidth outline width in dp
+ * @param maxline 1 for a single line; more lets the text wrap up to that many lines
+ * @param isNeedDrawable whether the box gets the outline; without it the box keeps the default
+ * edit-text background
+ * @param isNeedBackgroundColor whether the outline is filled; without it only the border shows
+ */
+fun addInputBox(
+    context: Context,
+    text: String,
+    hintText: String,
+    background: Int,
+    strokeColor: Int,
+    strokeWidth: Int,
+    maxline: Int,
+    isNeedDrawable: Boolean,
+    isNeedBackgroundColor: Boolean,
+    layoutMarginTop: Float,
+    layoutMarginSide: Float
+): EditText {
+    return buildOutlinedInputBox(
+        context, 0, text, hintText, background, strokeColor, strokeWidth, maxline, isNeedDrawable,
+        isNeedBackgroundColor, layoutMarginTop, layoutMarginSide
+    )
+}
+
+/**
+ * As the outlined addInputBox, with the icon drawable at the start in the accent colour, for a web
+ * address answer.
+ *
+ * @param drawable icon at the start; 0 for none
+ */
+fun addInputBoxSocial(
+    context: Context,
+    text: String,
+    hintText: String,
+    drawable: Int,
+    background: Int,
+    strokeWidth: Int,
+    maxline: Int,
+    isNeedDrawable: Boolean,
+    isNeedBackgroundColor: Boolean,
+    layoutMarginTop: Float,
+    layoutMarginSide: Float
+): EditText {
+    return buildOutlinedInputBox(
+        context, drawable, text, hintText, background, 0, strokeWidth, maxline, isNeedDrawable,
+        isNeedBackgroundColor, layoutMarginTop, layoutMarginSide
+    )
+}
+
+/**
  * An input box with a character counter; the counter shows once a maximum is set on it.
  *
  * @param isNumber "1" for numbers only; any other value keeps inputType
@@ -447,6 +504,59 @@ private fun buildInputBox(
         rightMargin = layoutMarginSide.toInt()
     }
     Helper.editTextBackground(context, editText, type)
+    return editText
+}
+
+private fun buildOutlinedInputBox(
+    context: Context,
+    leftIcon: Int,
+    text: String,
+    hintText: String,
+    background: Int,
+    strokeColor: Int,
+    strokeWidth: Int,
+    maxline: Int,
+    isNeedDrawable: Boolean,
+    isNeedBackgroundColor: Boolean,
+    layoutMarginTop: Float,
+    layoutMarginSide: Float
+): EditText {
+    val editText = CustomThemeEditText(context)
+    val singleLine = maxline <= 1
+    setUpEditText(
+        editText, leftIcon, 0, text, hintText,
+        if (singleLine) InputType.TYPE_CLASS_TEXT
+        else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+        true, singleLine, ThemeColorHelper.getAccentColor(context)
+    )
+    if (!singleLine) {
+        editText.maxLines = maxline
+    }
+    val density = context.resources.displayMetrics.density
+    editText.setPadding((12 * density).toInt(), (12 * density).toInt(), (12 * density).toInt(), (12 * density).toInt())
+    editText.layoutParams = LinearLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    ).apply {
+        topMargin = layoutMarginTop.toInt()
+        leftMargin = layoutMarginSide.toInt()
+        rightMargin = layoutMarginSide.toInt()
+    }
+    if (isNeedDrawable) {
+        val fillColor = when {
+            !isNeedBackgroundColor -> Color.TRANSPARENT
+            background == 0 -> ThemeColorHelper.getMainBackgroundColor(context)
+            else -> resolveColor(context, background)
+        }
+        val outlineColor =
+            if (strokeColor == 0) ThemeColorHelper.getAccentColor(context) else resolveColor(context, strokeColor)
+        editText.background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            cornerRadius = context.resources.getDimension(R.dimen._5sdp)
+            setColor(fillColor)
+            setStroke(Helper.dp2px(context.resources, strokeWidth), outlineColor)
+        }
+    }
     return editText
 }
 

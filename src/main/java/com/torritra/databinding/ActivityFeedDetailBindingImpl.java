@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityFeedDetailBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,17 +16,32 @@ public class ActivityFeedDetailBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.txtUserName, 2);
+        sViewsWithIds.put(R.id.txtFeedTitle, 3);
+        sViewsWithIds.put(R.id.txtFeedDescription, 4);
+        sViewsWithIds.put(R.id.imgFeed, 5);
+        sViewsWithIds.put(R.id.txtLikeCount, 6);
+        sViewsWithIds.put(R.id.txtCommentCount, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFeedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[7]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[4]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[6]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -167,11 +167,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvLoggedInEvents;
 
-  /**
-   * This is the only nullable field, so callers null-check it before use. Every other view
-   * reference here is declared non-null.
-   */
-  @Nullable
+  @NonNull
   public final CustomBottomMenuBinding staticBottomNavigationView;
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySessionListDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutTabSessionBottomsheetBinding bottomSheet;
+  public final LayoutSessionBottomTabsBinding bottomSheet;
 
   @NonNull
   public final LayoutSessionListDetailBottomSheetBinding mainLayout;
@@ -16,7 +16,7 @@ public abstract class ActivitySessionListDetailBinding extends ViewDataBinding {
   public final View viewBG;
 
   protected ActivitySessionListDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutTabSessionBottomsheetBinding bottomSheet,
+      int _localFieldCount, LayoutSessionBottomTabsBinding bottomSheet,
       LayoutSessionListDetailBottomSheetBinding mainLayout, View viewBG) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;

@@ -18,9 +18,9 @@ public class ActivitySessionListDetailBindingImpl extends ActivitySessionListDet
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_session_list_detail_bottom_sheet", "layout_tab_session_bottomsheet"},
+            new String[] {"layout_session_list_detail_bottom_sheet", "layout_session_bottom_tabs"},
             new int[] {1, 2},
-            new int[] {R.layout.layout_session_list_detail_bottom_sheet, R.layout.layout_tab_session_bottomsheet});
+            new int[] {R.layout.layout_session_list_detail_bottom_sheet, R.layout.layout_session_bottom_tabs});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.viewBG, 3);
     }
@@ -33,7 +33,7 @@ public class ActivitySessionListDetailBindingImpl extends ActivitySessionListDet
     }
     private ActivitySessionListDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.torritra.databinding.LayoutTabSessionBottomsheetBinding) bindings[2]
+            , (com.torritra.databinding.LayoutSessionBottomTabsBinding) bindings[2]
             , (com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding) bindings[1]
             , (android.view.View) bindings[3]
             );
@@ -90,7 +90,7 @@ public class ActivitySessionListDetailBindingImpl extends ActivitySessionListDet
             case 0 :
                 return onChangeMainLayout((com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding) object, fieldId);
             case 1 :
-                return onChangeBottomSheet((com.torritra.databinding.LayoutTabSessionBottomsheetBinding) object, fieldId);
+                return onChangeBottomSheet((com.torritra.databinding.LayoutSessionBottomTabsBinding) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public class ActivitySessionListDetailBindingImpl extends ActivitySessionListDet
         }
         return false;
     }
-    private boolean onChangeBottomSheet(com.torritra.databinding.LayoutTabSessionBottomsheetBinding BottomSheet, int fieldId) {
+    private boolean onChangeBottomSheet(com.torritra.databinding.LayoutSessionBottomTabsBinding BottomSheet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

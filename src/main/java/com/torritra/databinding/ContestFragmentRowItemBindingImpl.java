@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ContestFragmentRowItemBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class ContestFragmentRowItemBindingImpl extends ContestFragmentRowItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,17 +16,28 @@ public class ContestFragmentRowItemBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivContestImage, 1);
+        sViewsWithIds.put(R.id.tvContestTitle, 2);
+        sViewsWithIds.put(R.id.ivInfo, 3);
+        sViewsWithIds.put(R.id.tvEntriesCount, 4);
+        sViewsWithIds.put(R.id.tvContestStatus, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ContestFragmentRowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ContestFragmentRowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[5]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[4]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

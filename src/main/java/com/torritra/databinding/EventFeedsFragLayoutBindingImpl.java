@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class EventFeedsFragLayoutBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class EventFeedsFragLayoutBindingImpl extends EventFeedsFragLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,17 +16,30 @@ public class EventFeedsFragLayoutBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.linCreatePost, 1);
+        sViewsWithIds.put(R.id.imgFilter, 2);
+        sViewsWithIds.put(R.id.swipeToRefresh, 3);
+        sViewsWithIds.put(R.id.rvFeeds, 4);
+        sViewsWithIds.put(R.id.relEmptyScreen, 5);
+        sViewsWithIds.put(R.id.relBottomLoader, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EventFeedsFragLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private EventFeedsFragLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentSocialLinksBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class FragmentSocialLinksBindingImpl extends FragmentSocialLinksBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,18 +16,31 @@ public class FragmentSocialLinksBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtFacebook, 1);
+        sViewsWithIds.put(R.id.edtTwitter, 2);
+        sViewsWithIds.put(R.id.edtLinkedIn, 3);
+        sViewsWithIds.put(R.id.edtInstagram, 4);
+        sViewsWithIds.put(R.id.edtWebsite, 5);
+        sViewsWithIds.put(R.id.btnSave, 6);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentSocialLinksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSocialLinksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (com.torritra.customview.ProgressButton) bindings[6]
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[1]
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[4]
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[3]
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[2]
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[5]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

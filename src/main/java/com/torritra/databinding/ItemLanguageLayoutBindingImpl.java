@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemLanguageLayoutBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class ItemLanguageLayoutBindingImpl extends ItemLanguageLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,19 +16,21 @@ public class ItemLanguageLayoutBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtLanguage, 1);
+        sViewsWithIds.put(R.id.imgSelect, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemLanguageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLanguageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
+            );
+        this.linLanguage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemMyScheduleMeetingListBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class ItemMyScheduleMeetingListBindingImpl extends ItemMyScheduleMeetingListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,19 +16,35 @@ public class ItemMyScheduleMeetingListBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgProfile, 1);
+        sViewsWithIds.put(R.id.txtUserName, 2);
+        sViewsWithIds.put(R.id.txtDesignation, 3);
+        sViewsWithIds.put(R.id.txtMeetingTime, 4);
+        sViewsWithIds.put(R.id.txtMeetingStatus, 5);
+        sViewsWithIds.put(R.id.linAcceptDecline, 6);
+        sViewsWithIds.put(R.id.txtAccept, 7);
+        sViewsWithIds.put(R.id.txtDecline, 8);
+        sViewsWithIds.put(R.id.txtJoin, 9);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemMyScheduleMeetingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMyScheduleMeetingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (com.torritra.utils.CircularImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[7]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[8]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[9]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[5]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[4]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
+            );
+        this.linMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemVirtualBoothSearchListBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class ItemVirtualBoothSearchListBindingImpl extends ItemVirtualBoothSearchListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,19 +16,23 @@ public class ItemVirtualBoothSearchListBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgLogo, 1);
+        sViewsWithIds.put(R.id.txtName, 2);
+        sViewsWithIds.put(R.id.txtCategory, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemVirtualBoothSearchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVirtualBoothSearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
+            );
+        this.linMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

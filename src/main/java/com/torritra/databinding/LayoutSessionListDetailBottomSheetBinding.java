@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torritra.R;
@@ -125,6 +126,9 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
   public final ShapeableImageView imgProfileBg;
 
   @NonNull
+  public final ImageView imgTimeline;
+
+  @NonNull
   public final ImageView imgUpcomingSessionBanner;
 
   @NonNull
@@ -141,6 +145,9 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
 
   @NonNull
   public final LinearLayout linControls;
+
+  @NonNull
+  public final LinearLayout linCustomController;
 
   @NonNull
   public final LinearLayout linFilesBroucher;
@@ -185,6 +192,9 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
   public final LinearLayout linVimeoVideoNotStated;
 
   @NonNull
+  public final LinearLayout linYoutubeCustomController;
+
+  @NonNull
   public final RelativeLayout linearYoutubeView;
 
   @NonNull
@@ -202,6 +212,12 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
 
   @NonNull
   public final ImageView play;
+
+  @NonNull
+  public final PlayerView playerView;
+
+  @NonNull
+  public final PlayerView playerViewHLS;
 
   @NonNull
   public final CustomThemeRelativeLayout profileLayout;
@@ -269,6 +285,9 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
 
   @NonNull
   public final CustomThemeTextView tvAttendeeCount;
+
+  @NonNull
+  public final CustomThemeTextView tvLike;
 
   @NonNull
   public final CustomThemeTextView tvSessionDate;
@@ -343,6 +362,9 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
   @NonNull
   public final VideoView videoView;
 
+  @NonNull
+  public final WebView webView;
+
   /**
    * webviewProgress and webviewProgressVimeo are distinct ProgressBar instances. Updating one
    * never changes the other.
@@ -383,16 +405,20 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
       CustomThemeImageView imgAdd, CustomThemeImageView imgCalendar,
       CustomThemeImageView imgCloseUpCommingSessions, CustomThemeImageView imgNote,
       CustomThemeImageView imgNote1, ShapeableImageView imgProfileBg,
+      ImageView imgTimeline,
       ImageView imgUpcomingSessionBanner, CustomThemeImageView imgdownArrow,
       AppCompatImageView ivAttendeeIcon, ImageView ivFullScreen, ImageView ivStatusTimer,
-      LinearLayout linControls, LinearLayout linFilesBroucher, RelativeLayout linMain,
+      LinearLayout linControls, LinearLayout linCustomController,
+      LinearLayout linFilesBroucher, RelativeLayout linMain,
       CustomThemeLinearLayout linMainContainerSession, LinearLayout linMainUpCommingSessions,
       LinearLayout linRating, LinearLayout linSessionBottomSheetTime,
       LinearLayout linSessionDateTime, LinearLayout linSessionDetailContainer,
       LinearLayout linSessionTitle, LinearLayout linSessionWatching, LinearLayout linSpeakers,
       LinearLayout linSponsors, LinearLayout linStatus, LinearLayout linVimeoVideoNotStated,
+      LinearLayout linYoutubeCustomController,
       RelativeLayout linearYoutubeView, LinearLayout llAttendeeCounts, LinearLayout lnNote,
-      View overlayWebView, ImageView play, CustomThemeRelativeLayout profileLayout,
+      View overlayWebView, ImageView play, PlayerView playerView, PlayerView playerViewHLS,
+      CustomThemeRelativeLayout profileLayout,
       ProgressBar progressBarVimeo, RatingBar ratingBar, RecyclerView recyclerViewFilesBroucher,
       RecyclerView recyclerViewSpeakers, RecyclerView recyclerViewSponsors,
       RecyclerView recyclerViewUpcomingSessions, RelativeLayout relControls,
@@ -400,7 +426,8 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
       RelativeLayout relTop, RelativeLayout relVimeoWebvie, SeekBar seekBar, TextView seekTime,
       CustomThemeTextView startSurvey, CustomThemeRelativeLayout surveyContainer,
       CustomThemeTextView surveyMessage, CustomThemeTextView surveyTitle, TextView totalTime,
-      CustomThemeTextView tvAttendeeCount, CustomThemeTextView tvSessionDate,
+      CustomThemeTextView tvAttendeeCount, CustomThemeTextView tvLike,
+      CustomThemeTextView tvSessionDate,
       CustomThemeTextView tvSessionDescription, TextView tvSessionLive,
       CustomThemeTextView tvSessionNameToolbar, CustomThemeTextView tvSessionNameToolbarDetail,
       CustomThemeTextView tvSessionTitle, CustomThemeTextView tvStartTimeEndTime,
@@ -410,7 +437,7 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
       CustomThemeTextView txtSessionTimer, CustomThemeTextView txtSessionTimerHeading,
       CustomThemeTextView txtSpeakerHeading, CustomThemeTextView txtSponsorHeading,
       CustomThemeTextView txtStatus, CustomThemeTextView txtTakeALook, TextView txtUpcomingSessionTimer,
-      CustomThemeTextView txtUpcommingSessionHeading, VideoView videoView,
+      CustomThemeTextView txtUpcommingSessionHeading, VideoView videoView, WebView webView,
       ProgressBar webviewProgress, ProgressBar webviewProgressVimeo, WebView wvVideo,
       WebView wvVideoVimeo) {
     // Java requires the super call first. It hands the binding component, root view and local
@@ -447,12 +474,14 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
     this.imgNote = imgNote;
     this.imgNote1 = imgNote1;
     this.imgProfileBg = imgProfileBg;
+    this.imgTimeline = imgTimeline;
     this.imgUpcomingSessionBanner = imgUpcomingSessionBanner;
     this.imgdownArrow = imgdownArrow;
     this.ivAttendeeIcon = ivAttendeeIcon;
     this.ivFullScreen = ivFullScreen;
     this.ivStatusTimer = ivStatusTimer;
     this.linControls = linControls;
+    this.linCustomController = linCustomController;
     this.linFilesBroucher = linFilesBroucher;
     this.linMain = linMain;
     this.linMainContainerSession = linMainContainerSession;
@@ -467,11 +496,14 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
     this.linSponsors = linSponsors;
     this.linStatus = linStatus;
     this.linVimeoVideoNotStated = linVimeoVideoNotStated;
+    this.linYoutubeCustomController = linYoutubeCustomController;
     this.linearYoutubeView = linearYoutubeView;
     this.llAttendeeCounts = llAttendeeCounts;
     this.lnNote = lnNote;
     this.overlayWebView = overlayWebView;
     this.play = play;
+    this.playerView = playerView;
+    this.playerViewHLS = playerViewHLS;
     this.profileLayout = profileLayout;
     this.progressBarVimeo = progressBarVimeo;
     this.ratingBar = ratingBar;
@@ -493,6 +525,7 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
     this.surveyTitle = surveyTitle;
     this.totalTime = totalTime;
     this.tvAttendeeCount = tvAttendeeCount;
+    this.tvLike = tvLike;
     this.tvSessionDate = tvSessionDate;
     this.tvSessionDescription = tvSessionDescription;
     this.tvSessionLive = tvSessionLive;
@@ -516,6 +549,7 @@ public abstract class LayoutSessionListDetailBottomSheetBinding extends ViewData
     this.txtUpcomingSessionTimer = txtUpcomingSessionTimer;
     this.txtUpcommingSessionHeading = txtUpcommingSessionHeading;
     this.videoView = videoView;
+    this.webView = webView;
     this.webviewProgress = webviewProgress;
     this.webviewProgressVimeo = webviewProgressVimeo;
     this.wvVideo = wvVideo;

@@ -132,6 +132,13 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
         sViewsWithIds.put(R.id.recyclerViewFilesBroucher, 98);
         sViewsWithIds.put(R.id.relExtraSpaceSession, 99);
         sViewsWithIds.put(R.id.bottomExtraSpacing, 100);
+        sViewsWithIds.put(R.id.linYoutubeCustomController, 101);
+        sViewsWithIds.put(R.id.playerView, 102);
+        sViewsWithIds.put(R.id.playerViewHLS, 103);
+        sViewsWithIds.put(R.id.webView, 104);
+        sViewsWithIds.put(R.id.linCustomController, 105);
+        sViewsWithIds.put(R.id.imgTimeline, 106);
+        sViewsWithIds.put(R.id.tvLike, 107);
     }
 
     /**
@@ -141,10 +148,10 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
     private long mDirtyFlags = -1L;
 
     public LayoutSessionListDetailBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 101 is the size of the bindings array: slots 0 to 100, where 100 is the highest index in
-        // sViewsWithIds. If you add a view id above 100, raise this number too, or mapBindings has
+        // 108 is the size of the bindings array: slots 0 to 107, where 107 is the highest index in
+        // sViewsWithIds. If you add a view id above 107, raise this number too, or mapBindings has
         // no slot for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 101, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     private LayoutSessionListDetailBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The argument order must match the parent constructor's parameter order, because that
@@ -180,12 +187,14 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
             , (com.torritra.theme.views.CustomThemeImageView) bindings[50]
             , (com.torritra.theme.views.CustomThemeImageView) bindings[77]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[34]
+            , (android.widget.ImageView) bindings[106]
             , (android.widget.ImageView) bindings[39]
             , (com.torritra.theme.views.CustomThemeImageView) bindings[62]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[71]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[82]
             , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[105]
             , (android.widget.LinearLayout) bindings[96]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[42]
@@ -200,11 +209,14 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
             , (android.widget.LinearLayout) bindings[93]
             , (android.widget.LinearLayout) bindings[80]
             , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[101]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[70]
             , (android.widget.LinearLayout) bindings[75]
             , (android.view.View) bindings[14]
             , (android.widget.ImageView) bindings[17]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[102]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[103]
             , (com.torritra.theme.views.CustomThemeRelativeLayout) bindings[33]
             , (android.widget.ProgressBar) bindings[31]
             , (android.widget.RatingBar) bindings[74]
@@ -226,6 +238,7 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
             , (com.torritra.theme.views.CustomThemeTextView) bindings[87]
             , (android.widget.TextView) bindings[20]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[72]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[107]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[46]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[66]
             , (android.widget.TextView) bindings[30]
@@ -249,6 +262,7 @@ public class LayoutSessionListDetailBottomSheetBindingImpl extends LayoutSession
             , (android.widget.TextView) bindings[40]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[56]
             , (android.widget.VideoView) bindings[29]
+            , (android.webkit.WebView) bindings[104]
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.ProgressBar) bindings[25]
             , (android.webkit.WebView) bindings[13]

@@ -7,6 +7,7 @@ fun Disposable.addToComposite(compositeDisposable: CompositeDisposable) {
     compositeDisposable.add(this)
 }
 
+@JvmName("addDisposableToComposite")
 fun addToComposite(disposable: Disposable, compositeDisposable: CompositeDisposable) {
     compositeDisposable.add(disposable)
 }

@@ -80,7 +80,7 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.PeopleFilterResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
@@ -239,7 +239,7 @@ class ApiServiceImplementation @Inject constructor(private val apiServices: ApiS
         return apiServices.getBookmarks(request)
     }
 
-    fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNote>> {
+    fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>> {
         return apiServices.getBriefcaseNotes(request)
     }
 

@@ -80,7 +80,7 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.PeopleFilterResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
@@ -216,7 +216,7 @@ interface ApiServices {
     fun getBookmarks(@Body request: Request<Any>): Single<CommonResponse<Any>>
 
     @POST("api/v1/briefcase/notes")
-    fun getBriefcaseNotes(@Body request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNote>>
+    fun getBriefcaseNotes(@Body request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>>
 
     @POST("api/v1/briefcase/files")
     fun getBriefcaseFiles(@Body request: Request<Any>): Single<CommonResponse<Any>>

@@ -167,8 +167,6 @@ object DateTimeHelper {
                 context.getString(R.string.min_left, minutes.toString())
             } else if (days == 0) {
                 context.getString(R.string.hour_left, hours.toString())
-            } else if (hours == 0) {
-                context.getString(R.string.min_left, minutes.toString())
             } else {
                 context.getString(R.string.days_left, days.toString())
             }
@@ -534,9 +532,9 @@ object DateTimeHelper {
         val prefs = SharedPreferenceUtil.getInstance(context)
         val is24Hr = prefs?.getData("IS_24_HOUR_FORMAT", false)!!
         return if (is24Hr)
-            DateTimeHelper.DateFormats.DATE_YYYY_MM_DD_HH_MM_AMPM
-        else
             DateTimeHelper.DateFormats.DATE_YYYY_MM_DD_HH_MM
+        else
+            DateTimeHelper.DateFormats.DATE_YYYY_MM_DD_HH_MM_AMPM
     }
 
     @SuppressLint("StringFormatInvalid")

@@ -631,13 +631,13 @@ object Helper {
      * same picture as its background. With neither URL the view is cleared.
      */
     fun loadImage(
-        context: Context,
+        context: Context?,
         imageView: ImageView,
         circularImage: View?,
         roundImageUrl: String = "",
         placeHolder: String = ""
     ) {
-        if (context is Activity && (context.isFinishing || context.isDestroyed)) return
+        if (context == null || context is Activity && (context.isFinishing || context.isDestroyed)) return
         val glide = Glide.with(context)
         val url = roundImageUrl.trim()
         val fallback = placeHolder.trim()

@@ -10,5 +10,7 @@ data class Language(
     var id: String? = null,
     @SerializedName("name")
     var name: String? = null,
+    @SerializedName("shortCode")
+    var shortCode: String? = null,
     var isSelected: Boolean = false
 )

@@ -1,6 +1,7 @@
 package com.torritra.models.statecall
 
 import com.google.gson.annotations.SerializedName
+import com.torritra.models.sponsorAd.SponsorAdItem
 
 /**
  * One section of the event's menu. Ids and the isMobileview / isVisible flags are numeric
@@ -36,5 +37,8 @@ data class EventSectionsItem(
 	val isVisible: String? = null,
 
 	@field:SerializedName("eventSubsections")
-	val eventSubsections: List<EventSubsectionsItem>? = null
+	val eventSubsections: List<EventSubsectionsItem>? = null,
+
+	@field:SerializedName("sponsorAds")
+	val sponsorAds: List<SponsorAdItem?>? = null
 )

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
@@ -20,7 +20,7 @@ interface BriefcaseRepository {
     fun communityUpdate(request: Request<WebSettings>): Single<CommonResponse<WebSettings>>
     fun userLogout(request: Request<Any>): Single<CommonResponse<Any>>
     fun deleteMyData(request: Request<Any>): Single<CommonResponse<Any>>
-    fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNote>>
+    fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>>
     fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<Any>>
     fun downloadBriefcaseFile(request: Request<Any>): Single<CommonResponse<BriefcaseFileDownloadResponse>>
     fun fileAction(request: Request<BriefcaseActionRequest>): Single<CommonResponse<Any>>

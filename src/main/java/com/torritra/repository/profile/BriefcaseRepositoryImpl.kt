@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
@@ -52,7 +52,7 @@ class BriefcaseRepositoryImpl @Inject constructor(
         return apiServiceImplementation.deleteMyData(request)
     }
 
-    override fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNote>> {
+    override fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>> {
         return apiServiceImplementation.getBriefcaseNotes(request)
     }
 

@@ -1,6 +1,7 @@
 package com.torritra.theme.views
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.torritra.theme.ThemeColorHelper
@@ -18,6 +19,22 @@ class CustomThemeLinearLayout @JvmOverloads constructor(
     init {
         if (!context.declares(attrs, android.R.attr.backgroundTint)) {
             tintShapeBackground(ThemeColorHelper.getMainBackgroundColor(context))
+        }
+    }
+
+    /**
+     * Replaces the background with a rounded box filled with [backgroundColor] and bordered in
+     * [strokeColor], both colour strings as ThemeColorHelper.getParsedColor takes them.
+     *
+     * @param cornerRadius in pixels
+     */
+    fun setBackgroundColorAndStrokeColor(backgroundColor: String, strokeColor: String, cornerRadius: Float) {
+        val strokeWidth = resources.displayMetrics.density.toInt().coerceAtLeast(1)
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            this.cornerRadius = cornerRadius
+            setColor(ThemeColorHelper.getParsedColor(context, backgroundColor))
+            setStroke(strokeWidth, ThemeColorHelper.getParsedColor(context, strokeColor))
         }
     }
 }

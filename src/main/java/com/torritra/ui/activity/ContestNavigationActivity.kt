@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import com.torritra.R
 import com.torritra.common.AppFragmentManager
+import com.torritra.common.AppFragmentState
 import com.torritra.databinding.ActivityContestNavigationBinding
 import com.torritra.theme.ThemeColorHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,6 +35,10 @@ class ContestNavigationActivity :
         bindView(R.layout.activity_contest_navigation)
         mBinding.imgBack.setOnClickListener(this)
         appFragmentManager = AppFragmentManager(this, R.id.frmContestContainer)
+        // A contest list opens a contest on its posts, handing on the contest and its status.
+        if (intent.getStringExtra("LOAD_FRAGMENT") == AppFragmentState.POST_CONTEST.name) {
+            appFragmentManager?.replaceFragment(AppFragmentState.POST_CONTEST, intent.extras, false)
+        }
     }
 
     /**

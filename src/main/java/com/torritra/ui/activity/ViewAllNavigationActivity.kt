@@ -105,7 +105,7 @@ class ViewAllNavigationActivity :
                     val event_id = extras?.getString("event_id")?.toInt() ?: 0
                     // The observer is attached before the fetch, so the fetched event is always
                     // handled here.
-                    observeLocalEvent(event_id, multiEventLoggedInUserData)
+                    observeLocalEvent(event_id, multiEventLoggedInUserData ?: HashMap())
                     eventsViewModel.getEventById(event_id)
 
                 } catch (ex: NumberFormatException) {
@@ -138,7 +138,7 @@ class ViewAllNavigationActivity :
         // A null response is ignored. If the event is not in the logged-in map, the screen closes.
         // If it differs from the current event, the user is asked to switch. If it is the current
         // event, the state call proceeds.
-        eventsViewModel.Event.observe(this) { response ->
+        eventsViewModel.event.observe(this) { response ->
             response.let {
                 if (it != null) {
                     if (multiEventLoggedInUserData.containsKey(eventId)) {

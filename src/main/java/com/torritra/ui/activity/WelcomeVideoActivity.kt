@@ -537,12 +537,12 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
         webView.setBackgroundColor(resources.getColor(android.R.color.black))
         webView.settings.pluginState = WebSettings.PluginState.ON
         webView.webChromeClient = ChromeClient(this,webView)
-        webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.settings.javaScriptEnabled = true
         // LOAD_NO_CACHE makes every load fetch the player again rather than reuse cached copies.
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.settings.builtInZoomControls = false
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true
 
@@ -579,7 +579,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
         webView.settings.javaScriptEnabled = true
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.settings.builtInZoomControls = false
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true
         webView.loadDataWithBaseURL("https://youtube.com/",iframe, "text/html", "utf-8", null)
@@ -650,7 +650,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
                 binding.wvVideoVimeo.settings.javaScriptEnabled = true
                 binding.wvVideoVimeo.settings.cacheMode = WebSettings.LOAD_NO_CACHE
                 binding.wvVideoVimeo.settings.builtInZoomControls = false
-                binding.wvVideoVimeo.settings.supportZoom = false
+                binding.wvVideoVimeo.settings.setSupportZoom(false)
                 binding.wvVideoVimeo.settings.loadWithOverviewMode = true
                 binding.wvVideoVimeo.settings.useWideViewPort = true
 
@@ -798,7 +798,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
             wvVideoVimeo.settings.javaScriptEnabled = true
             wvVideoVimeo.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             wvVideoVimeo.settings.builtInZoomControls = false
-            wvVideoVimeo.settings.supportZoom = false
+            wvVideoVimeo.settings.setSupportZoom(false)
             wvVideoVimeo.settings.loadWithOverviewMode = true
             wvVideoVimeo.settings.useWideViewPort = true
             wvVideoVimeo.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -897,7 +897,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
                         }else{
                             currentVideoDurationInSec = Uri.parse(url).getQueryParameter("position")!!.toFloat()
                             if (null != webViewYoutubeCallBacks) {
-                                webViewYoutubeCallBacks!!.seekBarPosition(durationInSeconds,Uri.parse(url).getQueryParameter("position"))
+                                webViewYoutubeCallBacks!!.seekBarPosition(durationInSeconds,Uri.parse(url).getQueryParameter("position")!!)
                             }
                             convertSecondsToHoursAndMinutes(
                                 changeNumberToTwoDigits(Uri.parse(url).getQueryParameter("position")!!)!!.toInt(),
@@ -972,7 +972,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
                     "svg" -> return "image/svg+xml"
                     else -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                 }
-            }
+            } else null
             return type
         }
     }

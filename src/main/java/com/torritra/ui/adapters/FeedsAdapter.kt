@@ -614,7 +614,7 @@ class FeedsAdapter(
         val delegateProfileBottomSheetFragment = DelegateProfileBottomSheetFragment(
             0, FeedsAdapter::class.java.simpleName,
             object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                override fun onBookmarkAttandeeStatusUpdate(isBookmarked: Boolean) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                 }
             }
         )

@@ -50,7 +50,30 @@ class NotificationAdapter(
      * The status asked for at each position, kept until updateItem confirms it.
      */
     private val requestedStatus = HashMap<Int, String>()
-    private var isFeedDetailObserved = false
+
+    /**
+     * Set while a post asked for by a tap is loading. A post the view model still holds from
+     * before is not opened again.
+     */
+    private var isOpeningFeed = false
+
+    init {
+        feedViewModel.feedDetails.observe(lifecycleOwner) {
+            if (!isOpeningFeed) return@observe
+            isOpeningFeed = false
+            val feedsItem = it.success?.data
+            if (it.error == null && feedsItem != null) {
+                val intent = Intent(context, FeedDetailActivity::class.java)
+                intent.putExtra("camefrom", cameFrom)
+                intent.putExtra("FeedsItem", feedsItem)
+                intent.putExtra("type", Helper.getFeedTypeIdFromValue(feedsItem.feedType ?: ""))
+                intent.putExtra("FEED_ID", feedsItem.id)
+                context.startActivity(intent)
+            } else {
+                Helper.handleApiError(activity, it.error, it.error?.message.toString())
+            }
+        }
+    }
 
     /**
      * Called once the server has taken the accept or decline of the row at position. With
@@ -147,25 +170,10 @@ class NotificationAdapter(
 
     private fun openFeed(feedId: String?) {
         if (feedId.isNullOrEmpty()) return
+        isOpeningFeed = true
         feedViewModel.boundFeedDetail(
             InternetReachability.hasConnection(context),
             Request(Payload(FeedDetailsRequst(feedId)))
         )
-        if (!isFeedDetailObserved) {
-            isFeedDetailObserved = true
-            feedViewModel.feedDetails.observe(lifecycleOwner) {
-                val feedsItem = it.success?.data
-                if (it.error == null && feedsItem != null) {
-                    val intent = Intent(context, FeedDetailActivity::class.java)
-                    intent.putExtra("camefrom", cameFrom)
-                    intent.putExtra("FeedsItem", feedsItem)
-                    intent.putExtra("type", Helper.getFeedTypeIdFromValue(feedsItem.feedType ?: ""))
-                    intent.putExtra("FEED_ID", feedsItem.id)
-                    context.startActivity(intent)
-                } else {
-                    Helper.handleApiError(activity, it.error, it.error?.message.toString())
-                }
-            }
-        }
     }
 }

@@ -229,8 +229,8 @@ class PeopleProfileSessionSpeakersAdapter(
             val greyFontColor = ContextCompat.getColor(context, R.color.color_e0e0e0)
 
             // The cast is safe only inside this type check.
-            if (activity is BaseActivity) {
-                val baseActivity = activity as BaseActivity
+            if (activity is BaseActivity<*>) {
+                val baseActivity = activity as BaseActivity<*>
                 if (baseActivity.isMultiSkinEnable()) {
                     val primaryColor = ThemeColorHelper.getPrimaryColor(context)
                     val fontColor = ThemeColorHelper.getFontColor(context)

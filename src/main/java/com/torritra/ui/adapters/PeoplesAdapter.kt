@@ -89,7 +89,7 @@ class PeoplesAdapter(
             } else {
                 binding.imgBookmark.visibility = View.VISIBLE
                 binding.imgBookmark.setImageResource(
-                    if (speaker.isBookmark == true) R.drawable.ic_bookmark_selected else R.drawable.ic_meet_bookmark
+                    if (speaker.isBookmark == true) R.drawable.ic_bookmark_selected else R.drawable.ic_bookmark
                 )
             }
 

@@ -10,7 +10,7 @@ import android.widget.Filterable
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.torritra.databinding.DropdownListItemBinding
+import com.torritra.databinding.PhoneCodeTextViewBinding
 import com.torritra.models.onboarding.Gender
 
 /**
@@ -32,7 +32,7 @@ class ProfileDropdownOptionsListAdapter(
     private fun shownOptions(): List<Gender> = filteredList ?: optionsList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-        val binding = DropdownListItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = PhoneCodeTextViewBinding.inflate(LayoutInflater.from(context), parent, false)
         return OptionViewHolder(binding)
     }
 
@@ -42,13 +42,13 @@ class ProfileDropdownOptionsListAdapter(
 
     override fun getItemCount(): Int = shownOptions().size
 
-    inner class OptionViewHolder(private val binding: DropdownListItemBinding) :
+    inner class OptionViewHolder(private val binding: PhoneCodeTextViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(option: Gender) {
-            binding.txtOption.text = option.name ?: ""
-            binding.imgSelect.visibility = if (option.isSelected) View.VISIBLE else View.INVISIBLE
-            binding.linMain.setOnClickListener {
+            binding.spinnerText.text = option.name ?: ""
+            binding.imgSelected.visibility = if (option.isSelected) View.VISIBLE else View.GONE
+            binding.relMain.setOnClickListener {
                 optionsList.forEach { it.isSelected = false }
                 option.isSelected = true
                 notifyDataSetChanged()

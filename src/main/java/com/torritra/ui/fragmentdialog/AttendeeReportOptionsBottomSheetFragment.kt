@@ -159,9 +159,9 @@ class AttendeeReportOptionsBottomSheetFragment : Hilt_AttendeeReportOptionsBotto
 
         // The "Others" label is matched by its localized text. In that case the reason is whatever
         // the user typed; otherwise it is the chosen option's label.
-        val reason = if (reportOptionAdapter?.selectedValue.equals(getString(R.string.others)))
+        val reason = if (reportOptionAdapter?.getSelectedValue().equals(getString(R.string.others)))
             layoutBottomSheetBinding.edtOther.text
-        else reportOptionAdapter?.selectedValue
+        else reportOptionAdapter?.getSelectedValue()
 
         // No selection (null) or an empty typed reason sends no request, and the sheet stays open.
         reason?.let {

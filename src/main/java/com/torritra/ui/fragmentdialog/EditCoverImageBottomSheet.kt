@@ -175,7 +175,7 @@ class EditCoverImageBottomSheet(
     }
 
     private fun initializeViewModels(){
-        profileSettingsViewModel.coverImagesResponse.observe(this){ response : CommonResponse? ->
+        profileSettingsViewModel.coverImagesResponse.observe(this){ response : CommonResponse<CoverImages>? ->
             coverImagesList.clear()
             val responseData = response?.success?.data as CoverImages?
             coverImagesList.addAll(responseData?.images?:ArrayList())
@@ -185,7 +185,7 @@ class EditCoverImageBottomSheet(
             layoutBottomSheetBinding.rvCoverImages.adapter?.notifyDataSetChanged()
         }
 
-        profileSettingsViewModel.profileUpdateResponse.observe(this){ response : CommonResponse? ->
+        profileSettingsViewModel.profileUpdateResponse.observe(this){ response : CommonResponse<Any>? ->
 
             showLoadingOnButton(layoutBottomSheetBinding.btnSaveProfile,false)
 

@@ -380,8 +380,8 @@ class FilterBottomSheetFragment(
                 val container = dialog.findViewById<FrameLayout>(R.id.container)
 
                 val view = bottomSheet.layoutInflater.inflate(R.layout.layout_filter_bottom_button, null)
-                val btnApply = view.findViewById<LinearLayout>(R.id.llApply)
-                val llResetAll = view.findViewById<LinearLayout>(R.id.llResetAll)
+                val btnApply = view.findViewById<LinearLayout>(R.id.llApply)!!
+                val llResetAll = view.findViewById<LinearLayout>(R.id.llResetAll)!!
 
                 setFilterListener(btnApply, llResetAll)
                 val llParam = FrameLayout.LayoutParams(
@@ -476,10 +476,10 @@ class FilterBottomSheetFragment(
 
             val view = inflater.inflate(R.layout.fragment_filter, container, false)
 
-            val rvFilterList: RecyclerView = view.findViewById(R.id.rvFilterList)
-            val rvSortList: RecyclerView = view.findViewById(R.id.rvSortList)
-            val tvApply: TextView = view.findViewById(R.id.tvApply)
-            val tvResetAll: TextView = view.findViewById(R.id.tvResetAll)
+            val rvFilterList: RecyclerView = view.findViewById(R.id.rvFilterList)!!
+            val rvSortList: RecyclerView = view.findViewById(R.id.rvSortList)!!
+            val tvApply: TextView = view.findViewById(R.id.tvApply)!!
+            val tvResetAll: TextView = view.findViewById(R.id.tvResetAll)!!
 
             // initView must run before prepareData, because setDataToUi assigns the layout
             // managers created there.
@@ -549,8 +549,8 @@ class FilterBottomSheetFragment(
                     if (listFragment.size > 0) {
                         if (listFragment.size > 0) {
                             for (i in listFragment.indices) {
-                                if (listFragment[i].fragment is SessionFilterFragment<*>) {
-                                    (listFragment[i].fragment as SessionFilterFragment<*>).resetAllSelection()
+                                if (listFragment[i].fragment is SessionFilterFragment) {
+                                    (listFragment[i].fragment as SessionFilterFragment).resetAllSelection()
                                 }
                             }
                         }
@@ -591,7 +591,7 @@ class FilterBottomSheetFragment(
     }
 
     private fun checkIndustryInterestTab() {
-        val features = (requireActivity() as BaseActivity).stateCallResoponseApp?.features
+        val features = (requireActivity() as BaseActivity<*>).stateCallResoponseApp?.features
         if (!features.isNullOrEmpty()) {
             // Takes the first feature whose type contains "interest" ignoring case and whose
             // isActive is "YES" ignoring case.
@@ -698,7 +698,7 @@ class FilterBottomSheetFragment(
                     sessionFilterTaglist,
                     "PEOPLE_FILTER_TAGS",
                     tempHashmapList = tempHashmapList,
-                    filterList = attendeeCategoryList,
+                    attendeeCategoryList = attendeeCategoryList,
                 )
             )
         )
@@ -907,9 +907,9 @@ class FilterBottomSheetFragment(
                         FragmentWithTitle(
                             categoryList[item],
                             SessionFilterFragment.newInstance(
-                                open = false,
-                                list = tagList,
-                                came = cameFrom,
+                                showImage = false,
+                                categoryList = tagList,
+                                cameFrom = cameFrom,
                                 object : SessionFilterFragment.OnTotalCount {
                                     override fun totalCount(totalCount: Int, addremove: String) {
                                         //This is to manage selected filters
@@ -938,7 +938,7 @@ class FilterBottomSheetFragment(
                                 sessionFilterTaglist,
                                 "PEOPLE_FILTER_TAGS",
                                 tempHashmapList = tempHashmapList,
-                                filterList = attendeeCategoryList,
+                                attendeeCategoryList = attendeeCategoryList,
                             )
                         )
                     )
@@ -1121,7 +1121,7 @@ class FilterBottomSheetFragment(
                     // returning to a tab does not reload it. The position follows
                     // addTabFromStateCall's order: 0 is Interest when present, and 1 is Industry
                     // only when both tabs exist. Every other position comes from the tag API.
-                    if ((listFragment[selectPosition].fragment as SessionFilterFragment<*>).isAdapterUpdated.not()) {
+                    if ((listFragment[selectPosition].fragment as SessionFilterFragment).isAdapterUpdated.not()) {
 
                         when (position) {
                             0 -> {
@@ -1215,7 +1215,7 @@ class FilterBottomSheetFragment(
                 }
             }
         }
-        (mSectionsPagerAdapter?.list?.get(selectPosition)?.fragment as SessionFilterFragment<Tags>).updateData(
+        (mSectionsPagerAdapter?.list?.get(selectPosition)?.fragment as SessionFilterFragment).updateData(
             listTags
         )
 
@@ -1279,9 +1279,9 @@ class FilterBottomSheetFragment(
                 val tab: TabLayout.Tab = tabLayout!!.getTabAt(i)!!
 
                 val barForTab: View = layoutInflater.inflate(R.layout.filter_tab_custom_view, null)
-                val text: TextView = barForTab.findViewById(R.id.tab_tittle)
+                val text: TextView = barForTab.findViewById(R.id.tab_tittle)!!
                 val tabCount: TextView =
-                    barForTab.findViewById(R.id.tab_applied_filter_count)
+                    barForTab.findViewById(R.id.tab_applied_filter_count)!!
                 text.text = tab.text
                 if (cameFrom == VirtualBoothViewPagerFragment::class.java.simpleName) {
                     // VB tab 0 counts categories; any other index counts tags. The badge is hidden
@@ -1393,11 +1393,11 @@ class FilterBottomSheetFragment(
                         tagList.clear()
                         filterTagsPeople.clear()
 
-                        if (listFragment[i].fragment is SessionFilterFragment<*>) {
-                            (listFragment[i].fragment as SessionFilterFragment<*>).resetClear()
+                        if (listFragment[i].fragment is SessionFilterFragment) {
+                            (listFragment[i].fragment as SessionFilterFragment).resetClear()
                         }
-                        if (listFragment[i].fragment is SessionFilterFragment<*>) {
-                            (listFragment[i].fragment as SessionFilterFragment<*>).selectedId(
+                        if (listFragment[i].fragment is SessionFilterFragment) {
+                            (listFragment[i].fragment as SessionFilterFragment).selectedId(
                                 filterId,
                                 memberID
                             )
@@ -1468,9 +1468,9 @@ class FilterBottomSheetFragment(
                     // first, so the next opening starts from the preselected items in the
                     // arguments.
                     exhibitorCategorySelected =
-                        (listFragment[0].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[0].fragment as SessionFilterFragment).getSelectedTags()
                     exhibitorTagSelected =
-                        (listFragment[1].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[1].fragment as SessionFilterFragment).getSelectedTags()
                     filterSelectedTagListener.onSelectedTags(exhibitorTagSelected)
                     filterSelectedCategoryListener.onSelectedCategory(exhibitorCategorySelected)
                     filterClick.onFilterClickApply()
@@ -1480,11 +1480,11 @@ class FilterBottomSheetFragment(
                     // Session results are routed as tracks to the tag listener, speakers to the
                     // speaker listener and tags to the category listener.
                     exhibitorTagSelected =
-                        (listFragment[0].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[0].fragment as SessionFilterFragment).getSelectedTags()
                     exhibitorCategorySelected =
-                        (listFragment[1].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[1].fragment as SessionFilterFragment).getSelectedTags()
                     sessionTagsSelected =
-                        (listFragment[2].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[2].fragment as SessionFilterFragment).getSelectedTags()
                     filterSelectedTagListener.onSelectedTags(exhibitorTagSelected)
                     filterSelectedSpeakerListener.onSelectedCategory(exhibitorCategorySelected)
                     filterSelectedCategoryListener.onSelectedCategory(sessionTagsSelected)
@@ -1493,7 +1493,7 @@ class FilterBottomSheetFragment(
             } else if (cameFrom.equals(RoomsFragment::class.java.simpleName)) {
                 if (listFragment.size > 0) {
                     roomsOrganisationSelected =
-                        (listFragment[0].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[0].fragment as SessionFilterFragment).getSelectedTags()
 
                     // Dates come back from TimeDateSelectionFragment as millisecond strings and
                     // reach the speaker listener.
@@ -1522,7 +1522,7 @@ class FilterBottomSheetFragment(
             } else if (cameFrom.equals(LoungeFragment::class.java.simpleName)) {
                 if (listFragment.size > 0) {
                     roomsOrganisationSelected =
-                        (listFragment[0].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[0].fragment as SessionFilterFragment).getSelectedTags()
 
                 }
             } else if (cameFrom.equals(PeopleDelegateViewPagerFragment::class.java.simpleName)) {
@@ -1530,7 +1530,7 @@ class FilterBottomSheetFragment(
                     // Only the current tab's selection lands in exhibitorCategorySelected. The map
                     // below gathers every tab.
                     exhibitorCategorySelected =
-                        (listFragment[selectPosition].fragment as SessionFilterFragment<*>).selectedTags
+                        (listFragment[selectPosition].fragment as SessionFilterFragment).getSelectedTags()
 
                     var filterCount = 0
                     val map = HashMap<String, List<Tags>>()
@@ -1546,7 +1546,7 @@ class FilterBottomSheetFragment(
                                 attendeeCategoryList[index].id
                             }
                         val selectedTag =
-                            ((it.fragment) as (SessionFilterFragment<*>)).selectedTags
+                            ((it.fragment) as (SessionFilterFragment)).getSelectedTags()
                         val tagList = arrayListOf<Tags>()
                         for (s in selectedTag) {
                             // Only Interest and Industry tags record the field name they belong
@@ -1619,8 +1619,8 @@ class FilterBottomSheetFragment(
             if (listFragment.size > 0) {
                 if (listFragment.size > 0) {
                     for (i in listFragment.indices) {
-                        if (listFragment[i].fragment is SessionFilterFragment<*>) {
-                            (listFragment[i].fragment as SessionFilterFragment<*>).resetAllSelection()
+                        if (listFragment[i].fragment is SessionFilterFragment) {
+                            (listFragment[i].fragment as SessionFilterFragment).resetAllSelection()
                         } else if (listFragment[i].fragment is TimeDateSelectionFragment) {
                             roomsSelectedDate.clear()
                             (listFragment[i].fragment as TimeDateSelectionFragment).resetAll()
@@ -1713,8 +1713,8 @@ class FilterBottomSheetFragment(
      */
     private fun getTagListAPI(page: Int) {
         // The loader shown here is hidden by both the success and the error observers.
-        if (listFragment[selectPosition].fragment is SessionFilterFragment<*>) {
-            (listFragment[selectPosition].fragment as SessionFilterFragment<*>).showHideLoader(View.VISIBLE)
+        if (listFragment[selectPosition].fragment is SessionFilterFragment) {
+            (listFragment[selectPosition].fragment as SessionFilterFragment).showHideLoader(View.VISIBLE)
         }
         val filterRequest = FilterRequest()
         filterRequest.language = 0
@@ -1735,8 +1735,8 @@ class FilterBottomSheetFragment(
         if (!isObserverForTaglistAdded) {
             isObserverForTaglistAdded = true
             peopleFilterViewModel.peopleFilterResponse.observe(viewLifecycleOwner) { response ->
-                if (listFragment[selectPosition].fragment is SessionFilterFragment<*>) {
-                    (listFragment[selectPosition].fragment as SessionFilterFragment<*>).showHideLoader(
+                if (listFragment[selectPosition].fragment is SessionFilterFragment) {
+                    (listFragment[selectPosition].fragment as SessionFilterFragment).showHideLoader(
                         View.GONE
                     )
                 }
@@ -1789,19 +1789,19 @@ class FilterBottomSheetFragment(
                         // it. Example: two pages of 50 give the page a list of 100.
                         if (!isPullRequest) {
                             isPullRequest = true
-                            if (listFragment[selectPosition].fragment is SessionFilterFragment<*>) {
-                                (listFragment[selectPosition].fragment as SessionFilterFragment<*>).selectedId(
+                            if (listFragment[selectPosition].fragment is SessionFilterFragment) {
+                                (listFragment[selectPosition].fragment as SessionFilterFragment).selectedId(
                                     filterId,
                                     memberID
                                 )
                             }
-                            if (listFragment[selectPosition].fragment is SessionFilterFragment<*>) {
-                                (listFragment[selectPosition].fragment as SessionFilterFragment<*>).resetAllTag(
+                            if (listFragment[selectPosition].fragment is SessionFilterFragment) {
+                                (listFragment[selectPosition].fragment as SessionFilterFragment).resetAllTag(
                                     filterId
                                 )
                             }
 
-                            (mSectionsPagerAdapter?.list?.get(selectPosition)?.fragment as SessionFilterFragment<Tags>).updateData(
+                            (mSectionsPagerAdapter?.list?.get(selectPosition)?.fragment as SessionFilterFragment).updateData(
                                 filterTagsPeople
                             )
 
@@ -1811,8 +1811,8 @@ class FilterBottomSheetFragment(
                 }
             }
             peopleFilterViewModel.showErrorGettingData.observe(viewLifecycleOwner) { errorCode ->
-                if (listFragment[selectPosition].fragment is SessionFilterFragment<*>) {
-                    (listFragment[selectPosition].fragment as SessionFilterFragment<*>).showHideLoader(
+                if (listFragment[selectPosition].fragment is SessionFilterFragment) {
+                    (listFragment[selectPosition].fragment as SessionFilterFragment).showHideLoader(
                         View.GONE
                     )
                 }

@@ -221,7 +221,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
-                        val likesResponse = it.success.data as LikesResponse
+                        val likesResponse = it.success?.data as LikesResponse
                         // A null totalPages throws here. The contest variants keep the previous
                         // value instead.
                         totalPages = likesResponse.totalPages!!
@@ -277,7 +277,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
-                        val contestFeedLikesResponse = it.success.data as ContestFeedLikesResponse
+                        val contestFeedLikesResponse = it.success?.data as ContestFeedLikesResponse
                         // A missing total keeps the earlier totalPages, which starts at 0.
                         if (contestFeedLikesResponse.totalPages != null)
                             totalPages = contestFeedLikesResponse.totalPages!!
@@ -339,7 +339,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
-                        val contestFeedLikesResponse = it.success.data as ContestFeedLikesResponse
+                        val contestFeedLikesResponse = it.success?.data as ContestFeedLikesResponse
                         if (contestFeedLikesResponse.totalPages != null)
                             totalPages = contestFeedLikesResponse.totalPages!!
                         if (likesAdapter == null) {

@@ -239,7 +239,7 @@ class PeopleProfileBottomSheetFragment(
                                     layoutBottomSheetBinding.mainBgContainer.background = it
                                 }
 
-                            if (!(activityToPass as BaseActivity).isMultiSkinEnable) {
+                            if (!(activityToPass as BaseActivity<*>).isMultiSkinEnable()) {
                                 layoutBottomSheetBinding.mainBgContainer.background
                                     .setTint(ContextCompat.getColor(context, R.color.main_bg_color))
                             } else {
@@ -265,7 +265,7 @@ class PeopleProfileBottomSheetFragment(
 
                         contextToPass.let { context ->
 
-                            if (!(activityToPass as BaseActivity).isMultiSkinEnable) {
+                            if (!(activityToPass as BaseActivity<*>).isMultiSkinEnable()) {
                                 // The collapsed and dragging states tint whatever background is
                                 // currently set to transparent. The rounded drawable is rebuilt
                                 // only on full expansion.
@@ -295,7 +295,7 @@ class PeopleProfileBottomSheetFragment(
                         println()
                         contextToPass.let { context ->
 
-                            if (!(activityToPass as BaseActivity).isMultiSkinEnable) {
+                            if (!(activityToPass as BaseActivity<*>).isMultiSkinEnable()) {
                                 layoutBottomSheetBinding.mainBgContainer.background
                                     .setTint(
                                         ContextCompat.getColor(
@@ -337,7 +337,7 @@ class PeopleProfileBottomSheetFragment(
                                 layoutBottomSheetBinding.mainBgContainer.background = it
 
                             }
-                        if (!(activityToPass as BaseActivity).isMultiSkinEnable) {
+                        if (!(activityToPass as BaseActivity<*>).isMultiSkinEnable()) {
                             layoutBottomSheetBinding.mainBgContainer.background
                                 .setTint(ContextCompat.getColor(context, R.color.main_bg_color))
 
@@ -403,9 +403,9 @@ class PeopleProfileBottomSheetFragment(
      * be non-null and every feature's type must be non-null, or the `!!` throws.
      */
     private fun getLabelDataFromStateCall() {
-        if ((requireActivity() as BaseActivity).stateCallResoponseApp != null && requireActivity() is MainActivity) {
+        if ((requireActivity() as BaseActivity<*>).stateCallResoponseApp != null && requireActivity() is MainActivity) {
             val response: StateCallResponse =
-                (requireActivity() as BaseActivity).stateCallResoponseApp!!
+                (requireActivity() as BaseActivity<*>).stateCallResoponseApp!!
 
             response.features!!.let {
                 for (value in it) {
@@ -434,9 +434,9 @@ class PeopleProfileBottomSheetFragment(
                 }
 
             }
-        } else if ((requireActivity() as BaseActivity).stateCallResoponseApp != null && requireActivity() is SearchActivity) {
+        } else if ((requireActivity() as BaseActivity<*>).stateCallResoponseApp != null && requireActivity() is SearchActivity) {
             val response: StateCallResponse =
-                (requireActivity() as BaseActivity).stateCallResoponseApp!!
+                (requireActivity() as BaseActivity<*>).stateCallResoponseApp!!
 
             response.features!!.let {
                 for (value in it) {
@@ -1204,7 +1204,7 @@ class PeopleProfileBottomSheetFragment(
         var checkColorBlue = ContextCompat.getColor(requireContext(), R.color.appColor)
         var checkColorWhite = ContextCompat.getColor(requireContext(), R.color.white)
         var checkColorAdjust = ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
-        if ((requireActivity() as BaseActivity).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
 
             checkColorBlue = ThemeColorHelper.getAccentColor(requireContext())
             checkColorWhite = ThemeColorHelper.getSecondaryFontColor(requireContext())
@@ -1655,7 +1655,7 @@ class PeopleProfileBottomSheetFragment(
         // userName is read from the toolbar text. This must run after fillData has written the
         // name there; otherwise it would read the "Loading ..." placeholder.
         userName = layoutBottomSheetBinding.nameToolbar.text.toString()
-        if (mActivity is BaseActivity && isAdded) {
+        if (mActivity is BaseActivity<*> && isAdded) {
             mActivity.userMeetingAPI(id, object : UserMeetingAPIInterface {
                 override fun userMeetingData(userMeetingResponse: UserMeetingResponse) {
                     if (isAdded) {

@@ -193,7 +193,7 @@ class ProfileDropdownOptionsBottomSheet(private val title: String, private val o
     }
 
     companion object {
-        private val TAG: String = ProfileDropdownOptionsBottomSheet::class.java.simpleName.toString()
+        @JvmField val TAG: String = ProfileDropdownOptionsBottomSheet::class.java.simpleName.toString()
         fun getTAG(): String {
             return TAG
         }

@@ -98,7 +98,7 @@ class QuestionDateBottomSheetFragment(private val selectedDatePassed: String) : 
                 //adjust root layout
                 container.requestLayout()
 
-                val llResetAll = filterButtonsLayout.findViewById<LinearLayout>(R.id.llResetAll)
+                val llResetAll = filterButtonsLayout.findViewById<LinearLayout>(R.id.llResetAll)!!
                 // Only the apply action is offered in this sheet.
                 llResetAll.visibility = View.GONE
 
@@ -157,11 +157,11 @@ class QuestionDateBottomSheetFragment(private val selectedDatePassed: String) : 
         // shows today in the local time zone.
         if(selectedDatePassed.isNotEmpty()) {
 
-            layoutBottomSheetBinding.calendarView.updateCalendar(selectedDatePassed, TAG)
+            layoutBottomSheetBinding.calendarView.updateCalendar(0, 0, selectedDatePassed, TAG)
         } else {
 
             val date = (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).also { it.timeZone = DateTimeHelper.getLocalTimeZone(requireContext()) }.format(selectedDate!!)
-            layoutBottomSheetBinding.calendarView.updateCalendar(date, TAG)
+            layoutBottomSheetBinding.calendarView.updateCalendar(0, 0, date, TAG)
         }
 
         return dialog

@@ -263,7 +263,7 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
     }
 
     companion object {
-        private val TAG = ReportOptionsBottomSheetFragment::class.java.simpleName.toString()
+        @JvmField val TAG = ReportOptionsBottomSheetFragment::class.java.simpleName.toString()
         fun getTAG(): String {
             return TAG
         }

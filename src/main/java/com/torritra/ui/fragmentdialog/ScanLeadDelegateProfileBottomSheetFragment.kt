@@ -396,7 +396,7 @@ class ScanLeadDelegateProfileBottomSheetFragment :
                 )
             addNotesBottomSheetFragment.show(
                 activity!!.supportFragmentManager,
-                AddNotesBottomSheetFragment.getTAG()
+                AddNotesBottomSheetFragment.TAG
             )
         }
     }

@@ -178,7 +178,7 @@ class ScheduleMeetingBottomSheetFragment(
         var strokeColor = ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
         var solidColor = ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
         // Multi-skin uses theme colors for the message box border and fill in place of grey.
-        if ((requireActivity() as BaseActivity).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
             strokeColor = ThemeColorHelper.getPrimaryColor(requireContext())
             solidColor = ThemeColorHelper.getFontColor(requireContext())
         }
@@ -358,7 +358,7 @@ class ScheduleMeetingBottomSheetFragment(
             )
             layoutBottomSheetBinding.edtMeetingMsg.setSelection(layoutBottomSheetBinding.edtMeetingMsg.length())
 
-            val radio: RadioButton = group.findViewById(checkedId)
+            val radio: RadioButton = group.findViewById(checkedId)!!
             // Slot text is built as "start - end" in fillData. So [0] keeps a trailing space and
             // [1] a leading one, and every later use trims the combined string.
             selectedStartTime = radio.text.split("-")[0]
@@ -555,7 +555,7 @@ class ScheduleMeetingBottomSheetFragment(
         radioBtn.isChecked = checked
         if (checked) {
             var colorToPass = ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
-            if ((requireActivity() as BaseActivity).isMultiSkinEnable)
+            if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable())
                 colorToPass = ThemeColorHelper.getAccentColor(requireContext())
             radioBtn.setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -620,7 +620,7 @@ class ScheduleMeetingBottomSheetFragment(
                     override fun selectedDate(date: MeetingOpenSlotsDate) {
                         // selectedDate is later parsed with a "yyyy-MM-dd" prefix, so this format
                         // must match that pattern.
-                        selectedDate = DateTimeHelper.getDateDD_MM_YYYY(date.date, requireContext()) ?: ""
+                        selectedDate = DateTimeHelper.getDateDD_MM_YYYY(date.date!!, requireContext()) ?: ""
 
                         // Bounds of the chosen local day: startTime1 is its midnight, endTime1 the
                         // next midnight. Both are used only to recognise whole-day busy entries.

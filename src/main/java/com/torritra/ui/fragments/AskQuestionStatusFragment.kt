@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.torritra.R
 import com.torritra.databinding.FragmentAskQuestionStatusBinding
@@ -84,7 +84,7 @@ class AskQuestionStatusFragment : Fragment() {
 
         val factory = MenuViewModelFactory()
         // Must be assigned before the addData loop below, which calls viewModel.add.
-        viewModel = ViewModelProviders.of(this, factory).get(MenuViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(MenuViewModel::class.java)
 
 
         // onConfigurationChanged only fires on later rotations, so a fragment that starts in

@@ -395,7 +395,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
                 if (openInternalTab == "Speaker") {
                     val bottomSheet = PeopleProfileBottomSheetFragment(idToLoad, "", 0,
                         object : PeopleProfileBottomSheetFragment.OnBookmarkPeopleStatusUpdate {
-                            override fun onBookmarkPeopleStatusUpdate(position: Int, isBookmarked: Boolean) {
+                            override fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean) {
                             }
                         })
                     bottomSheet.show(
@@ -541,7 +541,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
                                     )
                             }
                         }
-                    },null,object : FilterBottomSheetFragment.FilterPeopleOptionsSelectedListener {
+                    },"",object : FilterBottomSheetFragment.FilterPeopleOptionsSelectedListener {
                         override fun onSelectedOptions(optionsList: HashMap<String, List<Tags>>, totalFilterCount: Int) {
                             // The option map is stored and handed back to the next
                             // FilterBottomSheetFragment, so earlier selections reappear when the
@@ -670,9 +670,9 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
      * empty, no attendee or tag request is made, and sidebarId and memberID stay as they were.
      */
     private fun loadBottomTabsFromFromStateCall() {
-        if (requireActivity() is BaseActivity) {
+        if (requireActivity() is BaseActivity<*>) {
             val stateCallResponseApp =
-                (requireActivity() as BaseActivity).stateCallResoponseApp
+                (requireActivity() as BaseActivity<*>).stateCallResoponseApp
             if (stateCallResponseApp != null) {
                 val eventSubsections = stateCallResponseApp.webTab
                     ?.find { it?.eventSectionMetaName == "PEOPLE" }?.eventSubsections

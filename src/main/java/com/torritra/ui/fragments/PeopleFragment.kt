@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torritra.R
 import com.torritra.databinding.PeopleDelegateFragLayoutBinding
@@ -91,7 +91,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
         }
 
         val viewModelFactory = MenuViewModelFactory()
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
             MenuViewModel::class.java
         )
         // mIsLandscape starts false, so only the landscape case needs setting here.
@@ -413,7 +413,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
                         PeoplesAdapter(requireActivity(), requireContext(), speakerList,
                             emptyList(), PeopleFragment::class.java.simpleName, emptyList(),
                             object : PeoplesAdapter.OnBookmarkStatusUpdate {
-                                override fun onBookmarkUpdate(position: Int) {
+                                override fun onBookmarkStatusUpdate(position: Int, userId: String, isBookmarked: Boolean) {
                                     makePeopleAddBookMarkCallApi(position)
                                 }
                             }
@@ -596,8 +596,8 @@ class PeopleFragment : Hilt_PeopleFragment() {
      */
     private fun getSpeakerCategory() {
 
-        if ((requireActivity() is BaseActivity) && (requireActivity() as BaseActivity).stateCallResoponseApp != null) {
-            val stateCallResoponseApp = (requireActivity() as BaseActivity).stateCallResoponseApp
+        if ((requireActivity() is BaseActivity<*>) && (requireActivity() as BaseActivity<*>).stateCallResoponseApp != null) {
+            val stateCallResoponseApp = (requireActivity() as BaseActivity<*>).stateCallResoponseApp
             if (stateCallResoponseApp?.webTab?.isNullOrEmpty()==true || stateCallResoponseApp?.webTab?.firstOrNull { it?.eventSectionMetaName == "PEOPLE"
 
                     }?.eventSubsections.isNullOrEmpty()) {

@@ -290,7 +290,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
         // Unlike the checked block above, this cast is unchecked, so the host must be a
         // BaseActivity.
-        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
             accentColor = ThemeColorHelper.getAccentColor(requireContext())
             secondaryFontColor = ThemeColorHelper.getSecondaryFontColor(requireContext())
         }
@@ -587,7 +587,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         eventBannerViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
         eventBannerViewModel.eventBannerResponse.observe(
             viewLifecycleOwner
-        ) { commonResponse: CommonResponse ->
+        ) { commonResponse: CommonResponse<EventBannerResponse> ->
             layoutReceptionMainBinding?.pgrsBar?.visibility = GONE
             if (commonResponse.error == null) {
                 val response =
@@ -624,7 +624,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         roomViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
         roomViewModel.roomResponse.observe(
             viewLifecycleOwner
-        ) { commonResponse: CommonResponse ->
+        ) { commonResponse: CommonResponse<RoomResponse> ->
             layoutReceptionMainBinding?.pgrsBar?.visibility = GONE
             if (commonResponse.error == null) {
                 val response =
@@ -789,7 +789,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(leaderRequest)
         val commonRequest = Request(payload)
         leaderViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
-        leaderViewModel.leaderBoardResponse.observe(viewLifecycleOwner) { commonResponse: CommonResponse ->
+        leaderViewModel.leaderBoardResponse.observe(viewLifecycleOwner) { commonResponse: CommonResponse<LeaderBoardResponse> ->
             layoutReceptionMainBinding?.pgrsBar?.visibility = GONE
             if (commonResponse.error == null) {
                 topLeaderBoardItemList.clear()
@@ -863,7 +863,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         speakerViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
         speakerViewModel.speakerResponse.observe(
             viewLifecycleOwner
-        ) { commonResponse: CommonResponse ->
+        ) { commonResponse: CommonResponse<SpeakerResponse> ->
             layoutReceptionMainBinding?.pgrsBar?.visibility = GONE
             if (commonResponse.error == null) {
                 val response = commonResponse.success!!.data as SpeakerResponse
@@ -922,7 +922,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             meetingAPIObserverAttached = true
             meetingsViewModel.meetingsResponse.observe(
                 viewLifecycleOwner,
-                Observer<CommonResponse> { commonResponse ->
+                Observer<CommonResponse<MeetingResponse>> { commonResponse ->
                     makeMeetingsResponse(commonResponse)
                 })
         }
@@ -937,7 +937,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         }
     }
 
-    private fun makeMeetingsResponse(commonResponse: CommonResponse) {
+    private fun makeMeetingsResponse(commonResponse: CommonResponse<MeetingResponse>) {
         // When data is null with no error, the else branch runs, and the template passes the text
         // "null" as the message.
         if (commonResponse.error == null && commonResponse.success != null &&
@@ -1084,7 +1084,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         var secondaryFontColor =
             ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
         var fontColor = ContextCompat.getColor(requireContext(), R.color.black)
-        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
             accentColor = ThemeColorHelper.getAccentColor(requireContext())
             secondaryFontColor = ThemeColorHelper.getSecondaryFontColor(requireContext())
             fontColor = ThemeColorHelper.getFontColor(requireContext())

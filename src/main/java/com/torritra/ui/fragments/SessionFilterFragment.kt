@@ -485,7 +485,7 @@ class SessionFilterFragment(
                                 }else{
                                     return@let null
                                 }
-                            }?.singleOrNull { it?.title == tagName}?.isSelected ?: false
+                            }?.singleOrNull { it?.title == categoryList[tagIndex]}?.isSelected ?: false
 
 
                             filterTags.add(Tags(categoryList[tagIndex],isTagSelected))

@@ -2,7 +2,7 @@ package com.torritra.usecase.profile
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.repository.profile.BriefcaseRepository
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ class BriefcaseNoteUseCase @Inject constructor(private val briefcaseRepository: 
 
     sealed class Result {
         object Loading : Result()
-        data class Success(val briefcaseNoteResponse: CommonResponse<BriefcaseNote>) : Result()
+        data class Success(val briefcaseNoteResponse: CommonResponse<BriefcaseNotesPage>) : Result()
         data class Failure(val throwable: Throwable) : Result()
     }
 

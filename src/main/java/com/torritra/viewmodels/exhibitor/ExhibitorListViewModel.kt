@@ -39,8 +39,8 @@ class ExhibitorListViewModel constructor(private val exhibitorListUseCase: Exhib
     /**
      * Each call adds one more subscription, and earlier ones keep running until unbound().
      */
-    fun bound(hasNetwork: Boolean, exhibitorListRequest: Request<ExhibitorListRequest>) {
-        val exhibitorSubscribe = exhibitorListUseCase.getExhibitorList(hasNetwork, exhibitorListRequest)
+    fun bound(isConnected: Boolean, requestPayload: Request<ExhibitorListRequest>) {
+        val exhibitorSubscribe = exhibitorListUseCase.getExhibitorList(isConnected, requestPayload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result -> handleResult(result) }

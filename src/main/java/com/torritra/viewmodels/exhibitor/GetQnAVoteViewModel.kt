@@ -22,9 +22,13 @@ class GetQnAVoteViewModel(private val getQnAVoteUseCase: GetQnAVoteUseCase) : Vi
     val getQnAVoteList = MutableLiveData<CommonResponse<GetQnAVoteListResponse>>()
     val showErrorGettingUser = StickyAction<Boolean>()
 
-    fun bound(hasNetwork: Boolean, qnaRequest: Request<QnARequest>, apiType: String) {
+    /**
+     * type is 1 for the votes on a session comment and 0 for those on a room or booth question; it
+     * goes to the server as the api type of the path.
+     */
+    fun bound(hasNetwork: Boolean, qnaRequest: Request<QnARequest>, type: Int) {
         getQnAVoteUseCase
-            .getQnAVoteList(qnaRequest, apiType)
+            .getQnAVoteList(qnaRequest, type.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleResult(result) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.torritra.extensions.addToComposite
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
-import com.torritra.models.profile.BriefcaseNote
+import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.usecase.profile.BriefcaseNoteUseCase
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
@@ -23,7 +23,7 @@ class BriefcaseNoteViewModel(private val briefcaseNoteUseCase: BriefcaseNoteUseC
 
     private val disposables = CompositeDisposable()
 
-    val briefcaseNotesResponse = MutableLiveData<BriefcaseNote?>()
+    val briefcaseNotesResponse = MutableLiveData<BriefcaseNotesPage?>()
     val showErrorGettingUser = MutableLiveData<Error>()
 
     fun bound(briefcaseNoteRequest: Request<BriefcaseNoteRequest>) {

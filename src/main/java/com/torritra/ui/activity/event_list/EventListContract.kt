@@ -29,7 +29,7 @@ interface EventListContract {
     fun updateUpcomingChipColor(bgColor: Int, textColor: Int)
     fun updateOngoingChipColor(bgColor: Int, textColor: Int)
     fun updatePastChipColor(bgColor: Int, textColor: Int)
-    fun processStateCallResponse(stateCallResponse: StateCallResponse)
+    fun processStateCallResponse(stateCallResponse: StateCallResponse?)
     fun getAllEventsFromCalender()
 
 }

@@ -53,7 +53,11 @@ class ExhibitorCentralActivity :
 
     override fun onBackPressed() {
         // The last screen closes the activity; any other goes back to the one below it.
-        appFragmentManager?.notifyInternalFragment(true) ?: super.onBackPressed()
+        if (appFragmentManager != null) {
+            appFragmentManager?.notifyInternalFragment(true)
+        } else {
+            super.onBackPressed()
+        }
     }
 
     override fun onClick(v: View?) {

@@ -177,11 +177,11 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
         mWebViewFeatured.setBackgroundColor(resources.getColor(android.R.color.black))
         mWebViewFeatured.settings.pluginState = WebSettings.PluginState.ON
         mWebViewFeatured.webChromeClient = ChromeClient(this, mWebViewFeatured)
-        mWebViewFeatured.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        mWebViewFeatured.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         mWebViewFeatured.settings.javaScriptEnabled = true
         mWebViewFeatured.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         mWebViewFeatured.settings.builtInZoomControls = false
-        mWebViewFeatured.settings.supportZoom = false
+        mWebViewFeatured.settings.setSupportZoom(false)
         mWebViewFeatured.settings.loadWithOverviewMode = true
         mWebViewFeatured.settings.useWideViewPort = true
 
@@ -235,7 +235,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
                     // and progress 25 give a seek to 50.0 s.
                     seektime = changeNumberToTwoDigits(videoTotalDurationInSec.toString())?.toFloat()!! * (changeNumberToTwoDigits(progress.toString())?.toFloat()!! / 100)
                     val time : Int? = seektime.toInt()
-                    time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)) }
+                    time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)!!) }
                     // Calls the seek() function defined in the loaded player page.
                     binding.wvVideo!!.loadUrl("javascript:seek($seektime);")
                 }
@@ -329,7 +329,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
         videoTotalDurationInSec = durationInSeconds!!.toInt()
 
        val time  = durationInSeconds.toInt()
-        val textView : TextView = findViewById(R.id.totalTime)
+        val textView : TextView = findViewById(R.id.totalTime)!!
         convertSecondsToHoursAndMinutes(time,textView)
     }
 
@@ -463,7 +463,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
         mWebViewFeatured.settings.javaScriptEnabled = true
         mWebViewFeatured.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         mWebViewFeatured.settings.builtInZoomControls = false
-        mWebViewFeatured.settings.supportZoom = false
+        mWebViewFeatured.settings.setSupportZoom(false)
         mWebViewFeatured.settings.loadWithOverviewMode = true
         mWebViewFeatured.settings.useWideViewPort = true
 
@@ -531,7 +531,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
             binding.wvVideoVimeo.settings.javaScriptEnabled = true
             binding.wvVideoVimeo.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             binding.wvVideoVimeo.settings.builtInZoomControls = false
-            binding.wvVideoVimeo.settings.supportZoom = false
+            binding.wvVideoVimeo.settings.setSupportZoom(false)
             binding.wvVideoVimeo.settings.loadWithOverviewMode = true
             binding.wvVideoVimeo.settings.useWideViewPort = true
             val data = IFrameHelper.loadVimeoIFrame(vimeoURL)
@@ -662,7 +662,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
             wvVideoVimeo.settings.javaScriptEnabled = true
             wvVideoVimeo.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             wvVideoVimeo.settings.builtInZoomControls = false
-            wvVideoVimeo.settings.supportZoom = false
+            wvVideoVimeo.settings.setSupportZoom(false)
             wvVideoVimeo.settings.loadWithOverviewMode = true
             wvVideoVimeo.settings.useWideViewPort = true
             // Lets https pages load http content inside this WebView.
@@ -727,7 +727,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
                                 // Rounds the position to whole seconds before toInt, e.g. "12.7" →
                                 // "13".
                                 val time : Int? = changeNumberToTwoDigits(seekSec)?.toInt()
-                                time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)) }
+                                time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)!!) }
                             }
                         }
                     }

@@ -348,7 +348,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
         // reports another device. A "FAILED" choice leaves the user on this screen.
         if (SharedPreferenceUtil.getInstance(this)?.getData("IS_SINGLE_DEVICE_LOGIN_ENABLED", false) == true && loginResponse.multipleDeviceLoggedIn == true) {
             val singleDeviceAlertDialog =
-                SingleDeviceAlertBottomSheetFragment.newInstance(loginResponse.accessToken)
+                SingleDeviceAlertBottomSheetFragment.newInstance(loginResponse.accessToken ?: "")
             supportFragmentManager?.let {
                 singleDeviceAlertDialog.show(it, SingleDeviceAlertBottomSheetFragment.TAG)
             }

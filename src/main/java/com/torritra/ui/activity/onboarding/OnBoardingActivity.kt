@@ -1332,7 +1332,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                 }
 
                 val selectOfferingSheet = ProfileDropdownOptionsBottomSheet(
-                    getString(R.string.offering), itemsForLookingFor, cacheValue
+                    getString(R.string.offering), itemsForLookingFor as ArrayList<Gender>, cacheValue
                 )
 
                 selectOfferingSheet.show(
@@ -1364,7 +1364,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                 }
 
                 val selectLookingForSheet = ProfileDropdownOptionsBottomSheet(
-                    getString(R.string.looking_for), itemsForLookingFor, cacheValue
+                    getString(R.string.looking_for), itemsForLookingFor as ArrayList<Gender>, cacheValue
                 )
 
                 selectLookingForSheet.show(
@@ -1545,7 +1545,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         }
 
         val selectIndustrySheet = ProfileDropdownOptionsBottomSheet(
-            industryLabel, itemForIndustry, cacheValue
+            industryLabel, itemForIndustry as ArrayList<Gender>, cacheValue
         )
 
         selectIndustrySheet.show(supportFragmentManager, ProfileDropdownOptionsBottomSheet.TAG)
@@ -1645,11 +1645,11 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
 
 
         val menuTakeProfilePic: LinearLayout =
-            popupWindow.contentView.findViewById(R.id.menuTakeProfilePic)
+            popupWindow.contentView.findViewById(R.id.menuTakeProfilePic)!!
         val menuSelectProfilePic: LinearLayout =
-            popupWindow.contentView.findViewById(R.id.menuSelectProfilePic)
+            popupWindow.contentView.findViewById(R.id.menuSelectProfilePic)!!
         val menuRemoveProfilePic: LinearLayout =
-            popupWindow.contentView.findViewById(R.id.menuRemoveProfilePic)
+            popupWindow.contentView.findViewById(R.id.menuRemoveProfilePic)!!
 
         // The remove option is hidden only when profileImg is exactly an empty string.
         if (profileImg.equals("", true)) {
@@ -2619,7 +2619,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         // error text view
         val errorMsg = getString(R.string.please_enter_value_for, fieldNameLang)
         // The error label is hidden at first and kept on the item as its `errorView`.
-        val errorTextView = addLabel(context, errorMsg, R.color.color_ef574c, 0f, isError = true)
+        val errorTextView = addLabel(context, errorMsg, R.color.color_ef574c, 0f, isGone = true)
 
         // The order of these adds is the on-screen order: title, option grid, "Other" box, error.
         parentContainerView.addView(titleTextView)
@@ -3129,7 +3129,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     } ?: getString(R.string.please_enter_value_for, profileFieldItem.fieldName),
                     ContextCompat.getColor(this, R.color.color_ef574c),
                     0F,
-                    isVisible = true
+                    isGone = false
                 )
 
                 // Order on screen: name, group error message, rows, then the add button last so it
@@ -4960,29 +4960,15 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         profileSettingViewModel.profileUpdateResponse.observe(this) {
             dismissLoader()
             if (it?.success?.statusCode == 200) {
-                storeUrlDataIntoLocal(it?.success?.data?.userProfile)
-                saveUserDetails(fromBuildConfig())
-                fetchDataFromLocal(fromBuildConfig())
-                UsersEntryManager(this@OnBoardingActivity).insertUserProfileDataToRoom(
-                    it?.success?.data?.userProfile ?: UserProfileFields(),
-                    fromBuildConfig()
-                )
                 // Screen 5 is the final step; after it the counter is set to 6 so this completion
                 // branch runs only once.
                 if (currentScreenAsPerIncreement == 5) {
-                    val totalPercentage = localUserData?.totalProfilePercent ?: 0
-                    val editedProfilePercentage = localUserData?.profilePercent ?: 0
-                    val totalPercentageProfile = findPercentageOfTotalValue(
-                        partialValue = editedProfilePercentage,
-                        totalValue = totalPercentage
+                    val totalPercentageProfile = calculatePercentage(
+                        currentScreenAsPerIncreement.toDouble(),
+                        totalScreenStep.toDouble()
                     )
-                    saveUserDetails(fromBuildConfig())
-                    // Clears the locally cached link data once onboarding finishes.
-                    storeUrlDataIntoLocal(ProfileSettingResponse())
                     if (NetworkConstants.showNewConnectionFlow == 1) {
-                        // A null percentage result skips the dialog rather than showing it with no
-                        // value.
-                        totalPercentageProfile?.let { it1 ->
+                        totalPercentageProfile.let { it1 ->
                             NewConnectFragment(
                                 it1.toInt()
                             ).show(
@@ -4992,7 +4978,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     }
                     currentScreenAsPerIncreement = 6
                 }
-                getViewPagerData()
+                onUpdateResponse(it)
             } else {
                 // Any status other than 200 rolls the counter back, so a failed save never
                 // advances the flow.

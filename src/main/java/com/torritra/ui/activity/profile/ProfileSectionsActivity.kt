@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import com.torritra.R
+import com.torritra.common.AppFragmentManager
+import com.torritra.common.AppFragmentState
 import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.ActivityProfileSectionsBinding
 import com.torritra.interfaces.LanguageCallBack
@@ -15,8 +17,9 @@ import com.torritra.theme.ThemeColorHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Host of the profile sections (notes, language and time zone). The sections read the people tab
- * names and labels, the section names and the time zones from here.
+ * Host of the profile sections (bookmarks, briefcase, settings, language and time zone, tickets).
+ * The sections read the people tab names and labels, the section names and the time zones from
+ * here.
  */
 @AndroidEntryPoint
 class ProfileSectionsActivity :
@@ -25,6 +28,7 @@ class ProfileSectionsActivity :
     var peopleTabList: ArrayList<String> = ArrayList()
     var peopleLableList: ArrayList<String> = ArrayList()
     var stateCallResponse: StateCallResponse? = null
+    var appFragmentManager: AppFragmentManager? = null
     private var timezoneList = ArrayList<Timezone>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,6 +42,13 @@ class ProfileSectionsActivity :
             flags
         }
         bindView(R.layout.activity_profile_sections)
+        appFragmentManager = AppFragmentManager(this, R.id.frmProfileSectionsContainer)
+        // The profile screen names the section by its screen state (BOOKMARKS, BRIEFCASE,
+        // SETTINGS, LANGUAGE_AND_TIME_ZONE, TICKET_INVOICES, SESSION_HISTORY).
+        val section = intent.getStringExtra("LOAD_FRAGMENT")
+        AppFragmentState.values().firstOrNull { it.name == section }?.let {
+            appFragmentManager?.replaceFragment(it, intent.extras, false)
+        }
         getTimezones(object : TimeZoneCallBack {
             override fun getTimeZones(timeZoneList: ArrayList<Timezone>) {
                 timezoneList.clear()

@@ -469,12 +469,12 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                                             binding.bottomSheet.tabLoungeRoom.getTabAt(j)!!.customView
 
                                         val tvTabTitle: TextView =
-                                            tabView!!.findViewById(R.id.tvTabTitle)
+                                            tabView!!.findViewById(R.id.tvTabTitle)!!
                                         val ivTabImage: ImageView =
-                                            tabView.findViewById(R.id.ivTabImage)
+                                            tabView.findViewById(R.id.ivTabImage)!!
 
                                         val viewNotifier: View =
-                                            tabView.findViewById(R.id.viewNotifier)
+                                            tabView.findViewById(R.id.viewNotifier)!!
 
                                         tvTabTitle.setTextColor(
                                             ThemeColorHelper.getParsedColor(
@@ -698,7 +698,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                         val newPos = changeNumberToTwoDigits(videoTotalDurationInSec.toString())?.toFloat()
                             ?.times((changeNumberToTwoDigits(progress.toString())?.toFloat()?.div(100))!!)
                         if (newPos != null) {
-                            convertSecondsToHoursAndMinutes(newPos.toInt(), findViewById(R.id.seekTime))
+                            convertSecondsToHoursAndMinutes(newPos.toInt(), findViewById(R.id.seekTime)!!)
                         }
                         // The computed position in seconds goes to the page's own seek function,
                         // so the loaded page must define seek().
@@ -1437,9 +1437,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                             }
                             val customView = tab.customView as View
-                            val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)
-                            val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)
-                            val viewNotifier: View = customView.findViewById(R.id.viewNotifier)
+                            val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)!!
+                            val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)!!
+                            val viewNotifier: View = customView.findViewById(R.id.viewNotifier)!!
                             val position = binding.bottomSheet.tabLoungeRoom.selectedTabPosition
                             tvTabTitle.text = tabName[position]
                             tvTabTitle.textSize = 8F
@@ -1458,9 +1458,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                             }
                             val customView = tab.customView as View
-                            val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)
-                            val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)
-                            val viewNotifier: View = customView.findViewById(R.id.viewNotifier)
+                            val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)!!
+                            val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)!!
+                            val viewNotifier: View = customView.findViewById(R.id.viewNotifier)!!
                             val position = binding.bottomSheet.tabLoungeRoom.selectedTabPosition
                             tvTabTitle.text = tabName[position]
                             tvTabTitle.textSize = 8F
@@ -1478,9 +1478,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                         if (tab != null) {
                             if (tab.customView != null) {
                                 val customView = tab.customView as View
-                                val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)
-                                val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)
-                                val viewNotifier: View = customView.findViewById(R.id.viewNotifier)
+                                val tvTabTitle: TextView = customView.findViewById(R.id.tvTabTitle)!!
+                                val tvTabImage: ImageView = customView.findViewById(R.id.ivTabImage)!!
+                                val viewNotifier: View = customView.findViewById(R.id.viewNotifier)!!
                                 tvTabTitle.text = tab.text
                                 tvTabTitle.textSize = 8F
                                 tvTabTitle.setTextColor(ThemeColorHelper.getParsedColor(this@SessionDetailActivity,getString(R.string.primary_font_color)))
@@ -1514,8 +1514,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
             tabPositionMap[tabName[0]] = 0
             val tab: TabLayout.Tab = binding.bottomSheet.tabLoungeRoom.getTabAt(0)!!
             val tabSingle = tab.customView
-            val tvTitle: TextView = tabSingle!!.findViewById(R.id.tvTabTitle)
-            val icon: ImageView = tabSingle.findViewById(R.id.ivTabImage)
+            val tvTitle: TextView = tabSingle!!.findViewById(R.id.tvTabTitle)!!
+            val icon: ImageView = tabSingle.findViewById(R.id.ivTabImage)!!
             tvTitle.textSize = 8f
             val iconDrawable = Helper.getDrawableFromSVGString(tabIcons[0])
             Glide.with(this).load(iconDrawable).into(icon)
@@ -1536,8 +1536,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                     tabPositionMap[tabName[i]] = i
                     var tabSingle: View? = null
                     tabSingle = layoutInflater.inflate(R.layout.layout_tab_session_bottomsheet, null)
-                    val tvTitle: TextView = tabSingle.findViewById(R.id.tvTabTitle)
-                    val icon: ImageView = tabSingle.findViewById(R.id.ivTabImage)
+                    val tvTitle: TextView = tabSingle.findViewById(R.id.tvTabTitle)!!
+                    val icon: ImageView = tabSingle.findViewById(R.id.ivTabImage)!!
                     val iconDrawable = Helper.getDrawableFromSVGString(tabIcons[i])
                     Glide.with(this).load(iconDrawable).into(icon)
                     tvTitle.text = tabName[i]
@@ -3267,7 +3267,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                                     .toFloat()
                             webViewYoutubeCallBacks?.seekBarPosition(
                                 durationInSeconds, Uri.parse(url)
-                                    .getQueryParameter("position")
+                                    .getQueryParameter("position")!!
                             )
                             val time3 =
                                 changeNumberToTwoDigits(Uri.parse(url).getQueryParameter("position")!!)

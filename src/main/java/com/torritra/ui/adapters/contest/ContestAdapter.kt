@@ -271,7 +271,7 @@ class ContestAdapter(
         bundle.putString("AttendeeId", userId)
         val bookmarkStatusUpdate =
             object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                override fun onBookmarkStatusUpdate(isBookmarked: Boolean) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                 }
             }
         // Passes the attendees adapter's simple name as the source tag together with 0.

@@ -106,7 +106,7 @@ class AllEventsAdapter(
     fun addEvents(eventsResponse: EventListResponse, type: EventListType) {
         events?.clear()
         selectedEventListType = type
-        eventsResponse.eventList?.let { events?.addAll(it) }
+        eventsResponse.eventList?.filterNotNull()?.let { events?.addAll(it) }
         notifyDataSetChanged()
     }
 
@@ -116,7 +116,7 @@ class AllEventsAdapter(
      */
     fun updateEvents(eventsResponse: EventListResponse, type: EventListType) {
         selectedEventListType = type
-        eventsResponse.eventList?.let {
+        eventsResponse.eventList?.filterNotNull()?.let {
             events?.addAll(it)
             notifyItemRangeChanged(
                 (events?.size ?: 0) - it.size,

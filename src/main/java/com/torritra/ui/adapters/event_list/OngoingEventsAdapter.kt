@@ -73,7 +73,7 @@ class OngoingEventsAdapter(
 
     fun addEvents(eventsResponse: EventListResponse) {
         // A null ongoing list leaves the stored events untouched.
-        eventsResponse.ongoingEventList?.let {
+        eventsResponse.ongoingEventList?.filterNotNull()?.let {
             events?.addAll(it)
             // addAll runs first, so subtracting the batch size gives the count before the append:
             // 4 existing plus 3 new gives 7 - 3 = 4.

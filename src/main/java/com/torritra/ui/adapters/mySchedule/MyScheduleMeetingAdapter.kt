@@ -53,16 +53,39 @@ class MyScheduleMeetingAdapter(
         SharedPreferenceUtil.getInstance(context)?.getData("LoggedInUSerMongoId", "") ?: ""
 
     /**
-     * The meeting and status of the request in flight; applied when the server answers.
+     * The meeting and status of the request in flight, applied when the server answers. Empty
+     * while nothing is asked, so an answer already held by a view model shared with an earlier
+     * adapter is ignored.
      */
     private var pendingMeetingId = ""
     private var pendingStatus = ""
-    private var isInteractionObserved = false
-    private var isJoinObserved = false
     private var joiningMeetingId = ""
 
     init {
         addMeetings(meetingList)
+        meetingInteractionViewModel.meetingInteractionResponse.observe(lifecycleOwner) {
+            if (pendingMeetingId.isEmpty()) return@observe
+            val meetingId = pendingMeetingId
+            pendingMeetingId = ""
+            if (it.error == null) {
+                applyStatus(meetingId, pendingStatus)
+            } else {
+                Helper.handleErrorCode(activity, null, it.error?.message.toString(), true)
+            }
+        }
+        meetingJoinViewModel.meetingJoinResponse.observe(lifecycleOwner) {
+            if (joiningMeetingId.isEmpty()) return@observe
+            val meetingId = joiningMeetingId
+            joiningMeetingId = ""
+            if (it.error == null) {
+                val intent = Intent(context, VideoCallActivity::class.java)
+                intent.putExtra("camefrom", "MEETINGS")
+                intent.putExtra("ROOM_ID", meetingId)
+                context.startActivity(intent)
+            } else {
+                Helper.handleErrorCode(activity, null, it.error?.message.toString(), true)
+            }
+        }
     }
 
     private fun addMeetings(meetingList: List<Any>) {
@@ -193,16 +216,6 @@ class MyScheduleMeetingAdapter(
             true, meetingId, status,
             Request(Payload(MeetingInteractionRequest(status, meetingId)))
         )
-        if (!isInteractionObserved) {
-            isInteractionObserved = true
-            meetingInteractionViewModel.meetingInteractionResponse.observe(lifecycleOwner) {
-                if (it.error == null) {
-                    applyStatus(pendingMeetingId, pendingStatus)
-                } else {
-                    Helper.handleErrorCode(activity, null, it.error?.message.toString(), true)
-                }
-            }
-        }
     }
 
     /**
@@ -236,19 +249,6 @@ class MyScheduleMeetingAdapter(
         val meetingId = meeting.id ?: return
         joiningMeetingId = meetingId
         meetingJoinViewModel.bound(Request(Payload(MeetingInteractionRequest("JOIN", meetingId))))
-        if (!isJoinObserved) {
-            isJoinObserved = true
-            meetingJoinViewModel.meetingJoinResponse.observe(lifecycleOwner) {
-                if (it.error == null) {
-                    val intent = Intent(context, VideoCallActivity::class.java)
-                    intent.putExtra("camefrom", "MEETINGS")
-                    intent.putExtra("ROOM_ID", joiningMeetingId)
-                    context.startActivity(intent)
-                } else {
-                    Helper.handleErrorCode(activity, null, it.error?.message.toString(), true)
-                }
-            }
-        }
     }
 
     companion object {

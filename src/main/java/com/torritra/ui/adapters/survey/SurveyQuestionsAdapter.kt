@@ -66,7 +66,7 @@ class SurveyQuestionsAdapter(
         fun bind(surveyQuestionItem: SurveyQuestionsListItem) {
 
             //show question
-            if (surveyQuestionItem.isRequired().equals(
+            if (surveyQuestionItem.isRequired.equals(
                     activity.getString(R.string.no_caps),
                     true
                 )
@@ -75,14 +75,14 @@ class SurveyQuestionsAdapter(
                 binding.surveyQuestion.setText(
                     activity.getString(
                         R.string.survey_question_format,
-                        currentPosition.toString(), surveyQuestionItem.getFieldName().toString()
+                        currentPosition.toString(), surveyQuestionItem.fieldName.toString()
                     )
                 )
             } else {
                 binding.surveyQuestion.setText(
                     activity.getString(
                         R.string.survey_question_format_mandatory,
-                        currentPosition.toString(), surveyQuestionItem.getFieldName().toString()
+                        currentPosition.toString(), surveyQuestionItem.fieldName.toString()
                     )
                 )
             }
@@ -97,7 +97,7 @@ class SurveyQuestionsAdapter(
                 (textError.parent as ViewGroup).removeView(textError)
             }
 
-            when (surveyQuestionItem.getSurveyFieldType()) {
+            when (surveyQuestionItem.surveyFieldType) {
 
                 //editText View
                 SurveyTypeEnum.SurveyQuestionType.TEXT.getValue(), SurveyTypeEnum.SurveyQuestionType.TEXT_AREA.getValue() -> {
@@ -156,14 +156,14 @@ class SurveyQuestionsAdapter(
 
             // Only a non-empty String answer is prefilled. Answers of any other type leave the
             // field blank.
-            if (surveyQuestionItem.getAnswerDetails()?.getAnswer() is String && (surveyQuestionItem.getAnswerDetails()?.getAnswer() as String).length > 0) {
-                editTextBinding.textArea.setText(surveyQuestionItem.getAnswerDetails()?.getAnswer() as String?)
+            if (surveyQuestionItem.answerDetails?.answer is String && (surveyQuestionItem.answerDetails?.answer as String).length > 0) {
+                editTextBinding.textArea.setText(surveyQuestionItem.answerDetails?.answer as String?)
             }
 
             var maxCharacter: Int? = null
-            surveyQuestionItem.getProperties()?.let {
-                it.getLength()?.let {
-                    maxCharacter = surveyQuestionItem.getProperties().getLength().getMax()
+            surveyQuestionItem.properties?.let {
+                it.length?.let {
+                    maxCharacter = surveyQuestionItem.properties?.length?.max
                 }
             }
 
@@ -173,10 +173,10 @@ class SurveyQuestionsAdapter(
             if (maxCharacter != null) {
                 editTextBinding.textArea.editTextView?.filters = arrayOf(
                     InputFilter.LengthFilter(
-                        surveyQuestionItem.getProperties().getLength().getMax()
+                        surveyQuestionItem.properties!!.length!!.max!!
                     )
                 )
-                editTextBinding.textArea.maxCharacterLength(surveyQuestionItem.getProperties().getLength().getMax())
+                editTextBinding.textArea.maxCharacterLength(surveyQuestionItem.properties!!.length!!.max!!)
                 editTextBinding.textArea.updateTextView()
             }
             editTextBinding.textArea.editTextView?.hint = ""
@@ -186,10 +186,10 @@ class SurveyQuestionsAdapter(
             )
 
             var isNumber = false
-            surveyQuestionItem.getProperties()?.let {
+            surveyQuestionItem.properties?.let {
                 // Only a value of exactly 1 switches to numeric input. Null or any other value
                 // keeps multi-line text.
-                if (it.is_number() != null && it.is_number() == 1) {
+                if (it.is_number != null && it.is_number == 1) {
                     isNumber = true
                 }
             }
@@ -218,26 +218,26 @@ class SurveyQuestionsAdapter(
                     // Emptying an optional question (isRequired "no") leaves the error state as it
                     // was. Only a mandatory question is flagged blank.
                     if (s.length == 0) {
-                        if (!surveyQuestionItem.isRequired().equals(
+                        if (!surveyQuestionItem.isRequired.equals(
                                 activity.getString(R.string.no_caps),
                                 true
                             )
                         ) {
                             textError.text = activity.getString(R.string.fieldCannotBlank)
                             textError.visibility = View.VISIBLE
-                            surveyQuestionItem.setError(true)
+                            surveyQuestionItem.isError = true
                         }
                     } else {
                         var minCharacter: Int? = null
-                        surveyQuestionItem.getProperties()?.let {
-                            it.getLength()?.let {
+                        surveyQuestionItem.properties?.let {
+                            it.length?.let {
                                 minCharacter =
-                                    surveyQuestionItem.getProperties().getLength().getMin()
+                                    surveyQuestionItem.properties?.length?.min
                             }
                         }
 
                         if (minCharacter != null) {
-                            val currentData = surveyQuestionItem.getProperties().getLength().getMin()
+                            val currentData = surveyQuestionItem.properties!!.length!!.min!!
                             val flag: Boolean
                             // A minimum of 0 or 1 always passes, since the text is non-empty here.
                             // For example, with a minimum of 5, "abc" (3 characters) shows the
@@ -245,30 +245,30 @@ class SurveyQuestionsAdapter(
                             flag = if (currentData > 1) s.length >= currentData else true
                             if (flag) {
                                 textError.visibility = View.GONE
-                                surveyQuestionItem.setError(false)
+                                surveyQuestionItem.isError = false
                             } else {
                                 textError.text = activity.getString(
                                     R.string.entered_answer_must_be,
                                     currentData.toString()
                                 )
                                 textError.visibility = View.VISIBLE
-                                surveyQuestionItem.setError(true)
+                                surveyQuestionItem.isError = true
                             }
                         } else {
                             textError.visibility = View.GONE
-                            surveyQuestionItem.setError(false)
+                            surveyQuestionItem.isError = false
                         }
                     }
 
                     // The stored answer is compared with the typed text. The question is flagged
                     // for saving only when the text differs from the stored answer. A null stored
                     // answer never equals the text, so the first edit is always saved.
-                    val currentData = surveyQuestionItem.getAnswerDetails()?.getAnswer().equals(s.toString())
+                    val currentData = surveyQuestionItem.answerDetails?.answer == s.toString()
                     if (!currentData) {
-                        surveyQuestionItem.setSaveSurvey(true)
-                        surveySaveRequest.setAnswer(s.toString())
+                        surveyQuestionItem.saveSurvey = true
+                        surveySaveRequest.answer = s.toString()
                     } else {
-                        surveyQuestionItem.setSaveSurvey(false)
+                        surveyQuestionItem.saveSurvey = false
                     }
                 }
 
@@ -285,41 +285,41 @@ class SurveyQuestionsAdapter(
 
         private fun showDropdown(surveyQuestionItem: SurveyQuestionsListItem) {
 
-            if (surveyQuestionItem.getOptions() != null) {
+            if (surveyQuestionItem.options != null) {
                 val dropdownBinding =
                     SurveyQuestionDropdownBinding.inflate(LayoutInflater.from(activity), null, false)
 
                 // A Double answer is read as an option id, truncated with toInt(). For example,
                 // 12.0 matches the option with id 12, which is marked selected and shown.
-                if (surveyQuestionItem.getAnswerDetails()?.getAnswer() is Double) {
-                    for (option in surveyQuestionItem.getOptions()) {
-                        if (option.getId() == (surveyQuestionItem.getAnswerDetails()?.getAnswer() as Double).toInt()) {
-                            option.setSelected(true)
-                            dropdownBinding.dropdown.setText(option.getValue())
+                if (surveyQuestionItem.answerDetails?.answer is Double) {
+                    for (option in surveyQuestionItem.options) {
+                        if (option.id == (surveyQuestionItem.answerDetails?.answer as Double).toInt()) {
+                            option.isSelected = true
+                            dropdownBinding.dropdown.setText(option.value)
                             break
                         }
                     }
-                } else if (surveyQuestionItem.getAnswerDetails()?.getAnswer() is String) {
-                    if (!surveyQuestionItem.getAnswerDetails()?.getAnswerOther()
+                } else if (surveyQuestionItem.answerDetails?.answer is String) {
+                    if (!surveyQuestionItem.answerDetails?.answerOther
                             .isNullOrEmpty()
                     ) {
                         dropdownBinding.otherText.visibility = View.VISIBLE
                         dropdownBinding.otherText.setText(
-                            surveyQuestionItem.getAnswerDetails()?.getAnswerOther() ?: ""
+                            surveyQuestionItem.answerDetails?.answerOther ?: ""
                         )
                         textError.visibility = View.GONE
-                        surveyQuestionItem.setError(false)
+                        surveyQuestionItem.isError = false
                     }
-                    dropdownBinding.dropdown.setText(surveyQuestionItem.getAnswerDetails()?.getAnswer().toString())
+                    dropdownBinding.dropdown.setText(surveyQuestionItem.answerDetails?.answer.toString())
                 }
 
                 // When the other option is enabled, an Option with id -1 is appended to the
                 // question's own list. The name check keeps a rebind from adding it twice. Here
                 // the match is case-sensitive.
-                if (surveyQuestionItem.getProperties()?.getIncludeOtherOption() == 1) {
+                if (surveyQuestionItem.properties?.includeOtherOption == 1) {
                     var matchItem: Option? = null
-                    for (option in surveyQuestionItem.getOptions()) {
-                        if (option.getValue()
+                    for (option in surveyQuestionItem.options) {
+                        if (option.value
                                 .equals(activity.getString(R.string.other), false)
                         ) {
                             matchItem = option
@@ -327,7 +327,7 @@ class SurveyQuestionsAdapter(
                         }
                     }
                     if (matchItem == null) {
-                        surveyQuestionItem.getOptions()
+                        surveyQuestionItem.options
                             .add(Option(-1, activity.getString(R.string.other)))
                     }
                 } else {
@@ -336,14 +336,14 @@ class SurveyQuestionsAdapter(
 
                 // Only the first selected option is shown. If that option is the appended other
                 // option (id -1), the other text box is revealed.
-                for (option in surveyQuestionItem.getOptions()) {
-                    if (option.isSelected()) {
-                        if (option.getId() == -1) {
+                for (option in surveyQuestionItem.options) {
+                    if (option.isSelected) {
+                        if (option.id == -1) {
                             dropdownBinding.otherText.visibility = View.VISIBLE
                         }
-                        dropdownBinding.dropdown.setText(option.getValue())
+                        dropdownBinding.dropdown.setText(option.value)
                     }
-                    if (option.isSelected()) {
+                    if (option.isSelected) {
                         break
                     }
                 }
@@ -368,15 +368,15 @@ class SurveyQuestionsAdapter(
                         if (string.isNullOrEmpty()) {
                             textError.text = activity.getString(R.string.fieldCannotBlank)
                             textError.visibility = View.VISIBLE
-                            surveyQuestionItem.setError(true)
+                            surveyQuestionItem.isError = true
                         } else {
                             textError.visibility = View.GONE
-                            surveyQuestionItem.setError(false)
+                            surveyQuestionItem.isError = false
                         }
 
                         // The other text is written to the request on every change, including when
                         // it is empty.
-                        surveySaveRequest.setAnswerOther(string.toString())
+                        surveySaveRequest.answerOther = string.toString()
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -388,7 +388,7 @@ class SurveyQuestionsAdapter(
                     val selectedOption = dropdownBinding.dropdown.text.toString()
                     val surveyQuestionDropdownBottomSheet = SurveyQuestionDropdownBottomSheet(
                         activity.getString(R.string.select_option),
-                        surveyQuestionItem.getOptions(),
+                        surveyQuestionItem.options,
                         selectedOption,
                     )
                     surveyQuestionDropdownBottomSheet.show(
@@ -399,18 +399,18 @@ class SurveyQuestionsAdapter(
                         BottomSheetOptionsItemClickListener {
                         override fun onOptionClick(option: Any?) {
                             if (option is Option) {
-                                if (option.getId() != -1) {
+                                if (option.id != -1) {
                                     dropdownBinding.otherText.visibility = View.GONE
                                     textError.visibility = View.GONE
-                                    surveyQuestionItem.setError(false)
+                                    surveyQuestionItem.isError = false
 
-                                    if (surveyQuestionItem.getAnswerDetails()?.getAnswer() != option.getId()) {
-                                        surveyQuestionItem.setSaveSurvey(true)
+                                    if (surveyQuestionItem.answerDetails?.answer != option.id) {
+                                        surveyQuestionItem.saveSurvey = true
                                         // A regular option's id is stored as a Double, the same
                                         // form the prefill above reads back.
-                                        surveySaveRequest.setAnswer(option.getId()?.toDouble())
+                                        surveySaveRequest.answer = option.id?.toDouble()
                                     } else {
-                                        surveyQuestionItem.setSaveSurvey(false)
+                                        surveyQuestionItem.saveSurvey = false
                                     }
 
                                 } else {
@@ -420,17 +420,17 @@ class SurveyQuestionsAdapter(
                                     // setAnswerOther.
                                     dropdownBinding.otherText.visibility = View.VISIBLE
 
-                                    val currentData = surveyQuestionItem.getAnswerDetails()?.getAnswer().equals(option.getValue())
+                                    val currentData = surveyQuestionItem.answerDetails?.answer == option.value
                                     if (!currentData) {
-                                        surveyQuestionItem.setSaveSurvey(true)
-                                        surveySaveRequest.setAnswer(option.getValue())
+                                        surveyQuestionItem.saveSurvey = true
+                                        surveySaveRequest.answer = option.value
                                     } else {
-                                        surveyQuestionItem.setSaveSurvey(false)
+                                        surveyQuestionItem.saveSurvey = false
                                     }
 
                                 }
 
-                                dropdownBinding.dropdown.setText(option.getValue())
+                                dropdownBinding.dropdown.setText(option.value)
                             }
                         }
                     })
@@ -451,7 +451,7 @@ class SurveyQuestionsAdapter(
             surveyQuestionItem: SurveyQuestionsListItem,
             isRadioButton: Boolean
         ) {
-            if (surveyQuestionItem.getOptions() != null) {
+            if (surveyQuestionItem.options != null) {
                 val recyclerView = addGridRecyclerView(activity)
 
                 val otherEditText = addInputBox(
@@ -459,7 +459,7 @@ class SurveyQuestionsAdapter(
                     background = 0,
                     strokeColor = 0,
                     strokeWidth = 1,
-                    text = surveyQuestionItem.getAnswerDetails()?.getAnswerOther() ?: "",
+                    text = surveyQuestionItem.answerDetails?.answerOther ?: "",
                     hintText = activity.getString(R.string.please_specify),
                     maxline = 1,
                     isNeedDrawable = true,
@@ -472,7 +472,7 @@ class SurveyQuestionsAdapter(
                 otherEditText.setText("")
                 otherEditText.visibility = View.GONE
                 textError.visibility = View.GONE
-                surveyQuestionItem.setError(false)
+                surveyQuestionItem.isError = false
                 // The text is set while the view is hidden, so the other-text watcher below can
                 // show the error without setting a message itself.
                 textError.text = activity.getString(R.string.fieldCannotBlank)
@@ -486,11 +486,11 @@ class SurveyQuestionsAdapter(
 
                 // Appends the id -1 other option once, matching its name case-insensitively,
                 // before the options are handed to SurveyCheckboxAdapter.
-                surveyQuestionItem.getProperties()?.getIncludeOtherOption()?.let {
+                surveyQuestionItem.properties?.includeOtherOption?.let {
                     if (it == 1) {
                         var matchItem: Option? = null
-                        for (option in surveyQuestionItem.getOptions()) {
-                            if (option.getValue()
+                        for (option in surveyQuestionItem.options) {
+                            if (option.value
                                     .equals(activity.getString(R.string.other), true)
                             ) {
                                 matchItem = option
@@ -498,7 +498,7 @@ class SurveyQuestionsAdapter(
                             }
                         }
                         if (matchItem == null) {
-                            surveyQuestionItem.getOptions()
+                            surveyQuestionItem.options
                                 .add(Option(-1, activity.getString(R.string.other)))
                         }
                     }
@@ -523,13 +523,13 @@ class SurveyQuestionsAdapter(
                         // the layout was built.
                         if (string.isNullOrEmpty()) {
                             textError.visibility = View.VISIBLE
-                            surveyQuestionItem.setError(true)
+                            surveyQuestionItem.isError = true
                         } else {
                             textError.visibility = View.GONE
-                            surveyQuestionItem.setError(false)
+                            surveyQuestionItem.isError = false
                         }
 
-                        surveySaveRequest.setAnswerOther(string.toString())
+                        surveySaveRequest.answerOther = string.toString()
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -539,13 +539,13 @@ class SurveyQuestionsAdapter(
                 if (isRadioButton) {
                     // Only radio questions restore the other box from a saved answer. The saved
                     // answer is compared with the other label ignoring case.
-                    if (surveyQuestionItem.getAnswerDetails()?.getAnswer() != null &&
-                        (surveyQuestionItem.getAnswerDetails()?.getAnswer() as String)
+                    if (surveyQuestionItem.answerDetails?.answer != null &&
+                        (surveyQuestionItem.answerDetails?.answer as String)
                             .equals(activity.getString(R.string.other), true)
                     ) {
                         otherEditText.visibility = View.VISIBLE
                         otherEditText.setText(
-                            surveyQuestionItem.getAnswerDetails()?.getAnswerOther() ?: ""
+                            surveyQuestionItem.answerDetails?.answerOther ?: ""
                         )
                     }
                 }
@@ -553,8 +553,8 @@ class SurveyQuestionsAdapter(
                 val checkBoxAdapter =
                     SurveyCheckboxAdapter(
                         activity,
-                        surveyQuestionItem.getOptions(),
-                        surveyQuestionItem.getAnswerDetails(),
+                        surveyQuestionItem.options,
+                        surveyQuestionItem.answerDetails,
                         isRadioButton,
                         surveyQuestionItem,
                         surveySaveRequest,
@@ -566,14 +566,14 @@ class SurveyQuestionsAdapter(
                             if (isRadioButton) {
                                 otherEditText.setText("")
                                 textError.visibility = View.GONE
-                                surveyQuestionItem.setError(false)
+                                surveyQuestionItem.isError = false
 
                                 if (it) {
                                     otherEditText.visibility = View.VISIBLE
                                     textError.visibility = View.GONE
                                 } else {
                                     otherEditText.visibility = View.GONE
-                                    surveySaveRequest.setAnswerOther("")
+                                    surveySaveRequest.answerOther = ""
                                 }
                             }
                         })
@@ -591,7 +591,7 @@ class SurveyQuestionsAdapter(
                 drawable = R.drawable.ic_url_link_add,
                 background = 0,
                 strokeWidth = 1,
-                text = surveyQuestionItem.getAnswerDetails()?.getAnswer()?.toString() ?: "",
+                text = surveyQuestionItem.answerDetails?.answer?.toString() ?: "",
                 hintText = hint,
                 maxline = 1,
                 isNeedDrawable = true,
@@ -603,7 +603,7 @@ class SurveyQuestionsAdapter(
             // The error starts hidden even for a mandatory question. It only appears after the
             // first edit.
             textError.visibility = View.GONE
-            surveyQuestionItem.setError(false)
+            surveyQuestionItem.isError = false
 
             val layout = addLinearLayout(activity, weight = 0F)
             layout.addView(urlEditText)
@@ -621,20 +621,20 @@ class SurveyQuestionsAdapter(
                     if (string.toString().isEmpty()) {
                         textError.text = activity.getString(R.string.fieldCannotBlank)
                         textError.visibility = View.VISIBLE
-                        surveyQuestionItem.setError(true)
+                        surveyQuestionItem.isError = true
                     } else {
                         // Only a URL that passes Helper.isValidUrl is written to the request.
                         // Invalid text flags an error and does not overwrite the stored answer.
                         if (Helper.isValidUrl(string.toString())) {
                             textError.visibility = View.GONE
 
-                            surveyQuestionItem.setSaveSurvey(true)
-                            surveySaveRequest.setAnswer(string.toString())
-                            surveyQuestionItem.setError(false)
+                            surveyQuestionItem.saveSurvey = true
+                            surveySaveRequest.answer = string.toString()
+                            surveyQuestionItem.isError = false
                         } else {
                             textError.text = activity.getString(R.string.enter_valid_url)
                             textError.visibility = View.VISIBLE
-                            surveyQuestionItem.setError(true)
+                            surveyQuestionItem.isError = true
                         }
                     }
                 }
@@ -654,15 +654,15 @@ class SurveyQuestionsAdapter(
                 activity,
                 surveyQuestionItem,
                 surveySaveRequest,
-                surveyQuestionItem.getAnswerDetails()?.getAnswer(),
-                surveyQuestionItem.getSelectedRatingIcon()
+                surveyQuestionItem.answerDetails?.answer,
+                surveyQuestionItem.selectedRatingIcon
             )
             recyclerView.adapter = ratingAdapter
 
             // The blank-field message is preset so the rating adapter only needs to toggle
             // visibility.
             textError.visibility = View.GONE
-            surveyQuestionItem.setError(false)
+            surveyQuestionItem.isError = false
             textError.text = activity.getString(R.string.fieldCannotBlank)
 
             val layout = addLinearLayout(activity, weight = 0F)

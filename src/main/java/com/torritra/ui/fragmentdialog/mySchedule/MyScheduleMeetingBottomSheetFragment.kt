@@ -274,7 +274,7 @@ class MyScheduleMeetingBottomSheetFragment(val meetingList: ListSchedule?) :
             // With multi-skin enabled, the join button takes the theme accent colour instead of
             // the fixed grey.
             val color =
-                if ((requireActivity() as BaseActivity).isMultiSkinEnable) {
+                if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
                     ThemeColorHelper.getAccentColor(requireContext())
                 } else {
                     ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)

@@ -249,7 +249,7 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
             // This subscription is kept in disposables rather than tied to the observer flag
             // above.
             getQnAVoteViewModel
-                .getShowErrorGettingUser()
+                .showErrorGettingUser
                 .observe()
                 .subscribe {
                     Helper.createToast(

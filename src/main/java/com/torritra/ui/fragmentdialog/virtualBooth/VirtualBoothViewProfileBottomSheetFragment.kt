@@ -408,7 +408,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
                 getString(R.string.q_and_a),
                 SessionAskQuestionFragment.newInstance(
                     VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName,
-                    exhibitorId, "", false, false,
+                    exhibitorId.toString(), "", false, false,
                     getString(R.string.q_and_a), response.name ?: ""
                 )
             ),
@@ -425,7 +425,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
         for (i in tabs.indices) {
             val tabView = LayoutInflater.from(contextToPass)
                 .inflate(R.layout.layout_tab_session_bottomsheet, null)
-            tabView.findViewById<android.widget.TextView>(R.id.tvTabTitle).text = tabs[i].title
+            tabView.findViewById<android.widget.TextView>(R.id.tvTabTitle)?.text = tabs[i].title
             tabsBinding.tabLoungeRoom.getTabAt(i)?.customView = tabView
         }
         tabsBinding.viewPager.addOnPageChangeListener(VirtualBoothPageChangeListener(this))

@@ -38,6 +38,7 @@ import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.notification.ListItem
 import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
+import com.torritra.models.error.Error
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.chat.NewChatActivity
 import com.torritra.ui.activity.main.view.MainActivity
@@ -290,8 +291,8 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                     }
                     (it.success != null) -> {
 
-                        if (it.success.data != null) {
-                            val notificationResponse = it.success.data as NotificationResponse
+                        if (it.success?.data != null) {
+                            val notificationResponse = it.success?.data as NotificationResponse
                             // An empty page leaves the list untouched. If this happens on page 0,
                             // no adapter is set, so apiCompletion shows the empty screen.
                             if(notificationResponse.list.isNullOrEmpty()){
@@ -373,11 +374,11 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                                 (requireActivity() as MainActivity).dismissLoader()
                             }
                         } else {
-                            it?.error?.message!!
+                            (it?.error as Error?)?.message!!
                         }
                     }
                     else -> {
-                        it?.error?.message!!
+                        (it?.error as Error?)?.message!!
                     }
                 }
                 loading = false
@@ -421,7 +422,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
     }
 
     private fun markAllRead() {
-        val updateNotificationReadRequest = Request<Payload<Any>>()
+        val updateNotificationReadRequest = Request<Any>()
         val payload = Payload<Any>()
         updateNotificationReadRequest.payload = payload
         notificationMarkReadViewModel.boundMarkRead(Request())
@@ -470,7 +471,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                 makeAPIObserverAttached = true
                 meetingInteractionViewModel?.meetingInteractionResponse?.observe(
                     requireActivity(),
-                    Observer<CommonResponse> {
+                    Observer<CommonResponse<Any>> {
                         if (it.error == null) {
                             // The item is updated only when a successful reply carries a
                             // ListSchedule.

@@ -642,7 +642,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 userProfileFieldItem.errorView = binding.txtGenderErr
                 userProfileFieldItem.errorView?.text = getString(R.string.please_enter_value_for, fieldName)
                 if (!userProfileFieldItem.options.isNullOrEmpty()) {
-                    val gender: MutableList<Gender?> = java.util.ArrayList()
+                    val gender: ArrayList<Gender> = java.util.ArrayList()
                     for (i in 0..userProfileFieldItem.options.size - 1) {
                         val gens = Gender()
                         gens.name = "${userProfileFieldItem.options[i]}"
@@ -728,7 +728,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 requireContext(),
                 getString(R.string.accent_color),
                 50
-            ), 0f, topMargin = 2, topPadding = 0
+            ), 0f, topMargin = 2
         )
         val textView3 = addLabel(
             requireContext(),
@@ -737,7 +737,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 requireContext(),
                 getString(R.string.accent_color),
                 50
-            ), 0f, topMargin = 2, topPadding = 10
+            ), 10f, topMargin = 2
         )
 
         // The order of addView sets the on-screen order: label, upload box, size hint, type hint,
@@ -1271,16 +1271,16 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
 
         val editText = addCounterInputBox(
             context = requireContext(),
-            description = userProfileFieldItem?.properties?.isNumber,
-            font = startDrawable,
-            imeOptionValue = endDrawable,
-            inputTypeValue = state,
-            hintLang = userProfileFieldItem?.fieldValue.toString(),
-            hintEng = fieldNameLbl,
-            maxLine = inputType,
-            isEnable = isEnable,
-            isSignleLine = isSingleLine,
-            radius = resources.getDimension(R.dimen._1sdp)
+            isNumber = userProfileFieldItem?.properties?.isNumber,
+            leftIcon = startDrawable,
+            rightIcon = endDrawable,
+            type = state,
+            value = userProfileFieldItem?.fieldValue.toString(),
+            label = fieldNameLbl,
+            inputType = inputType,
+            isEditable = isEnable,
+            isSingleLine = isSingleLine,
+            bottomMargin = resources.getDimension(R.dimen._1sdp)
         )
 
         // Only the exact value "1" switches the box to numeric input.
@@ -1297,7 +1297,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
             context = requireContext(),
             labelValue = message,
             labelColor = R.color.color_ef574c,
-            font = 0F, isGoneOnFirstTime = true
+            font = 0F, isGone = true
         )
         //add to parent
         rootView.addView(tvLabel)
@@ -1428,13 +1428,15 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
     ) {
         val fieldName = getFieldNameLang(userProfileFieldItem)
         val fieldTitleView =
-            requireContext().addLabel(
+            addLabel(
+                requireContext(),
                 fieldName,
                 ThemeColorHelper.getParsedColor(requireContext(), getString(R.string.accent_color)),
                 resources.getDimension(R.dimen._16sdp)
             )
-        val gridRecyclerView = requireContext().addGridRecyclerView()
-        val otherEditText = requireContext().addInputBox(
+        val gridRecyclerView = addGridRecyclerView(requireContext())
+        val otherEditText = addInputBox(
+            requireContext(),
             0, 0, 1,
             userProfileFieldItem?.fieldValue.toString(),
             getString(R.string.other),
@@ -1445,10 +1447,11 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
         // is emptied here and stays hidden unless a custom answer is restored below.
         otherEditText.setText("")
         otherEditText.visibility = View.GONE
-        val fieldErrorView = requireContext().addLabel(
+        val fieldErrorView = addLabel(
+            requireContext(),
             getString(
                 R.string.please_enter_value_for, userProfileFieldItem?.fieldName
-            ), R.color.color_ef574c, 0f, showError = true
+            ), R.color.color_ef574c, 0f, isGone = true
         )
 
         parentContainerView.apply {
@@ -1548,32 +1551,36 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
     ) {
         val fieldName = getFieldNameLang(userProfileFieldItem)
         val fieldTitleView =
-            requireContext().addLabel(
+            addLabel(
+                requireContext(),
                 fieldName,
                 ThemeColorHelper.getParsedColor(requireContext(), getString(R.string.accent_color)),
                 resources.getDimension(R.dimen._16sdp)
             )
 
         val dropDownView =
-            requireContext().addInputBox(
+            addInputBox(
+                requireContext(),
                 0, R.drawable.ic_down_arrow, 1,
                 userProfileFieldItem?.fieldValue.toString(),
                 fieldName,
                 1, false, true, 0f
             )
-        val dropDownOtherEditText = requireContext().addInputBox(
+        val dropDownOtherEditText = addInputBox(
+            requireContext(),
             0, 0, 1,
             userProfileFieldItem?.fieldValue.toString(),
             fieldName,
-            1, true, true
+            1, true, true, 0f
         )
         // Emptied before the watcher is attached, so this does not touch fieldValue.
         dropDownOtherEditText.setText("")
         dropDownOtherEditText.visibility = View.GONE
-        val fieldErrorView = requireContext().addLabel(
+        val fieldErrorView = addLabel(
+            requireContext(),
             getString(
                 R.string.please_enter_value_for, userProfileFieldItem?.fieldName
-            ), R.color.color_ef574c, 0f, showError = true
+            ), R.color.color_ef574c, 0f, isGone = true
         )
 
         parentContainerView.apply {
@@ -1722,7 +1729,7 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
                 20f,
                 fontId = R.font.circular_std_bold
             )
-            val fieldLl = addLinearLayout(requireContext(), margin = 10f)
+            val fieldLl = addLinearLayout(requireContext(), marginTop = 10f)
             val curLangCode = SharedPreferenceUtil.getInstance(requireContext())?.getData(
                 "AppLanguageId", "")
             // The label for the current app language wins, then the default label, then an empty
@@ -1840,7 +1847,7 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
         onRemove: (position: Int) -> Unit
     ): LinearLayout {
         val parentLayout =
-            addLinearLayout(requireContext(), topMargin = 0f)
+            addLinearLayout(requireContext(), marginTop = 0f)
         // The layout carries its team number as its tag, matching the value passed to onRemove.
         parentLayout.tag = teamNumber
         val languageId =
@@ -2683,9 +2690,9 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
         wm.updateViewLayout(container, p)
 
 
-        val menuTakeProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuTakeProfilePic)
-        val menuSelectProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuSelectProfilePic)
-        val menuRemoveProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuRemoveProfilePic)
+        val menuTakeProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuTakeProfilePic)!!
+        val menuSelectProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuSelectProfilePic)!!
+        val menuRemoveProfilePic = popup.contentView.findViewById<LinearLayout>(R.id.menuRemoveProfilePic)!!
 
 
 

@@ -29,6 +29,7 @@ import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ExhibitorListResponse
 import com.torritra.models.virtualBooth.ExhibitorTagListResponse
 import com.torritra.models.virtualBooth.ExhibitorsItem
+import com.torritra.models.error.Error
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
@@ -122,8 +123,8 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
     }
 
     interface VBDataListener {
-        fun updateCategoryNames(categories: java.util.ArrayList<Tags>?)
-        fun updateTagNames(tags: java.util.ArrayList<Tags>?)
+        fun updateCategoryNames(categories: java.util.ArrayList<Tags>)
+        fun updateTagNames(tags: java.util.ArrayList<Tags>)
     }
 
     /**
@@ -306,7 +307,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                     Helper.handleApiError(
                         requireActivity(),
                         it?.error,
-                        it?.error?.message.toString()
+                        (it?.error as Error?)?.message.toString()
                     )
                 }
             }

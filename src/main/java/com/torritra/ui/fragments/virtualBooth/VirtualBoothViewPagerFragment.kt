@@ -147,10 +147,10 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
                 // Each page keeps its own filter state. Switching tabs reloads these lists from
                 // the newly selected page, so the sheet and the badge always reflect that page.
                 val frag = listFragment[selectedPosition].fragment as VirtualBoothFragment
-                exhibitorCategoryName.addAll(frag.exhibitorCategorySelected)
-                exhibitorTagCategoryList.addAll(frag.exhibitorCategory)
-                exhibitorTagName.addAll(frag.exhibitorTagSelected)
-                exhibitorTagList.addAll(frag.exhibitorTags)
+                exhibitorCategoryName.addAll(frag.getExhibitorCategorySelected())
+                exhibitorTagCategoryList.addAll(frag.getExhibitorCategory())
+                exhibitorTagName.addAll(frag.getExhibitorTagSelected())
+                exhibitorTagList.addAll(frag.getExhibitorTags())
                 // The badge counts the selected category names plus the selected tag names of the
                 // page.
                 setSelectedFilterCountUI(exhibitorCategoryName.size + exhibitorTagName.size)
@@ -423,7 +423,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
                     val text = fragmentLayoutBinding.tabLayout.getTabAt(i)?.text
                     val customTabView =
                         layoutInflater.inflate(R.layout.tab_custom_textview, null, false)
-                    val tabTextView = customTabView.findViewById<TextView>(R.id.tab_tittle)
+                    val tabTextView = customTabView.findViewById<TextView>(R.id.tab_tittle)!!
 
                     tabTextView.text = text
                     // The inner TextView is used as the custom view, not the inflated layout root.

@@ -413,7 +413,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
                         switchEventBottomSheet?.setOnOptionItemClickListener(
                             MainActivitySwitchEventCallback(
                                 this,
-                                loggedInUsersTokenMap
+                                loggedInUsersTokenMap ?: HashMap()
                             )
                         )
                     }

@@ -1,0 +1,52 @@
+package com.torritra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.R;
+import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.utils.CircularImageView;
+
+public abstract class LayoutSessionAttendeeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CircularImageView imgProfile;
+
+  @NonNull
+  public final RelativeLayout relMain;
+
+  @NonNull
+  public final CustomThemeTextView txtDesignation;
+
+  @NonNull
+  public final CustomThemeTextView txtName;
+
+  protected LayoutSessionAttendeeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircularImageView imgProfile, RelativeLayout relMain, CustomThemeTextView txtDesignation,
+      CustomThemeTextView txtName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgProfile = imgProfile;
+    this.relMain = relMain;
+    this.txtDesignation = txtDesignation;
+    this.txtName = txtName;
+  }
+
+  @NonNull
+  public static LayoutSessionAttendeeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSessionAttendeeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSessionAttendeeItemBinding>inflateInternal(inflater, R.layout.layout_session_attendee_item, root, attachToRoot, component);
+  }
+}
