@@ -54,11 +54,13 @@ class StartApp {
     }
 
     private fun waitForLists(root: View, time: Duration) {
-        val end = System.nanoTime() + time.toNanos()
-        while (System.nanoTime() < end) {
+        val start = System.nanoTime()
+        while (System.nanoTime() - start < time.toNanos()) {
             shadowOf(Looper.getMainLooper()).idle()
             val lists = views(root).filterIsInstance<RecyclerView>().filter { it.isShown }
-            if (lists.isNotEmpty() && lists.any { (it.adapter?.itemCount ?: 0) > 0 }) break
+            if (lists.any { (it.adapter?.itemCount ?: 0) > 0 }) break
+            // a screen without lists (the login screen) has nothing more to load
+            if (lists.isEmpty() && System.nanoTime() - start > Duration.ofSeconds(3).toNanos()) break
             Thread.sleep(100)
         }
         settle(Duration.ofSeconds(1))

@@ -9,7 +9,9 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.login.UserRequest
+import com.torritra.models.statecall.StateCallRequest
 import com.torritra.models.survey.GeneralSurveyRequest
+import com.torritra.models.survey.SurveySaveRequest
 import com.torritra.repository.event_list.EventListRepositoryImpl
 import com.torritra.stub.Backend
 import com.torritra.utils.SharedPreferenceUtil
@@ -78,6 +80,25 @@ class BackendDataTest {
             fail("the server answered a request with a bad token")
         } catch (e: RuntimeException) {
             assertEquals(401, (e.cause as HttpException).code())
+        } finally {
+            prefs.saveData("AccessToken", "")
+        }
+    }
+
+    @Test
+    fun stateCallAndSurveyAnswersAreComputedForTheSignedInUser() {
+        val state = api().getStateCall(101, Request(Payload(StateCallRequest(event_id = 101)))).blockingGet()
+        assertEquals(101, state.success!!.data!!.eventId)
+
+        prefs.saveData("AccessToken", Backend.server().signIn("farid@example.com", 101))
+        try {
+            fun answer(text: String) = api().saveSurveyAnswer(
+                Request(Payload(SurveySaveRequest(surveyId = "sv-general-1", questionId = "q1", answer = text, surveyType = "GENERAL")))
+            ).blockingGet()
+            val saved = answer("The opening keynote")
+            assertEquals("The opening keynote", saved.success!!.data!!.answer)
+            assertEquals("PARTIAL", saved.success!!.data!!.surveyResponseType)
+            assertNotNull(answer("x").error)
         } finally {
             prefs.saveData("AccessToken", "")
         }
