@@ -513,16 +513,16 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.layout_event_description_popup)
             window?.setDimAmount(0.75f)//Dim level. 0.0 - no dim, 1.0 - completely opaque
-            val tvClosePopup = findViewById<TextView>(R.id.tvClosePopup)!!
-            val relativeLogo = findViewById<RelativeLayout>(R.id.relativeLogo)!!
-            val viewPagerLogo = findViewById<ViewPager>(R.id.viewPagerLogo)!!
-            val imgPrevious = findViewById<ImageView>(R.id.imgPrevious)!!
-            val imgNext = findViewById<ImageView>(R.id.imgNext)!!
-            val txtEventName = findViewById<TextView>(R.id.txtEventName)!!
-            val txtEventDate = findViewById<TextView>(R.id.txtEventDate)!!
-            val txtEventDescription = findViewById<TextView>(R.id.txtEventDescription)!!
-            val descZigZag = findViewById<ImageView>(R.id.ivDescZigZag)!!
-            val linMainDescriptionPopup = findViewById<RelativeLayout>(R.id.linMainDescriptionPopup)!!
+            val tvClosePopup = findViewById<TextView>(R.id.tvClosePopup)
+            val relativeLogo = findViewById<RelativeLayout>(R.id.relativeLogo)
+            val viewPagerLogo = findViewById<ViewPager>(R.id.viewPagerLogo)
+            val imgPrevious = findViewById<ImageView>(R.id.imgPrevious)
+            val imgNext = findViewById<ImageView>(R.id.imgNext)
+            val txtEventName = findViewById<TextView>(R.id.txtEventName)
+            val txtEventDate = findViewById<TextView>(R.id.txtEventDate)
+            val txtEventDescription = findViewById<TextView>(R.id.txtEventDescription)
+            val descZigZag = findViewById<ImageView>(R.id.ivDescZigZag)
+            val linMainDescriptionPopup = findViewById<RelativeLayout>(R.id.linMainDescriptionPopup)
             descZigZag.setColorFilter(ThemeColorHelper.getParsedColor(this@BaseActivity, getString(R.string.accent_color)))
             linMainDescriptionPopup.background = Helper.createCustomGradientWithShape(
                 ThemeColorHelper.getParsedColor(this@BaseActivity, getString(R.string.primary_color)),

@@ -897,7 +897,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
                         }else{
                             currentVideoDurationInSec = Uri.parse(url).getQueryParameter("position")!!.toFloat()
                             if (null != webViewYoutubeCallBacks) {
-                                webViewYoutubeCallBacks!!.seekBarPosition(durationInSeconds,Uri.parse(url).getQueryParameter("position")!!)
+                                webViewYoutubeCallBacks!!.seekBarPosition(durationInSeconds,Uri.parse(url).getQueryParameter("position"))
                             }
                             convertSecondsToHoursAndMinutes(
                                 changeNumberToTwoDigits(Uri.parse(url).getQueryParameter("position")!!)!!.toInt(),

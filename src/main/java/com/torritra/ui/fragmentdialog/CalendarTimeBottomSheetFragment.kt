@@ -132,7 +132,7 @@ class CalendarTimeBottomSheetFragment(
                 p.bottomMargin = bottomView.measuredHeight
                 container.requestLayout()
                 // Only the apply action is used here, so the reset control is hidden.
-                bottomView.findViewById<LinearLayout>(R.id.llResetAll)!!.visibility = View.GONE
+                bottomView.findViewById<LinearLayout>(R.id.llResetAll).visibility = View.GONE
                 applyBtn = bottomView.findViewById<LinearLayout>(R.id.llApply)!!
                 applyBtn!!.setOnClickListener {
                     val selectedMeridiem =

@@ -122,7 +122,7 @@ class ChatOptionsBottomSheetFragment(
             for (model in listEmoji) {
                 @SuppressLint("InflateParams") val v = LayoutInflater.from(context)
                     .inflate(R.layout.item_emoji, null)
-                val tvEmoji = v.findViewById<TextView>(R.id.tv_emoji)!!
+                val tvEmoji = v.findViewById<TextView>(R.id.tv_emoji)
                 tvEmoji.text = model.iconString
                 tvEmoji.setOnClickListener {
                     dismiss()
@@ -143,7 +143,7 @@ class ChatOptionsBottomSheetFragment(
             for (model in listEmoji) {
                 @SuppressLint("InflateParams") val v = LayoutInflater.from(context)
                     .inflate(R.layout.item_emoji, null)
-                val tvEmoji = v.findViewById<TextView>(R.id.tv_emoji)!!
+                val tvEmoji = v.findViewById<TextView>(R.id.tv_emoji)
 
                 // Here the emoji is drawn as a red-filled background drawable instead of being set
                 // as the view's text.

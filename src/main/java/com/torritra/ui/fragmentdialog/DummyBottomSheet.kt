@@ -134,8 +134,8 @@ class DummyBottomSheet : BottomSheetDialogFragment() {
         layoutBottomSheetBinding.tabLoungeRoom.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view: View = tab!!.customView as View
-                val tvTabTitle = view.findViewById<TextView>(R.id.tvTabTitle)!!
-                val ivTabImage = view.findViewById<ImageView>(R.id.ivTabImage)!!
+                val tvTabTitle = view.findViewById<TextView>(R.id.tvTabTitle)
+                val ivTabImage = view.findViewById<ImageView>(R.id.ivTabImage)
                 // The selected tab shows its position, as in "Tab 1", rather than its page title.
                 tvTabTitle.text = "Tab ${layoutBottomSheetBinding.tabLoungeRoom.selectedTabPosition}"
                 tvTabTitle.setTextColor(ContextCompat.getColor(contextToPass, R.color.appColor))
@@ -144,8 +144,8 @@ class DummyBottomSheet : BottomSheetDialogFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val view = tab!!.customView as View
-                val tvTabTitle = view.findViewById<TextView>(R.id.tvTabTitle)!!
-                val ivTabImage = view.findViewById<ImageView>(R.id.ivTabImage)!!
+                val tvTabTitle = view.findViewById<TextView>(R.id.tvTabTitle)
+                val ivTabImage = view.findViewById<ImageView>(R.id.ivTabImage)
                 // The unselected title is a single space, which leaves only the icon visible.
                 tvTabTitle.text = " "
                 // This is semi-transparent black, matching the dimmed icon tint.
@@ -196,8 +196,8 @@ class DummyBottomSheet : BottomSheetDialogFragment() {
             // This is the page title from getPageTitle, such as "Chat" for tab 0.
             val text = layoutBottomSheetBinding.tabLoungeRoom.getTabAt(i)!!.text
             val tab_view = layoutInflater.inflate(R.layout.layout_tab_lounge_bottomsheet, null)
-            val textView = tab_view.findViewById<TextView>(R.id.tvTabTitle)!!
-            val imageView = tab_view.findViewById<ImageView>(R.id.ivTabImage)!!
+            val textView = tab_view.findViewById<TextView>(R.id.tvTabTitle)
+            val imageView = tab_view.findViewById<ImageView>(R.id.ivTabImage)
             imageView.setImageResource(tabImages[i])
             textView.text = text
             textView.gravity = Gravity.CENTER

@@ -380,8 +380,8 @@ class FilterBottomSheetFragment(
                 val container = dialog.findViewById<FrameLayout>(R.id.container)
 
                 val view = bottomSheet.layoutInflater.inflate(R.layout.layout_filter_bottom_button, null)
-                val btnApply = view.findViewById<LinearLayout>(R.id.llApply)!!
-                val llResetAll = view.findViewById<LinearLayout>(R.id.llResetAll)!!
+                val btnApply = view.findViewById<LinearLayout>(R.id.llApply)
+                val llResetAll = view.findViewById<LinearLayout>(R.id.llResetAll)
 
                 setFilterListener(btnApply, llResetAll)
                 val llParam = FrameLayout.LayoutParams(
@@ -476,10 +476,10 @@ class FilterBottomSheetFragment(
 
             val view = inflater.inflate(R.layout.fragment_filter, container, false)
 
-            val rvFilterList: RecyclerView = view.findViewById(R.id.rvFilterList)!!
-            val rvSortList: RecyclerView = view.findViewById(R.id.rvSortList)!!
-            val tvApply: TextView = view.findViewById(R.id.tvApply)!!
-            val tvResetAll: TextView = view.findViewById(R.id.tvResetAll)!!
+            val rvFilterList: RecyclerView = view.findViewById(R.id.rvFilterList)
+            val rvSortList: RecyclerView = view.findViewById(R.id.rvSortList)
+            val tvApply: TextView = view.findViewById(R.id.tvApply)
+            val tvResetAll: TextView = view.findViewById(R.id.tvResetAll)
 
             // initView must run before prepareData, because setDataToUi assigns the layout
             // managers created there.
@@ -1279,9 +1279,9 @@ class FilterBottomSheetFragment(
                 val tab: TabLayout.Tab = tabLayout!!.getTabAt(i)!!
 
                 val barForTab: View = layoutInflater.inflate(R.layout.filter_tab_custom_view, null)
-                val text: TextView = barForTab.findViewById(R.id.tab_tittle)!!
+                val text: TextView = barForTab.findViewById(R.id.tab_tittle)
                 val tabCount: TextView =
-                    barForTab.findViewById(R.id.tab_applied_filter_count)!!
+                    barForTab.findViewById(R.id.tab_applied_filter_count)
                 text.text = tab.text
                 if (cameFrom == VirtualBoothViewPagerFragment::class.java.simpleName) {
                     // VB tab 0 counts categories; any other index counts tags. The badge is hidden

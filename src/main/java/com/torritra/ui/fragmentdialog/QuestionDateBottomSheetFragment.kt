@@ -98,7 +98,7 @@ class QuestionDateBottomSheetFragment(private val selectedDatePassed: String) : 
                 //adjust root layout
                 container.requestLayout()
 
-                val llResetAll = filterButtonsLayout.findViewById<LinearLayout>(R.id.llResetAll)!!
+                val llResetAll = filterButtonsLayout.findViewById<LinearLayout>(R.id.llResetAll)
                 // Only the apply action is offered in this sheet.
                 llResetAll.visibility = View.GONE
 

@@ -358,7 +358,7 @@ class ScheduleMeetingBottomSheetFragment(
             )
             layoutBottomSheetBinding.edtMeetingMsg.setSelection(layoutBottomSheetBinding.edtMeetingMsg.length())
 
-            val radio: RadioButton = group.findViewById(checkedId)!!
+            val radio: RadioButton = group.findViewById(checkedId)
             // Slot text is built as "start - end" in fillData. So [0] keeps a trailing space and
             // [1] a leading one, and every later use trims the combined string.
             selectedStartTime = radio.text.split("-")[0]

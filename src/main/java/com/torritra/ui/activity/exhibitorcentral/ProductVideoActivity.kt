@@ -235,7 +235,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
                     // and progress 25 give a seek to 50.0 s.
                     seektime = changeNumberToTwoDigits(videoTotalDurationInSec.toString())?.toFloat()!! * (changeNumberToTwoDigits(progress.toString())?.toFloat()!! / 100)
                     val time : Int? = seektime.toInt()
-                    time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)!!) }
+                    time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)) }
                     // Calls the seek() function defined in the loaded player page.
                     binding.wvVideo!!.loadUrl("javascript:seek($seektime);")
                 }
@@ -329,7 +329,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
         videoTotalDurationInSec = durationInSeconds!!.toInt()
 
        val time  = durationInSeconds.toInt()
-        val textView : TextView = findViewById(R.id.totalTime)!!
+        val textView : TextView = findViewById(R.id.totalTime)
         convertSecondsToHoursAndMinutes(time,textView)
     }
 
@@ -727,7 +727,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
                                 // Rounds the position to whole seconds before toInt, e.g. "12.7" →
                                 // "13".
                                 val time : Int? = changeNumberToTwoDigits(seekSec)?.toInt()
-                                time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)!!) }
+                                time?.let { convertSecondsToHoursAndMinutes(it, findViewById(R.id.seekTime)) }
                             }
                         }
                     }

@@ -94,7 +94,7 @@ class GeneralSurveyActivity :
                 if (data != null) {
                     // Only a non-empty completion value changes the stored row's response type.
                     if (data.getStringExtra("surveyCompletedCallback") != null && data.getStringExtra("surveyCompletedCallback")!!.isNotEmpty()) {
-                        generalSurveyAdapter?.updateResponseType(position,data.getStringExtra("surveyCompletedCallback")!!)
+                        generalSurveyAdapter?.updateResponseType(position,data.getStringExtra("surveyCompletedCallback"))
                     }
                 }
             }

@@ -29,9 +29,9 @@ class VirtualBoothBottomSheetCallback(val context: VirtualBoothViewProfileBottom
                         // notifier, or the !! casts throw.
                         val view = tabValue!!.customView
 
-                        val tabCustomTitle: TextView = view!!.findViewById(R.id.tvTabTitle)!!
-                        val tabCustomIcon: ImageView = view.findViewById(R.id.ivTabImage)!!
-                        val customNotifier: View = view.findViewById(R.id.viewNotifier)!!
+                        val tabCustomTitle: TextView = view!!.findViewById(R.id.tvTabTitle)
+                        val tabCustomIcon: ImageView = view.findViewById(R.id.ivTabImage)
+                        val customNotifier: View = view.findViewById(R.id.viewNotifier)
 
                         tabCustomTitle.setTextColor(
                             ThemeColorHelper.getParsedColor(

@@ -82,8 +82,8 @@ class VirtualBoothProductDetailBottomSheetFragment(var productImagesModel: Produ
                 bottomSheet.layoutInflater.inflate(R.layout.virtual_booth_product_detail_bottom_layout, null)
 
 
-            val llContacts = headerView.findViewById<LinearLayout>(R.id.llShopItem)!!
-            val tvContacts = headerView.findViewById<TextView>(R.id.tvShop)!!
+            val llContacts = headerView.findViewById<LinearLayout>(R.id.llShopItem)
+            val tvContacts = headerView.findViewById<TextView>(R.id.tvShop)
 
             // The shop button shows only when both a label and a link are present.
             if (!productImagesModel.button_label.isNullOrEmpty() && !productImagesModel.link.isNullOrEmpty()) {

@@ -69,7 +69,7 @@ class VirtualBoothWebViewClient(
                                 // seconds.
                                 fragment.webViewYoutubeCallBacks!!.seekBarPosition(
                                     duration,
-                                    Uri.parse(url).getQueryParameter("position")!!
+                                    Uri.parse(url).getQueryParameter("position")
                                 )
                                 Helper.convertSecondsToHoursAndMinutes(
                                     fragment.activity!!,

@@ -133,7 +133,7 @@ class NotesFragment : Hilt_NotesFragment() {
                         val checkedRadioButtonId = binding.radioGrpSelection.checkedRadioButtonId
 
                         //Get the selected radio button and its associated label
-                        val selectedRadioButton: RadioButton = binding.radioGrpSelection.findViewById(checkedRadioButtonId)!!
+                        val selectedRadioButton: RadioButton = binding.radioGrpSelection.findViewById(checkedRadioButtonId)
                         checkButtonNameAndCallApi(selectedRadioButton.text.toString(),false)
                     }
                 }
@@ -146,7 +146,7 @@ class NotesFragment : Hilt_NotesFragment() {
 
                 //Get the selected radio button and its associated label
                 val selectedRadioButton: RadioButton =
-                    binding.radioGrpSelection.findViewById(checkedRadioButtonId)!!
+                    binding.radioGrpSelection.findViewById(checkedRadioButtonId)
                 Helper.createToast(
                     requireActivity(),
                     getString(R.string.note_deleted_successfully),
@@ -191,7 +191,7 @@ class NotesFragment : Hilt_NotesFragment() {
 
             //Get the selected radio button and its associated label
             val selectedRadioButton: RadioButton =
-                binding.radioGrpSelection.findViewById(checkedRadioButtonId)!!
+                binding.radioGrpSelection.findViewById(checkedRadioButtonId)
             checkButtonNameAndCallApi(selectedRadioButton.text.toString(),true)
         }
     }
@@ -258,7 +258,7 @@ class NotesFragment : Hilt_NotesFragment() {
             fetchNotesApi("ATTENDEE")
         }
         binding.radioGrpSelection.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById(checkedId)!!
+            val radioButton: RadioButton = group.findViewById(checkedId)
             // Only user taps pass this check. The programmatic check of the first button does not
             // fire a second fetch on top of the default one.
             if (radioButton.isPressed) {

@@ -423,7 +423,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
                     val text = fragmentLayoutBinding.tabLayout.getTabAt(i)?.text
                     val customTabView =
                         layoutInflater.inflate(R.layout.tab_custom_textview, null, false)
-                    val tabTextView = customTabView.findViewById<TextView>(R.id.tab_tittle)!!
+                    val tabTextView = customTabView.findViewById<TextView>(R.id.tab_tittle)
 
                     tabTextView.text = text
                     // The inner TextView is used as the custom view, not the inflated layout root.
