@@ -156,7 +156,7 @@ final class AccountApi {
         JsonObject user = c.store.userByEmail(email);
         if (user == null) {
             c.message = "No account for this email yet, please sign up";
-            return Js.obj("email", email);
+            return null;
         }
         if (Js.bool(c.data, "otpLogin")) {
             String code = c.store.newOtp(email);

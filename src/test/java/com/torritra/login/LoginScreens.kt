@@ -1,0 +1,47 @@
+package com.torritra.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.torritra.R
+import com.torritra.constants.NetworkConstants
+import com.torritra.settle
+import com.torritra.ui.activity.login.LoginActivity
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The login screen of [eventId], once its state call has stored the event's token and login settings. */
+fun openLogin(eventId: Int): LoginActivity {
+    val app = RuntimeEnvironment.getApplication()
+    NetworkConstants.setEventId(app, eventId)
+    val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    waitUntil { SharedPreferenceUtil.getInstance(app)!!.getData("AccessToken", "")!!.isNotEmpty() }
+    settle()
+    shadowOf(app).clearNextStartedActivities()
+    return activity
+}
+
+/** Types [email] on the login screen, taps Continue and returns the screen it opens. */
+fun submitEmail(activity: LoginActivity, email: String): Intent {
+    activity.findViewById<EditText>(R.id.edtEmail).setText(email)
+    activity.findViewById<View>(R.id.txtContinue).performClick()
+    var next: Intent? = null
+    waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** The text of the message banner Helper.createToast puts on [activity]'s window, if any. */
+fun banner(activity: Activity): String? =
+    activity.window.decorView.findViewWithTag<TextView>("helper_toast")?.text?.toString()
+
+/** Clears what a test stored, and the event it picked. */
+fun forgetLogin() {
+    val app = RuntimeEnvironment.getApplication()
+    SharedPreferenceUtil.getInstance(app)?.deleteAllData()
+    NetworkConstants.eventId = Integer.getInteger("torritra.event", 0)
+}
