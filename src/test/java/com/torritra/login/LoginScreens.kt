@@ -2,6 +2,7 @@ package com.torritra.login
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,9 +12,11 @@ import com.torritra.settle
 import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The login screen of [eventId], once its state call has stored the event's token and login settings. */
 fun openLogin(eventId: Int): LoginActivity {
@@ -44,4 +47,14 @@ fun forgetLogin() {
     val app = RuntimeEnvironment.getApplication()
     SharedPreferenceUtil.getInstance(app)?.deleteAllData()
     NetworkConstants.eventId = Integer.getInteger("torritra.event", 0)
+}
+
+/** Like waitUntil, but lets the main looper's clock run too, for work the app posts with a delay. */
+fun waitWithClock(done: () -> Boolean) {
+    val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+    while (!done()) {
+        if (System.nanoTime() > end) fail("gave up waiting")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
 }

@@ -58,7 +58,7 @@ class SingleDeviceLoginTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         sheet!!.dialog!!.findViewById<View>(R.id.tvContinue).performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitWithClock { shadowOf(app).peekNextStartedActivity() != null }
 
         assertEquals(SetPasswordActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(401, statusFor(otherDevice))
