@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
+import com.torritra.models.event_list.EventListItem
 import com.torritra.settle
 import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.utils.SharedPreferenceUtil
@@ -18,11 +19,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The login screen of [eventId], once its state call has stored the event's token and login settings. */
-fun openLogin(eventId: Int): LoginActivity {
+/**
+ * The login screen of [eventId], once its state call has stored the event's token and login
+ * settings; [event] is the pick the event list passes along, if any.
+ */
+fun openLogin(eventId: Int, event: EventListItem? = null): LoginActivity {
     val app = RuntimeEnvironment.getApplication()
     NetworkConstants.setEventId(app, eventId)
-    val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    val intent = Intent(app, LoginActivity::class.java)
+    if (event != null) {
+        intent.putExtra("event", event)
+    }
+    val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     waitUntil { SharedPreferenceUtil.getInstance(app)!!.getData("AccessToken", "")!!.isNotEmpty() }
     settle()
     shadowOf(app).clearNextStartedActivities()
