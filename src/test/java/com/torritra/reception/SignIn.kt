@@ -1,0 +1,22 @@
+package com.torritra.reception
+
+import android.content.Context
+import com.torritra.constants.NetworkConstants
+import com.torritra.di.NetworkModule
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.event_list.EventListItem
+import com.torritra.models.login.UserRequest
+import com.torritra.remote.ApiServiceImplementation
+import com.torritra.utils.Helper
+import com.torritra.utils.SharedPreferenceUtil
+
+/** Signs in as the login screen does: the real login call, then the app's own save of its answer. */
+fun signIn(context: Context, email: String = "anna@example.com", password: String = "Anna#2024", eventId: Int = 101) {
+    NetworkConstants.setEventId(context, eventId)
+    val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
+    val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+    val login = api.getLogin(Request(Payload(UserRequest(email = email, password = password)))).blockingGet().success!!.data!!
+    Helper.savePreferencesAfterLogin(context, login, EventListItem(id = eventId))
+    SharedPreferenceUtil.getInstance(context)!!.saveData("IsLoggedIn", true)
+}
