@@ -150,6 +150,16 @@ final class EventApi {
             token = c.store.randomToken();
             c.store.tokens.put(token, Js.obj("token", token, "eventId", eventId, "createdAt", c.store.now()));
         }
+        List<String> hidden = Js.strings(e, "hiddenSections");
+        for (String tabs : List.of("mobileTab", "webTab")) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement tab : Js.a(r, tabs)) {
+                if (!hidden.contains(Js.str(tab.getAsJsonObject(), "eventSectionMetaName"))) {
+                    kept.add(tab);
+                }
+            }
+            r.add(tabs, kept);
+        }
         r.addProperty("eventId", eventId);
         r.addProperty("eventName", Js.str(e, "name"));
         r.addProperty("eventType", Js.str(e, "type"));
