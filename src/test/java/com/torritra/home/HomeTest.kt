@@ -1,0 +1,128 @@
+package com.torritra.home
+
+import android.content.Intent
+import com.torritra.AppTestRunner
+import com.torritra.constants.NetworkConstants
+import com.torritra.di.NetworkModule
+import com.torritra.enumeration.LoginType
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.event_list.EventListRequest
+import com.torritra.models.login.UserRequest
+import com.torritra.remote.ApiServiceImplementation
+import com.torritra.settle
+import com.torritra.ui.activity.chat.MessageListActivity
+import com.torritra.ui.activity.event_list.EventListActivity
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.fragments.ReceptionFragment
+import com.torritra.ui.fragments.SessionViewPagerFragment
+import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
+import com.torritra.ui.fragments.notification.NotificationListBottomSheetFragment
+import com.torritra.utils.Helper
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.torritra.R
+import com.torritra.stub.Backend
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(AppTestRunner::class)
+class HomeTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private val api by lazy {
+        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
+        ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+    }
+
+    /** Picks the event from the event list, then logs in to it as the login screen does. */
+    private fun logIn(email: String, password: String, eventId: Int = 101) {
+        val events = api.getEventList(Request(Payload(EventListRequest(currentPage = 1, limit = 10,
+            organiserId = NetworkConstants.ORGANISER_ID.toInt(), type = "ALL")))).blockingGet()
+        val event = events.success!!.data!!.eventList!!.first { it?.id == eventId }
+        NetworkConstants.setEventId(context, eventId)
+        val login = api.getLogin(Request(Payload(UserRequest(email = email, password = password, mode = LoginType.PASSWORD.toString())))).blockingGet()
+        Helper.savePreferencesAfterLogin(context, login.success!!.data!!, event)
+        SharedPreferenceUtil.getInstance(context)!!.saveData("IsLoggedIn", true)
+    }
+
+    private fun openHome(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val home = controller.get()
+        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
+        settle()
+        return controller
+    }
+
+    private val startEventId = NetworkConstants.eventId
+
+    @After
+    fun clear() {
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        NetworkConstants.eventId = startEventId
+    }
+
+    private fun shownFragment(home: MainActivity) = home.supportFragmentManager.findFragmentById(R.id.layout_inflate)
+
+    @Test
+    fun homeShowsTheTabsOfTheUsersGroups() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        val nav = home.mBinding.staticBottomNavigationView
+        assertEquals(listOf("Home", "Sessions", "People", "Feed"),
+            listOf(nav.firstItemTitle, nav.secondItemTitle, nav.fourthItemTitle, nav.fifthItemTitle).map { it.text.toString() })
+    }
+
+    @Test
+    fun aBottomTabShowsItsFragment() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        assertTrue(shownFragment(home) is ReceptionFragment)
+        home.mBinding.staticBottomNavigationView.secondItem.performClick()
+        settle()
+        assertTrue(shownFragment(home) is SessionViewPagerFragment)
+        home.mBinding.staticBottomNavigationView.fifthItem.performClick()
+        settle()
+        assertTrue(shownFragment(home) is EventFeedsFragment)
+    }
+
+    @Test
+    fun toolbarOpensProfileChatNotificationsAndEventList() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        val started = shadowOf(context)
+        while (started.nextStartedActivity != null) Unit
+
+        home.mBinding.imgUserProfile.performClick()
+        assertEquals(ProfileActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.mBinding.imgChat.performClick()
+        assertEquals(MessageListActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.mBinding.tvExitToEventList.performClick()
+        assertEquals(EventListActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        home.mBinding.imgNotification.performClick()
+        settle()
+        assertNotNull(home.supportFragmentManager.findFragmentByTag(NotificationListBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun socketJoinsWithTheUsersTokenAndLeavesOnDestroy() {
+        logIn("anna@example.com", "Anna#2024")
+        val controller = openHome()
+        val socket = Backend.socket()
+        val userId = Backend.server().userId("anna@example.com")
+        waitUntil { socket.userDetail(userId).isNotEmpty() }
+        assertEquals("Anna", socket.userDetail(userId)["firstname"])
+        controller.pause().stop().destroy()
+        waitUntil { socket.userDetail(userId).isEmpty() }
+    }
+}
