@@ -1,6 +1,8 @@
 package com.torritra.home
 
+import android.app.Activity
 import android.content.Intent
+import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.AppTestRunner
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.NetworkModule
@@ -11,6 +13,7 @@ import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.login.UserRequest
 import com.torritra.remote.ApiServiceImplementation
 import com.torritra.settle
+import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.main.view.MainActivity
@@ -58,6 +61,7 @@ class HomeTest {
 
     private fun openHome(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        opened = controller
         val home = controller.get()
         waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
         settle()
@@ -66,9 +70,13 @@ class HomeTest {
 
     private val startEventId = NetworkConstants.eventId
 
+    private var opened: ActivityController<MainActivity>? = null
+
     @After
     fun clear() {
+        opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        SocketModule.destroySocket()
         NetworkConstants.eventId = startEventId
     }
 
@@ -81,6 +89,18 @@ class HomeTest {
         val nav = home.mBinding.staticBottomNavigationView
         assertEquals(listOf("Home", "Sessions", "People", "Feed"),
             listOf(nav.firstItemTitle, nav.secondItemTitle, nav.fourthItemTitle, nav.fifthItemTitle).map { it.text.toString() })
+        assertTrue(home.mBinding.imgLogo.isShown)
+    }
+
+    @Test
+    fun aUserNotOnboardedIsSentToOnboardingAndHomeReloadsOnReturn() {
+        logIn("ben@example.com", "Ben#2024")
+        val home = openHome().get()
+        val onboarding = shadowOf(context).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name, onboarding.component!!.className)
+        val before = home.getNavigationResponse()
+        shadowOf(home).receiveResult(onboarding, Activity.RESULT_OK, null)
+        waitUntil { home.getNavigationResponse() !== before }
     }
 
     @Test
