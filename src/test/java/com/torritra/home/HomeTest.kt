@@ -2,6 +2,8 @@ package com.torritra.home
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.AppTestRunner
 import com.torritra.constants.NetworkConstants
@@ -101,6 +103,17 @@ class HomeTest {
         val before = home.getNavigationResponse()
         shadowOf(home).receiveResult(onboarding, Activity.RESULT_OK, null)
         waitUntil { home.getNavigationResponse() !== before }
+    }
+
+    @Test
+    fun badgesShowTheUnreadCountsOfTheLiveStatusCall() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        val count = api.getLiveStatus(Request(Payload(LiveStatusCallRequest(source = "COMMUNITY")))).blockingGet().success!!.data!!.count!!
+        assertTrue(count.notificationCount!! > 0)
+        waitUntil { home.mBinding.linNotificationCount.visibility == View.VISIBLE }
+        assertEquals(count.notificationCount.toString(), home.mBinding.tvNotificationCount.text.toString())
+        assertEquals(count.chatCount!! > 0, home.mBinding.linChatCount.visibility == View.VISIBLE)
     }
 
     @Test
