@@ -1,0 +1,50 @@
+package com.torritra.profile
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.stub.Backend
+import com.torritra.survey.logIn
+import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.fragments.profile.FullScreenImagePreviewFragment
+import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class ProfileQrPreviewTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun logOut() {
+        SharedPreferenceUtil.getInstance(app)?.deleteAllData()
+    }
+
+    @Test
+    fun tappingTheQrCodeShowsItFullScreenWithTheUserId() {
+        logIn(app, "anna@example.com")
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        val profile = activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+
+        profile.requireView().findViewById<View>(R.id.imgQrCode).performClick()
+        waitUntil { profile.childFragmentManager.findFragmentByTag(FullScreenImagePreviewFragment.getTAG())?.isAdded == true }
+        val preview = profile.childFragmentManager.findFragmentByTag(FullScreenImagePreviewFragment.getTAG()) as FullScreenImagePreviewFragment
+        val sheet = preview.dialog!!
+        assertEquals(Backend.server().userId("anna@example.com"), sheet.findViewById<TextView>(R.id.tvQrCode).text.toString())
+        assertNotNull(sheet.findViewById<ImageView>(R.id.ivImage).drawable)
+
+        sheet.findViewById<View>(R.id.ivClose).performClick()
+        waitUntil { !preview.isAdded }
+    }
+}
