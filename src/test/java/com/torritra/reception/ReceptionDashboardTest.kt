@@ -17,6 +17,7 @@ import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.remote.ApiServiceImplementation
 import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.socket.SocketModule
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
@@ -31,8 +33,14 @@ class ReceptionDashboardTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
+    private var opened: ActivityController<MainActivity>? = null
+
     @After
-    fun clear() = SharedPreferenceUtil.getInstance(context)!!.deleteAllData()
+    fun clear() {
+        opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        SharedPreferenceUtil.getInstance(context)!!.deleteAllData()
+        SocketModule.destroySocket()
+    }
 
     private fun views(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
@@ -63,7 +71,7 @@ class ReceptionDashboardTest {
     @Test
     fun receptionShowsEverySectionAndBookmarksFeaturedSpeakers() {
         signIn(context)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
         waitUntil {
             listOf(R.id.viewpagerReceptionBanner, R.id.rvReceptionRooms, R.id.rvFeaturedSessions, R.id.rvLiveSessions,
                 R.id.rvReceptionLeaderboard, R.id.rvReceptionSpeaker, R.id.rvReceptionMyMeetings).all { activity.count(it) > 0 } &&
@@ -105,7 +113,7 @@ class ReceptionDashboardTest {
     @Test
     fun sectionsTheStateCallLacksAreHidden() {
         signIn(context, eventId = 106)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
         waitUntil { activity.count(R.id.rvFeaturedSessions) > 0 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.linRooms).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.linLeaderBoard).visibility)
