@@ -3,6 +3,16 @@ package com.torritra.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torritra.di.DatabaseModule
+import com.torritra.ui.activity.WelcomeVideoActivity
+import com.torritra.ui.adapters.event_list.AllEventsAdapter
+import com.torritra.ui.fragmentdialog.SwitchEventAlertSheet
+import com.torritra.ui.fragments.RoomsFragment
+import org.robolectric.shadows.ShadowDialog
 import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.AppTestRunner
@@ -29,6 +39,7 @@ import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -157,5 +168,137 @@ class HomeTest {
         assertEquals("Anna", socket.userDetail(userId)["firstname"])
         controller.pause().stop().destroy()
         waitUntil { socket.userDetail(userId).isEmpty() }
+    }
+
+    private fun rows(list: RecyclerView, text: Int): List<TextView> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(text) }
+
+    private fun sheet(home: MainActivity) = BottomSheetBehavior.from(home.mBinding.bottomSheetDrawer)
+
+    @Test
+    fun aReceptionMenuItemShowsItsFragment() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
+        home.mBinding.staticBottomNavigationView.thirdItem.performClick()
+        settle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet(home).state)
+        val menu = rows(home.mBinding.menuRecyclerView, R.id.txtMenuName)
+        assertTrue(menu.map { it.text.toString() }.containsAll(listOf("Reception", "Rooms", "Leaderboard", "Lounge")))
+
+        (menu.first { it.text == "Rooms" }.parent as View).performClick()
+        settle()
+        assertTrue(shownFragment(home) is RoomsFragment)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
+    }
+
+    @Test
+    fun switchingEventFromTheDrawerRebuildsHomeForThatEvent() {
+        val events = Robolectric.buildActivity(EventListActivity::class.java).setup()
+        val list = events.get().findViewById<RecyclerView>(R.id.allEventRecyclerView)
+        val module = DatabaseModule()
+        val database = module.provideDatabase(context, module.provideSecureFactory())
+        waitUntil { list.adapter is AllEventsAdapter && module.provideEventListDao(database)!!.getEventList().blockingGet().size >= 10 }
+        database.close()
+        events.pause().stop().destroy()
+        logIn("anna@example.com", "Anna#2024", 106)
+        logIn("anna@example.com", "Anna#2024", 101)
+        val home = openHome().get()
+
+        home.mBinding.imgLogo.performClick()
+        settle()
+        val drawer = rows(home.mBinding.rvLoggedInEvents, R.id.tvEventName)
+        assertEquals(setOf("Future of Work Summit", "Open Source Meetup"), drawer.map { it.text.toString() }.toSet())
+        fun pick(name: String): SwitchEventAlertSheet? {
+            (drawer.first { it.text == name }.parent as View).performClick()
+            settle()
+            return home.supportFragmentManager.fragments.filterIsInstance<SwitchEventAlertSheet>().singleOrNull()
+        }
+        assertEquals(null, pick("Future of Work Summit"))
+        pick("Open Source Meetup")!!.dialog!!.findViewById<View>(R.id.tvNegativeButton).performClick()
+        settle()
+        assertEquals(101, NetworkConstants.eventId)
+        val alert = pick("Open Source Meetup")!!
+        assertEquals("Open Source Meetup", alert.dialog!!.findViewById<TextView>(R.id.tvDescription).text.toString())
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        alert.dialog!!.findViewById<View>(R.id.tvPositiveButton).performClick()
+        waitUntil { home.isFinishing }
+
+        assertEquals(106, NetworkConstants.eventId)
+        val restarted = shadowOf(context).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restarted.component!!.className)
+        opened?.pause()?.stop()?.destroy()
+        opened = Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
+        val next = opened!!.get()
+        waitUntil { next.mBinding.tvEventName.text.toString() == "Open Source Meetup" && next.mBinding.menuRecyclerView.adapter != null }
+        next.mBinding.staticBottomNavigationView.thirdItem.performClick()
+        settle()
+        val menu = rows(next.mBinding.menuRecyclerView, R.id.txtMenuName).map { it.text.toString() }
+        assertTrue(menu.contains("Reception"))
+        assertFalse(menu.contains("Rooms") || menu.contains("Leaderboard"))
+    }
+
+    private fun startedActivities(): List<String> =
+        generateSequence { shadowOf(context).nextStartedActivity }.map { it.component!!.className }.toList()
+
+    @Test
+    fun welcomeVideoPlaysOncePerEventAndUser() {
+        logIn("anna@example.com", "Anna#2024")
+        openHome()
+        val video = generateSequence { shadowOf(context).nextStartedActivity }
+            .first { it.component!!.className == WelcomeVideoActivity::class.java.name }
+        assertEquals("YouTube", video.getStringExtra("SESSION_VIDEO_TYPE"))
+        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", video.getStringExtra("SESSION_VIDEO_ID"))
+        val module = DatabaseModule()
+        val database = module.provideDatabase(context, module.provideSecureFactory())
+        waitUntil { module.provideWelcomeDao(database)!!.getWelcomeId("101_" + Backend.server().userId("anna@example.com")).isNotEmpty() }
+        database.close()
+
+        opened!!.pause().stop().destroy()
+        openHome()
+        assertFalse(startedActivities().contains(WelcomeVideoActivity::class.java.name))
+    }
+
+    @Test
+    fun aUserNotOnboardedGetsNoWelcomeVideo() {
+        logIn("ben@example.com", "Ben#2024")
+        openHome()
+        assertEquals(listOf(OnBoardingActivity::class.java.name), startedActivities())
+    }
+
+    @Test
+    fun backClosesTheSheetThenReturnsToTheFirstTabThenAsksBeforeLeaving() {
+        logIn("anna@example.com", "Anna#2024")
+        val home = openHome().get()
+        home.mBinding.staticBottomNavigationView.thirdItem.performClick()
+        settle()
+        home.mBinding.extraSpace.performClick()
+        settle()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet(home).state)
+        home.onBackPressed()
+        settle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet(home).state)
+        home.onBackPressed()
+        settle()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
+
+        home.mBinding.staticBottomNavigationView.secondItem.performClick()
+        settle()
+        assertTrue(shownFragment(home) is SessionViewPagerFragment)
+        home.onBackPressed()
+        settle()
+        assertTrue(shownFragment(home) is ReceptionFragment)
+
+        home.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertFalse(dialog.isShowing)
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(home.isFinishing)
     }
 }
