@@ -421,6 +421,13 @@ final class AccountApi {
                 continue;
             }
             JsonObject f = field.deepCopy();
+            if (!Js.has(field, "optionsLang") && Js.has(field, "options")) {
+                JsonArray optionsLang = new JsonArray();
+                for (String option : Js.strings(field, "options")) {
+                    optionsLang.add(Js.obj("name", option, "nameLang", new JsonObject()));
+                }
+                f.add("optionsLang", optionsLang);
+            }
             String id = Js.str(field, "id");
             String type = Js.str(field, "fieldTypeId");
             String userKey = "YES".equalsIgnoreCase(Js.str(field, "isDefault")) ? DEFAULT_FIELDS.get(Js.str(field, "defaultFieldId")) : null;

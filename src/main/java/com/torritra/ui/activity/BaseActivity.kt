@@ -654,8 +654,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val isImage = contentTye.equals(MediaContentType.Photo.toString(), true) || contentTye.equals("image/*", true)
         if (isFromBroucher) {
             val fileSize = file.length()
-            requestBody = ProgressRequestBody().apply {
-                ProgressRequestBody(
+            requestBody = ProgressRequestBody(
                     this@BaseActivity, ProgressRequestBody.UploadInfo((Uri.fromFile(file)), fileSize),
                     object : ProgressRequestBody.ProgressCallback {
                         override fun onProgress(progress: Int) {
@@ -664,7 +663,6 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
                     },
                     (if (isImage) "image/*" else "video/*").toMediaTypeOrNull(), file
                 )
-            }
         } else {
             requestBody = RequestBody.create((if (isImage) "image/*" else "video/*").toMediaTypeOrNull(), file)
         }

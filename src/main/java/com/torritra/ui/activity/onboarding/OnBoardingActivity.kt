@@ -666,7 +666,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             drawableStart,
             drawableEnd,
             focusStatus,
-            userProfileFieldItem.fieldValue.toString(),
+            userProfileFieldItem.fieldValue.orEmpty(),
             fieldNameLang,
             inputType,
             isEnableEditText,
@@ -1699,6 +1699,15 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
      * profilePlaceHolderText is shown.
      */
     private fun updateProfilePic(image_path: String, is_delete: String) {
+        if (is_delete.equals("Yes", true)) {
+            imagePath = ""
+            profileImg = ""
+            profileSettingResponseData?.profilePictures?.orignal = ""
+            profileSettingResponseData?.profilePictures?.thumb = ""
+            loadProfileImage(binding.imgProfile, "", profileSettingResponseData?.firstName ?: "")
+            uploadProfileImageToServer()
+            return
+        }
         val actFile = File(imagePath)
         if (actFile.exists()) {
             binding.txtProfilePlaceholder.visibility = View.GONE
@@ -1729,6 +1738,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     runOnUiThread {
                         profileSettingResponseData?.profilePictures?.orignal = urlData.fileName
                         profileSettingResponseData?.profilePictures?.thumb = urlData.fileName
+                        profileImg = urlData.fileName.orEmpty()
                         loadProfileImage(
                             binding.imgProfile,
                             profileSettingResponseData?.profilePictures?.thumb,
@@ -2418,6 +2428,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
             ?.getData("LoggedInUserProfileThumb", "")?.let {
                 userProfilePath = it
+                profileImg = it
             }
 
         // The placeholder is built from "first last" and shown when the profile image load fails.
@@ -2697,8 +2708,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     if (isRadioButtons && !isOtherSelected) {
                         // For radio buttons, the chosen option's name becomes `fieldValue`, or
                         // null when nothing is selected. While "Other" is selected, the typed text
-                        // supplies it instead. Checkbox choices are not written here.
+                        // supplies it instead.
                         userProfileFieldItem?.fieldValue = options.firstOrNull { it.isSelected }?.name
+                    } else if (!isRadioButtons) {
+                        userProfileFieldItem?.fieldValueArray = ArrayList(options.filter { it.isSelected && it.name != otherName }.mapNotNull { it.name })
                     }
                     // Any change of selection hides the error.
                     errorTextView.visibility = GONE
@@ -3646,7 +3659,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             },
             rightIcon = R.drawable.ic_down_arrow,
             type = 1,
-            value = userProfileFieldItem?.fieldValue.toString(),
+            value = userProfileFieldItem?.fieldValue.orEmpty(),
             label = fieldName,
             inputType = InputType.TYPE_CLASS_TEXT,
             isEditable = false,
@@ -3881,7 +3894,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             startImage,
             endImage,
             type,
-            userProfileFieldItem?.fieldValue.toString(),
+            userProfileFieldItem?.fieldValue.orEmpty(),
             title,
             inputType,
             isEnable,
@@ -3965,7 +3978,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         )
         // The text is set after the watcher is attached, so the watcher runs once. It writes the
         // same text back to fieldValue and hides the error label.
-        editText.setText(userProfileFieldItem?.fieldValue.toString())
+        editText.setText(userProfileFieldItem?.fieldValue.orEmpty())
         if (userProfileFieldItem?.properties != null && userProfileFieldItem.properties?.length != null) {
             // A missing or non-numeric max falls back to 10 characters. For example, "abc" gives
             // 10.
@@ -4458,7 +4471,6 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             if (binding.edtIndustry.text.toString().trim().isEmpty()) {
 
                 binding.txtIndustryErr.visibility = View.VISIBLE
-                currentScreenAsPerIncreement--
                 isError = true
             }
         }
@@ -4962,7 +4974,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             if (it?.success?.statusCode == 200) {
                 // Screen 5 is the final step; after it the counter is set to 6 so this completion
                 // branch runs only once.
-                if (currentScreenAsPerIncreement == 5) {
+                if (currentScreenAsPerIncreement == 5 && currentScreenTag.equals("Finish", true)) {
                     val totalPercentageProfile = calculatePercentage(
                         currentScreenAsPerIncreement.toDouble(),
                         totalScreenStep.toDouble()
@@ -5004,13 +5016,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
                 ?.saveData(
                     "LoggedInUserFirstName",
-                    binding.edtFirstName.editTextView?.text.toString()
+                    profileSettingResponseData?.userProfileFields?.find { it?.defaultFieldId == "1" }?.fieldValue
                 )
 
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
                 ?.saveData(
                     "LoggedInUserLastName",
-                    binding.edtLastName.editTextView?.text.toString()
+                    profileSettingResponseData?.userProfileFields?.find { it?.defaultFieldId == "2" }?.fieldValue
                 )
 
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)

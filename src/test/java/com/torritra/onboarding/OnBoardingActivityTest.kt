@@ -1,0 +1,184 @@
+package com.torritra.onboarding
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.di.Store
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.ui.activity.onboarding.OnBoardingActivity
+import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ProfileDropdownOptionsBottomSheet
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.net.URL
+
+@RunWith(AppTestRunner::class)
+class OnBoardingActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private var opened: ActivityController<OnBoardingActivity>? = null
+
+    @After
+    fun close() {
+        opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        SharedPreferenceUtil.getInstance(app)?.deleteAllData()
+    }
+
+    private fun open(email: String = "nia@example.com", password: String = "Nia#2024"): OnBoardingActivity {
+        signIn(app, email, password)
+        return openOnBoarding(app).also { opened = it }.get()
+    }
+
+    private fun continueTo(activity: OnBoardingActivity, section: Int) {
+        activity.findViewById<View>(R.id.txtContinue).performClick()
+        waitUntil { activity.findViewById<View>(section).isShown }
+        settle()
+    }
+
+    @Test
+    fun formShowsTheStepsAndAFieldOfEveryType() {
+        val activity = open("ben@example.com", "Ben#2024")
+        val root = activity.window.decorView
+        assertEquals(5, activity.findViewById<ViewGroup>(R.id.linProgress).childCount)
+        val texts = shownTexts(root)
+        assertTrue(texts.contains(activity.getString(R.string.hello_user, "Ben")))
+        assertEquals("Okafor", input(root, "Last Name*").text.toString())
+        listOf("About Me", "Date of Birth", "T-shirt Size*", "State", "Email").forEach { assertTrue(it, input(root, it).isShown) }
+        assertTrue(texts.containsAll(listOf("Leadership", "Wellbeing", "In person", "Online", "Member 1", "Resume", "Add member")))
+        assertTrue(activity.findViewById<View>(R.id.linPhone).isShown)
+        assertTrue(activity.findViewById<View>(R.id.edtIndustry).isShown)
+
+        input(root, "Country*").performClick()
+        tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Japan")
+        assertEquals("Japan", input(root, "Country*").text.toString())
+    }
+
+    @Test
+    fun continueSavesTheBasicProfile() {
+        val activity = open()
+        val root = activity.window.decorView
+        input(root, "Designation*").setText("Data Architect")
+        tapText(root, "Wellbeing")
+        continueTo(activity, R.id.llCoverImageContainer)
+        val stored = storedProfile(app)
+        assertEquals("Data Architect", stored.field("f-designation").fieldValue)
+        assertEquals(listOf("Wellbeing"), stored.field("f-topics").fieldValueArray)
+        assertEquals("Nia", SharedPreferenceUtil.getInstance(app)!!.getData("LoggedInUserFirstName", ""))
+    }
+
+    @Test
+    fun aPickedPhotoIsCroppedUploadedAndSavedThenRemoved() {
+        val activity = open()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.filesDir, "picked.png")
+        val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        activity.findViewById<View>(R.id.imgEdit).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.menuSelectProfilePic).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { !storedProfile(app).profilePictures?.thumb.isNullOrEmpty() }
+        val thumb = storedProfile(app).profilePictures!!.thumb!!
+        assertArrayEquals(File(app.cacheDir, "SampleCropImage.jpg").readBytes(), URL(Store.baseImageUrl + thumb).readBytes())
+
+        activity.findViewById<View>(R.id.imgEdit).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.menuRemoveProfilePic).performClick()
+        waitUntil { storedProfile(app).profilePictures?.thumb.isNullOrEmpty() }
+    }
+
+    @Test
+    fun documentCoverSocialLinksLookingForAndInterests() {
+        val activity = open()
+        val root = activity.window.decorView
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val resume = File(app.filesDir, "resume.pdf").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        tapText(root, activity.getString(R.string.browse_a_file_to_upload))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(resume)))
+        waitUntil { shownTexts(root).contains(activity.getString(R.string.uploaded_successfully)) }
+
+        continueTo(activity, R.id.llCoverImageContainer)
+        assertTrue(storedProfile(app).field("f-cv").fieldValue!!.startsWith(Store.baseImageUrl + "user_profile/"))
+        val covers = activity.findViewById<RecyclerView>(R.id.rvCoverImages)
+        waitUntil { covers.adapter!!.itemCount == 5 }
+        settle()
+        covers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.relImgCover).performClick()
+        continueTo(activity, R.id.linSocialConection)
+        assertEquals("cover_2.jpg", storedProfile(app).coverImage)
+
+        val facebook = input(root, "Facebook")
+        facebook.setText("https://example.com/nia")
+        activity.findViewById<View>(R.id.txtContinue).performClick()
+        settle()
+        assertTrue(shownTexts(root).contains(activity.getString(R.string.invalid_facebook_url)))
+        facebook.setText("https://www.facebook.com/nia")
+        continueTo(activity, R.id.linLookingForSomething)
+        assertEquals("https://www.facebook.com/nia", storedProfile(app).facebookUrl)
+
+        activity.findViewById<View>(R.id.edtLookingFor).performClick()
+        tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Mentors")
+        activity.findViewById<View>(R.id.edtOffering).performClick()
+        tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Jobs")
+        continueTo(activity, R.id.linInterests)
+        val interests = activity.findViewById<RecyclerView>(R.id.recyclerViewInterest)
+        waitUntil { interests.adapter!!.itemCount == 8 }
+        activity.findViewById<EditText>(R.id.edtTxtSearch).setText("lead")
+        waitUntil { interests.adapter!!.itemCount == 1 }
+        tapText(interests, "Leadership")
+        activity.findViewById<EditText>(R.id.edtTxtSearch).setText("zzz")
+        waitUntil { activity.findViewById<View>(R.id.relEmptyScreen).isShown }
+    }
+
+    @Test
+    fun finishingTheLastStepSavesAndReturnsOk() {
+        val activity = open()
+        continueTo(activity, R.id.llCoverImageContainer)
+        continueTo(activity, R.id.linSocialConection)
+        continueTo(activity, R.id.linLookingForSomething)
+        continueTo(activity, R.id.linInterests)
+        val interests = activity.findViewById<RecyclerView>(R.id.recyclerViewInterest)
+        waitUntil { interests.adapter!!.itemCount == 8 }
+        settle()
+        assertEquals(activity.getString(R.string.finish), (activity.findViewById<View>(R.id.txtContinue) as android.widget.TextView).text.toString())
+        tapText(interests, "AI")
+        activity.findViewById<View>(R.id.txtContinue).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(storedProfile(app).intrests!!.contains("AI"))
+    }
+
+    @Test
+    fun logoutFromOnboardingEndsTheSession() {
+        val activity = open()
+        activity.findViewById<View>(R.id.frmCancel).performClick()
+        val confirm = sheet<CommonYesNoBottomSheetFragment>(activity)
+        confirm.findViewById<View>(R.id.tvPositiveButton).performClick()
+        waitUntil { activity.isFinishing }
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+}
