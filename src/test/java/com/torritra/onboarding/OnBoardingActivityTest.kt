@@ -122,13 +122,25 @@ class OnBoardingActivityTest {
         waitUntil { shownTexts(root).contains(activity.getString(R.string.uploaded_successfully)) }
 
         continueTo(activity, R.id.llCoverImageContainer)
-        assertTrue(storedProfile(app).field("f-cv").fieldValue!!.startsWith(Store.baseImageUrl + "user_profile/"))
+        val document = storedProfile(app).field("f-cv").fieldValue!!
+        assertTrue(document.startsWith(Store.baseImageUrl + "user_profile/"))
         val covers = activity.findViewById<RecyclerView>(R.id.rvCoverImages)
         waitUntil { covers.adapter!!.itemCount == 5 }
         settle()
         covers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.relImgCover).performClick()
+        assertTrue(activity.findViewById<View>(R.id.selectedCoverImage).isShown)
+        val picture = File(app.filesDir, "cover.png")
+        val bitmap = Bitmap.createBitmap(430, 220, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        covers.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.relAddImage).performClick()
+        val pickCover = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pickCover.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { settle(); !covers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgTick).isShown }
         continueTo(activity, R.id.linSocialConection)
-        assertEquals("cover_2.jpg", storedProfile(app).coverImage)
+        val cover = storedProfile(app)
+        assertEquals("CUSTOM", cover.coverImageType)
+        assertArrayEquals(File(app.cacheDir, "SampleCropImage.jpg").readBytes(), URL(Store.baseImageUrl + cover.coverImage).readBytes())
+        assertArrayEquals(resume.readBytes(), URL(Store.baseImageUrl + document.substringAfterLast('/')).readBytes())
 
         val facebook = input(root, "Facebook")
         facebook.setText("https://example.com/nia")
@@ -144,11 +156,13 @@ class OnBoardingActivityTest {
         activity.findViewById<View>(R.id.edtOffering).performClick()
         tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Jobs")
         continueTo(activity, R.id.linInterests)
+        assertEquals("Mentors", storedProfile(app).lookingfor)
         val interests = activity.findViewById<RecyclerView>(R.id.recyclerViewInterest)
         waitUntil { interests.adapter!!.itemCount == 8 }
         activity.findViewById<EditText>(R.id.edtTxtSearch).setText("lead")
         waitUntil { interests.adapter!!.itemCount == 1 }
         tapText(interests, "Leadership")
+        assertTrue(interests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgSelect).isShown)
         activity.findViewById<EditText>(R.id.edtTxtSearch).setText("zzz")
         waitUntil { activity.findViewById<View>(R.id.relEmptyScreen).isShown }
     }
@@ -164,6 +178,9 @@ class OnBoardingActivityTest {
         waitUntil { interests.adapter!!.itemCount == 8 }
         settle()
         assertEquals(activity.getString(R.string.finish), (activity.findViewById<View>(R.id.txtContinue) as android.widget.TextView).text.toString())
+        activity.findViewById<View>(R.id.txtContinue).performClick()
+        settle()
+        assertTrue(shownTexts(activity.window.decorView).contains(activity.getString(R.string.please_select_an_option)))
         tapText(interests, "AI")
         activity.findViewById<View>(R.id.txtContinue).performClick()
         waitUntil { activity.isFinishing }

@@ -4926,9 +4926,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             }
         }
         if (isInterestMandatory() && selectedInterest.isEmpty()) {
-            // Same rollback as the other save steps, so a required but empty interest selection
-            // keeps this screen.
-            currentScreenAsPerIncreement--
+            // Only Finish saves this step and it does not advance the counter, so a required but
+            // empty interest selection keeps this screen without a rollback.
             Helper.createToast(
                 this,
                 getString(R.string.please_select_an_option),
