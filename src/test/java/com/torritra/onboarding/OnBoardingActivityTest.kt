@@ -67,6 +67,7 @@ class OnBoardingActivityTest {
         listOf("About Me", "Date of Birth", "T-shirt Size*", "State", "Email").forEach { assertTrue(it, input(root, it).isShown) }
         assertTrue(texts.containsAll(listOf("Leadership", "Wellbeing", "In person", "Online", "Member 1", "Resume", "Add member")))
         assertTrue(activity.findViewById<View>(R.id.linPhone).isShown)
+        assertTrue(!activity.findViewById<View>(R.id.edtFirstName).isShown)
         assertTrue(activity.findViewById<View>(R.id.edtIndustry).isShown)
 
         input(root, "Country*").performClick()

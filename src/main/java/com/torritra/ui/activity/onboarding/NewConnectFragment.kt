@@ -1,11 +1,28 @@
 package com.torritra.ui.activity.onboarding
 
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torritra.R
+import com.torritra.utils.Helper
 
 /**
  * Shown once onboarding is finished, with how complete the profile now is, in percent.
  */
 class NewConnectFragment(val profilePercentage: Int) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val padding = Helper.dp2px(resources, 24)
+        return TextView(requireContext()).apply {
+            gravity = Gravity.CENTER
+            setPadding(padding, padding, padding, padding)
+            text = getString(R.string.percent_profile_complete, "$profilePercentage%")
+        }
+    }
 
     companion object {
         val TAG: String = NewConnectFragment::class.java.simpleName
