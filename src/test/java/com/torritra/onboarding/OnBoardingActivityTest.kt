@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
@@ -17,6 +18,8 @@ import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
+import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
+import com.torritra.ui.fragmentdialog.CountryCodeBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ProfileDropdownOptionsBottomSheet
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
@@ -56,20 +59,35 @@ class OnBoardingActivityTest {
         settle()
     }
 
+    /** Searches a country sheet, ticks the row and confirms with Done. */
+    private fun pick(sheet: View, search: String, row: String) {
+        sheet.findViewById<EditText>(R.id.etTxtSearch).setText(search)
+        waitUntil { settle(); shownTexts(sheet).contains(row) }
+        tapText(sheet, row)
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        settle()
+    }
+
     @Test
     fun formShowsTheStepsAndAFieldOfEveryType() {
-        val activity = open("ben@example.com", "Ben#2024")
+        val activity = open()
         val root = activity.window.decorView
         assertEquals(5, activity.findViewById<ViewGroup>(R.id.linProgress).childCount)
         val texts = shownTexts(root)
-        assertTrue(texts.contains(activity.getString(R.string.hello_user, "Ben")))
-        assertEquals("Okafor", input(root, "Last Name*").text.toString())
+        assertTrue(texts.contains(activity.getString(R.string.hello_user, "Nia")))
+        assertEquals("Mensah", input(root, "Last Name*").text.toString())
         listOf("About Me", "Date of Birth", "T-shirt Size*", "State", "Email").forEach { assertTrue(it, input(root, it).isShown) }
         assertTrue(texts.containsAll(listOf("Leadership", "Wellbeing", "In person", "Online", "Member 1", "Resume", "Add member")))
         assertTrue(activity.findViewById<View>(R.id.linPhone).isShown)
         assertTrue(!activity.findViewById<View>(R.id.edtFirstName).isShown)
         assertTrue(activity.findViewById<View>(R.id.edtIndustry).isShown)
 
+        activity.findViewById<View>(R.id.txtPhoneCode).performClick()
+        pick(sheet<CountryCodeBottomSheetFragment>(activity), "India", "India (+91)")
+        assertEquals("+91", activity.findViewById<TextView>(R.id.txtPhoneCode).text.toString())
+        input(root, "State").performClick()
+        pick(sheet<CountryBottomSheetFragment>(activity), "Karna", "Karnataka")
+        assertEquals("Karnataka", input(root, "State").text.toString())
         input(root, "Country*").performClick()
         tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Japan")
         assertEquals("Japan", input(root, "Country*").text.toString())
@@ -178,7 +196,7 @@ class OnBoardingActivityTest {
         val interests = activity.findViewById<RecyclerView>(R.id.recyclerViewInterest)
         waitUntil { interests.adapter!!.itemCount == 8 }
         settle()
-        assertEquals(activity.getString(R.string.finish), (activity.findViewById<View>(R.id.txtContinue) as android.widget.TextView).text.toString())
+        assertEquals(activity.getString(R.string.finish), activity.findViewById<TextView>(R.id.txtContinue).text.toString())
         activity.findViewById<View>(R.id.txtContinue).performClick()
         settle()
         assertTrue(shownTexts(activity.window.decorView).contains(activity.getString(R.string.please_select_an_option)))
