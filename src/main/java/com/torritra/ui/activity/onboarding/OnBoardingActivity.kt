@@ -1695,7 +1695,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
     }
 
     /**
-     * Uses the imagePath field. The upload starts only when that file exists locally; otherwise
+     * is_delete "Yes" clears both picture names and sends the profile. Otherwise it uses the
+     * imagePath field: the upload starts only when that file exists locally; otherwise
      * profilePlaceHolderText is shown.
      */
     private fun updateProfilePic(image_path: String, is_delete: String) {
