@@ -666,7 +666,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             drawableStart,
             drawableEnd,
             focusStatus,
-            userProfileFieldItem.fieldValue.toString(),
+            userProfileFieldItem.fieldValue.orEmpty(),
             fieldNameLang,
             inputType,
             isEnableEditText,
@@ -1695,10 +1695,20 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
     }
 
     /**
-     * Uses the imagePath field. The upload starts only when that file exists locally; otherwise
+     * is_delete "Yes" clears both picture names and sends the profile. Otherwise it uses the
+     * imagePath field: the upload starts only when that file exists locally; otherwise
      * profilePlaceHolderText is shown.
      */
     private fun updateProfilePic(image_path: String, is_delete: String) {
+        if (is_delete.equals("Yes", true)) {
+            imagePath = ""
+            profileImg = ""
+            profileSettingResponseData?.profilePictures?.orignal = ""
+            profileSettingResponseData?.profilePictures?.thumb = ""
+            loadProfileImage(binding.imgProfile, "", profileSettingResponseData?.firstName ?: "")
+            uploadProfileImageToServer()
+            return
+        }
         val actFile = File(imagePath)
         if (actFile.exists()) {
             binding.txtProfilePlaceholder.visibility = View.GONE
@@ -1729,6 +1739,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     runOnUiThread {
                         profileSettingResponseData?.profilePictures?.orignal = urlData.fileName
                         profileSettingResponseData?.profilePictures?.thumb = urlData.fileName
+                        profileImg = urlData.fileName.orEmpty()
                         loadProfileImage(
                             binding.imgProfile,
                             profileSettingResponseData?.profilePictures?.thumb,
@@ -2418,6 +2429,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
             ?.getData("LoggedInUserProfileThumb", "")?.let {
                 userProfilePath = it
+                profileImg = it
             }
 
         // The placeholder is built from "first last" and shown when the profile image load fails.
@@ -2697,8 +2709,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     if (isRadioButtons && !isOtherSelected) {
                         // For radio buttons, the chosen option's name becomes `fieldValue`, or
                         // null when nothing is selected. While "Other" is selected, the typed text
-                        // supplies it instead. Checkbox choices are not written here.
+                        // supplies it instead.
                         userProfileFieldItem?.fieldValue = options.firstOrNull { it.isSelected }?.name
+                    } else if (!isRadioButtons) {
+                        userProfileFieldItem?.fieldValueArray = ArrayList(options.filter { it.isSelected && it.name != otherName }.mapNotNull { it.name })
                     }
                     // Any change of selection hides the error.
                     errorTextView.visibility = GONE
@@ -3646,7 +3660,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             },
             rightIcon = R.drawable.ic_down_arrow,
             type = 1,
-            value = userProfileFieldItem?.fieldValue.toString(),
+            value = userProfileFieldItem?.fieldValue.orEmpty(),
             label = fieldName,
             inputType = InputType.TYPE_CLASS_TEXT,
             isEditable = false,
@@ -3881,7 +3895,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             startImage,
             endImage,
             type,
-            userProfileFieldItem?.fieldValue.toString(),
+            userProfileFieldItem?.fieldValue.orEmpty(),
             title,
             inputType,
             isEnable,
@@ -3965,7 +3979,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         )
         // The text is set after the watcher is attached, so the watcher runs once. It writes the
         // same text back to fieldValue and hides the error label.
-        editText.setText(userProfileFieldItem?.fieldValue.toString())
+        editText.setText(userProfileFieldItem?.fieldValue.orEmpty())
         if (userProfileFieldItem?.properties != null && userProfileFieldItem.properties?.length != null) {
             // A missing or non-numeric max falls back to 10 characters. For example, "abc" gives
             // 10.
@@ -4458,7 +4472,6 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             if (binding.edtIndustry.text.toString().trim().isEmpty()) {
 
                 binding.txtIndustryErr.visibility = View.VISIBLE
-                currentScreenAsPerIncreement--
                 isError = true
             }
         }
@@ -4914,9 +4927,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             }
         }
         if (isInterestMandatory() && selectedInterest.isEmpty()) {
-            // Same rollback as the other save steps, so a required but empty interest selection
-            // keeps this screen.
-            currentScreenAsPerIncreement--
+            // Only Finish saves this step and it does not advance the counter, so a required but
+            // empty interest selection keeps this screen without a rollback.
             Helper.createToast(
                 this,
                 getString(R.string.please_select_an_option),
@@ -4962,7 +4974,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             if (it?.success?.statusCode == 200) {
                 // Screen 5 is the final step; after it the counter is set to 6 so this completion
                 // branch runs only once.
-                if (currentScreenAsPerIncreement == 5) {
+                if (currentScreenAsPerIncreement == 5 && currentScreenTag.equals("Finish", true)) {
                     val totalPercentageProfile = calculatePercentage(
                         currentScreenAsPerIncreement.toDouble(),
                         totalScreenStep.toDouble()
@@ -5004,13 +5016,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
                 ?.saveData(
                     "LoggedInUserFirstName",
-                    binding.edtFirstName.editTextView?.text.toString()
+                    profileSettingResponseData?.userProfileFields?.find { it?.defaultFieldId == "1" }?.fieldValue
                 )
 
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
                 ?.saveData(
                     "LoggedInUserLastName",
-                    binding.edtLastName.editTextView?.text.toString()
+                    profileSettingResponseData?.userProfileFields?.find { it?.defaultFieldId == "2" }?.fieldValue
                 )
 
             SharedPreferenceUtil.getInstance(this@OnBoardingActivity)
