@@ -684,6 +684,9 @@ final class AccountApi {
                 channel.addProperty(flag, Js.bool(c.data, flag));
             }
         }
+        if (Js.has(c.data, "isDisabled")) {
+            channel.addProperty("isDisabled", Js.bool(c.data, "isDisabled"));
+        }
         c.message = "Notification settings updated";
         return webSettings(c.store, c.user);
     }

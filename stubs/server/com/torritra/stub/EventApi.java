@@ -505,12 +505,20 @@ final class EventApi {
         return answer.getAsString().trim().isEmpty();
     }
 
+    /** The app answers the added other option with its label, "Other" (a radio sends it lower-cased). */
+    private static boolean isOther(JsonObject q, String value) {
+        return Js.integer(Js.o(q, "properties"), "include_other_option", 0) == 1 && "Other".equalsIgnoreCase(value);
+    }
+
+    /** A dropdown sends the option id as a number with a fraction (2.0), a radio as text ("2"). */
     private static boolean isOption(JsonObject q, String value) {
-        if ("-1".equals(value)) {
+        if (isOther(q, value)) {
             return true;
         }
         for (JsonObject o : Js.objects(Js.a(q, "options"))) {
-            if (value.equals(Js.str(o, "id")) || value.equalsIgnoreCase(Js.str(o, "value"))) {
+            String id = Js.str(o, "id");
+            if (value.equals(id) || value.equalsIgnoreCase(Js.str(o, "value"))
+                    || (id != null && value.matches("\\d+\\.0+") && value.substring(0, value.indexOf('.')).equals(id))) {
                 return true;
             }
         }
@@ -550,7 +558,7 @@ final class EventApi {
                 if (!isOption(q, value)) {
                     throw refuse("422", "\"" + value + "\" is not an option of \"" + name + "\"");
                 }
-                if ("-1".equals(value) && (other == null || other.trim().isEmpty())) {
+                if (isOther(q, value) && (other == null || other.trim().isEmpty())) {
                     throw refuse("422", "Please fill in the other option of \"" + name + "\"");
                 }
                 break;

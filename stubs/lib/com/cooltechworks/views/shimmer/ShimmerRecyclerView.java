@@ -28,6 +28,13 @@ public class ShimmerRecyclerView extends RecyclerView {
     private LayoutManager shimmerLayoutManager;
     private boolean shimmerShowing;
 
+    {
+        // A list given no layout manager lays its rows out vertically.
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(getContext()));
+        }
+    }
+
     public ShimmerRecyclerView(@NonNull Context context) {
         super(context);
     }

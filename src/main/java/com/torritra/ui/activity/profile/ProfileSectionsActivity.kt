@@ -15,6 +15,7 @@ import com.torritra.models.onboarding.Timezone
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.theme.ThemeColorHelper
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Host of the profile sections (bookmarks, briefcase, settings, language and time zone, tickets).
@@ -86,6 +87,8 @@ class ProfileSectionsActivity :
                     }
                 }
             }
+            // The notes tab builds its tabs from these names.
+            EventBus.getDefault().post("loadNotes")
         }
     }
 }

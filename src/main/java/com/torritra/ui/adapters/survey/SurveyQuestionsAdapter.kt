@@ -288,6 +288,7 @@ class SurveyQuestionsAdapter(
             if (surveyQuestionItem.options != null) {
                 val dropdownBinding =
                     SurveyQuestionDropdownBinding.inflate(LayoutInflater.from(activity), null, false)
+                textError.text = activity.getString(R.string.fieldCannotBlank)
 
                 // A Double answer is read as an option id, truncated with toInt(). For example,
                 // 12.0 matches the option with id 12, which is marked selected and shown.

@@ -1,0 +1,151 @@
+package com.torritra.survey
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.ui.activity.survey.SurveyQuestionActivity
+import com.torritra.ui.fragmentdialog.SurveyQuestionDropdownBottomSheet
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(AppTestRunner::class)
+class SurveyQuestionActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: SurveyQuestionActivity
+
+    @After
+    fun logOut() {
+        SharedPreferenceUtil.getInstance(app)?.deleteAllData()
+    }
+
+    private fun open(email: String, surveyId: String) {
+        logIn(app, email)
+        val intent = Intent(app, SurveyQuestionActivity::class.java).putExtra("survey_id", surveyId)
+        activity = Robolectric.buildActivity(SurveyQuestionActivity::class.java, intent).setup().get()
+        waitUntil { list().adapter is com.torritra.ui.adapters.survey.SurveyQuestionsAdapter }
+    }
+
+    private fun list() = activity.findViewById<RecyclerView>(R.id.rvSurveysList)
+
+    private fun laidOut(view: View): View {
+        view.forceLayout()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        return view
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun row(): View = (laidOut(list()) as RecyclerView).getChildAt(0)
+
+    private fun question(): String = row().findViewById<TextView>(R.id.surveyQuestion).text.toString()
+
+    /** Taps the item showing [text] in the first inner list of [root]. */
+    private fun tapOption(root: View, text: String) {
+        val inner = views(root).filterIsInstance<RecyclerView>().first { it !== list() }
+        laidOut(inner)
+        views(inner).filterIsInstance<TextView>().first { it.text.toString() == text }.let { label ->
+            var v: View = label
+            while (v.parent !== inner && !v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+        }
+    }
+
+    private fun next(expected: String) {
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        waitUntil { question().contains(expected) }
+    }
+
+    private fun assertError(text: String) {
+        assertEquals(View.VISIBLE, activity.textError.visibility)
+        assertEquals(text, activity.textError.text.toString())
+    }
+
+    @Test
+    fun everyFieldTypeIsAnsweredOnePageAtATimeUntilTheSurveyIsCompleted() {
+        open("grace@example.com", "sv-general-1")
+        val blank = activity.getString(R.string.fieldCannotBlank)
+        assertTrue(question().contains("What was the best talk so far?"))
+
+        // Text: blank and too short answers stay on the question; a fitting one is saved.
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertError(blank)
+        val text = views(row()).filterIsInstance<EditText>().first()
+        text.setText("A")
+        assertError(activity.getString(R.string.entered_answer_must_be, "2"))
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertTrue(question().contains("What was the best talk so far?"))
+        text.setText("The keynote")
+        next("What should we change next year?")
+        assertEquals("11%", activity.findViewById<TextView>(R.id.txtProgress).text.toString())
+
+        // Optional text area and date are saved empty.
+        next("When did you arrive?")
+        next("How did you hear about us?")
+
+        // Dropdown: "Other" needs its own text.
+        row().findViewById<View>(R.id.dropdown).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is SurveyQuestionDropdownBottomSheet } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SurveyQuestionDropdownBottomSheet>().first()
+        tapOption(sheet.dialog!!.window!!.decorView, activity.getString(R.string.other))
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertError(blank)
+        row().findViewById<EditText>(R.id.otherText).setText("A podcast")
+        next("Which formats did you attend?")
+
+        // Checkbox: nothing ticked is refused; two ticks are saved.
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertError(blank)
+        tapOption(row(), "Panels")
+        tapOption(row(), "Workshops")
+        next("Would you come again?")
+
+        // Radio.
+        tapOption(row(), "Maybe")
+        next("Share a link to your favourite slide deck")
+
+        // Link: a bad link blocks Next.
+        val link = views(row()).filterIsInstance<EditText>().first()
+        link.setText("not a link")
+        assertError(activity.getString(R.string.enter_valid_url))
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertTrue(question().contains("Share a link"))
+        link.setText("https://example.com/deck")
+        next("How would you rate the event overall?")
+
+        // Rating: required, the fourth icon saves 4.
+        activity.findViewById<View>(R.id.ivNext).performClick()
+        assertError(blank)
+        val icons = views(row()).filterIsInstance<RecyclerView>().first { it !== list() }
+        laidOut(icons)
+        icons.getChildAt(3).findViewById<View>(R.id.imgRate).performClick()
+        next("Upload a photo from the event")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.submit).visibility)
+
+        // File is optional: Submit saves it empty and the finish dialog closes the screen with the status.
+        activity.findViewById<View>(R.id.submit).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("100%", activity.findViewById<TextView>(R.id.txtProgress).text.toString())
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.imgClose).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("COMPLETED", shadowOf(activity).resultIntent.getStringExtra("surveyCompletedCallback"))
+    }
+}
