@@ -1,0 +1,146 @@
+package com.torritra.profile
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.constants.NetworkConstants
+import com.torritra.reception.signIn
+import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.activity.profile.ProfileSectionsActivity
+import com.torritra.ui.fragments.profile.NotesFragment
+import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.ui.fragments.profile.SettingsNotificationsTabFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+class ProfileSectionsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val startEventId = NetworkConstants.eventId
+
+    @After
+    fun logOut() {
+        SharedPreferenceUtil.getInstance(app)?.deleteAllData()
+        NetworkConstants.eventId = startEventId
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps a row of the profile home and opens the section screen it starts. */
+    private fun openSection(row: Int): Intent {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil { profile.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().requireView().findViewById<View>(row).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ProfileSectionsActivity::class.java.name, intent.component!!.className)
+        return intent
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: ProfileSectionsActivity): T {
+        waitUntil { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is T && it.view != null } }
+        return activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().first()
+    }
+
+    /** Waits while the clock moves on: the notes are asked for half a second after their tab is picked. */
+    private fun later(done: () -> Boolean) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    @Test
+    fun notificationSettingsLoadToggleAndSave() {
+        signIn(app)
+        val intent = openSection(R.id.lnSettings)
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
+        var tab = shown<SettingsNotificationsTabFragment>(activity).requireView()
+        // Only the options the organiser offers show, checked as the server holds them.
+        waitUntil { tab.findViewById<View>(R.id.cbProfileView).visibility == View.VISIBLE }
+        assertTrue(tab.findViewById<CompoundButton>(R.id.cbProfileView).isChecked)
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.cbSessionGoLive).visibility)
+
+        // "Turn off all" clears every option; ticking one turns the switch off again, clearing it back on.
+        val disableAll = tab.findViewById<CompoundButton>(R.id.switchDisableAllMobileNotification)
+        disableAll.performClick()
+        assertFalse(tab.findViewById<CompoundButton>(R.id.cbMessageNotifications).isChecked)
+        tab.findViewById<View>(R.id.cbMessageNotifications).performClick()
+        assertFalse(disableAll.isChecked)
+        tab.findViewById<View>(R.id.cbMessageNotifications).performClick()
+        assertTrue(disableAll.isChecked)
+
+        tab.findViewById<View>(R.id.btnMobileNotificationSave).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.notification_settings_updated)) }
+
+        // Opened again, the section shows what was saved.
+        val again = Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
+        tab = shown<SettingsNotificationsTabFragment>(again).requireView()
+        waitUntil { tab.findViewById<CompoundButton>(R.id.switchDisableAllMobileNotification).isChecked }
+        assertFalse(tab.findViewById<CompoundButton>(R.id.cbProfileView).isChecked)
+        assertTrue(tab.findViewById<CompoundButton>(R.id.cbEmailProfileView).isChecked)
+    }
+
+    @Test
+    fun notesAreListedPerKindCopiedAndDeleted() {
+        signIn(app)
+        val intent = openSection(R.id.lnMyBriefCase)
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
+        val notes = shown<NotesFragment>(activity).requireView()
+        val list = notes.findViewById<RecyclerView>(R.id.rvNotes)
+        fun rows(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtNote).text.toString() }
+        }
+
+        // One tab per kind the event names, attendees first and loaded at once.
+        val tabs = notes.findViewById<RadioGroup>(R.id.radioGrpSelection)
+        later { tabs.childCount == 3 }
+        assertEquals(listOf("Attendees", "Speakers", "Sessions"), texts(tabs))
+        later { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("Send him the planning tool demo link."), rows())
+
+        val sessions = tabs.getChildAt(2) as RadioButton
+        sessions.isPressed = true
+        sessions.performClick()
+        later { list.adapter?.itemCount == 1 && rows() == listOf("Slide 12: the remote hiring numbers.") }
+
+        list.getChildAt(0).findViewById<View>(R.id.imgCopy).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Slide 12: the remote hiring numbers.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.note_copy_success_message)))
+
+        // Delete asks first; confirmed, the note goes and the empty screen shows.
+        list.getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment && it.dialog?.isShowing == true } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().first()
+        sheet.dialog!!.findViewById<View>(R.id.tvPositiveButton).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.note_deleted_successfully)) }
+        later { notes.findViewById<View>(R.id.relEmptyScreen).visibility == View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
