@@ -19,6 +19,8 @@ import com.torritra.constants.NetworkConstants
 import com.torritra.reception.signIn
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
+import com.torritra.ui.fragmentdialog.TimeZoneBottomSheetFragment
+import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
 import com.torritra.ui.fragments.profile.NotesFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
 import com.torritra.ui.fragments.profile.SettingsNotificationsTabFragment
@@ -142,5 +144,29 @@ class ProfileSectionsTest {
         waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.note_deleted_successfully)) }
         later { notes.findViewById<View>(R.id.relEmptyScreen).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun timeZoneIsPickedFromTheLoadedZones() {
+        signIn(app)
+        val intent = openSection(R.id.lnLanguagesTimeZone)
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
+        waitUntil { activity.getTimezoneList().isNotEmpty() && activity.supportFragmentManager.fragments.any { it is LanguageAndTimeZoneFragment && it.view != null } }
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<LanguageAndTimeZoneFragment>().first().requireView()
+        screen.findViewById<View>(R.id.etTimeZone).performClick()
+
+        waitUntil { activity.supportFragmentManager.fragments.any { it is TimeZoneBottomSheetFragment && it.dialog?.isShowing == true } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimeZoneBottomSheetFragment>().first().dialog!!.window!!.decorView
+        val zones = sheet.findViewById<RecyclerView>(R.id.phoneCodeRecyclerView)
+        zones.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        zones.layout(0, 0, 1080, 4000)
+        assertTrue(texts(zones).containsAll(listOf("Asia/Kolkata", "Europe/Lisbon")))
+        var row: View = views(zones).filterIsInstance<TextView>().first { it.text.toString() == "Europe/Lisbon" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+
+        waitUntil { activity.supportFragmentManager.fragments.none { it is TimeZoneBottomSheetFragment } }
+        assertEquals("Europe/Lisbon", screen.findViewById<TextView>(R.id.etTimeZone).text.toString())
+        assertEquals("Europe/Lisbon", SharedPreferenceUtil.getInstance(app)?.getData("TimeZoneName", ""))
     }
 }
