@@ -2,12 +2,18 @@ package com.torritra.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.survey.logIn
 import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
+import com.torritra.ui.fragmentdialog.CountryCodeBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ProfileDropdownOptionsBottomSheet
 import com.torritra.ui.fragments.profile.EditProfileFragment
 import com.torritra.ui.fragments.profile.PersonalInfoFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
@@ -16,6 +22,8 @@ import com.torritra.settle
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +43,82 @@ class EditProfileTest {
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun shownTexts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Opens the profile, then its edit screen, and waits for the personal info showing [firstName]. */
+    private fun openPersonalInfo(firstName: String): Pair<ProfileActivity, View> {
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().requireView().findViewById<View>(R.id.lnEditProfile).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
+        val edit = activity.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().first()
+        settle()
+        waitUntil { edit.childFragmentManager.fragments.filterIsInstance<PersonalInfoFragment>().firstOrNull()?.view?.let { v -> texts(v).any { it == firstName } } == true }
+        return activity to edit.childFragmentManager.fragments.filterIsInstance<PersonalInfoFragment>().first().requireView()
+    }
+
+    /** In the sheet [T] now showing, types [search] if given, taps the row reading [row] and then the sheet's Done if it has one. */
+    private inline fun <reified T : DialogFragment> pick(activity: ProfileActivity, row: String, search: String? = null) {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        val root = activity.supportFragmentManager.fragments.filterIsInstance<T>().first().dialog!!.window!!.decorView
+        if (search != null) {
+            views(root).filterIsInstance<EditText>().first { it.isShown }.setText(search)
+        }
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.isShown }
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            texts(list).contains(row)
+        }
+        var tapped: View = views(list).filterIsInstance<TextView>().first { it.text.toString() == row }
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        tapped.performClick()
+        root.findViewById<View>(R.id.tvDone)?.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.none { it is T } }
+    }
+
+    @Test
+    fun stateDialCodeAndIndustryArePickedAndSaved() {
+        logIn(app, "anna@example.com")
+        var (activity, info) = openPersonalInfo("Anna")
+
+        // The state list is the one of the profile's country.
+        views(info).filterIsInstance<EditText>().first { it.text.toString() == "Karnataka" }.performClick()
+        pick<CountryBottomSheetFragment>(activity, "Goa", search = "Go")
+        assertTrue(texts(info).contains("Goa"))
+
+        info.findViewById<View>(R.id.txtPhoneCode).performClick()
+        pick<CountryCodeBottomSheetFragment>(activity, "Japan (+81)", search = "Japan")
+        assertEquals("+81", info.findViewById<TextView>(R.id.txtPhoneCode).text.toString())
+
+        info.findViewById<View>(R.id.edtIndustry).performClick()
+        pick<ProfileDropdownOptionsBottomSheet>(activity, "Design")
+        assertEquals("Design", info.findViewById<TextView>(R.id.edtIndustry).text.toString())
+
+        info.findViewById<View>(R.id.btnSaveProfile).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
+
+        // Opened again, the profile shows what was saved.
+        info = openPersonalInfo("Anna").second
+        assertTrue(texts(info).containsAll(listOf("Goa", "+81", "Design")))
+    }
+
+    @Test
+    fun personalInfoIsNotSavedWhileItsChecksFail() {
+        logIn(app, "ben@example.com")
+        val (activity, info) = openPersonalInfo("Ben")
+
+        // A first name under two letters, no designation and no industry: the form stays unsaved.
+        views(info).filterIsInstance<EditText>().first { it.text.toString() == "Ben" }.setText("B")
+        info.findViewById<View>(R.id.btnSaveProfile).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.there_are_errors_in_the_form)) }
+        val shown = shownTexts(info)
+        assertTrue(shown.contains(activity.getString(R.string.please_select_industry)))
+        assertTrue(shown.contains(activity.getString(R.string.character_validation, "2", "40")))
+        assertTrue(shown.contains(activity.getString(R.string.please_enter_value_for, "Designation*")))
+        assertFalse(texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)))
+    }
 
     @Test
     fun editProfileShowsTheTabsAndSavesThePersonalInfo() {
