@@ -9,9 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.di.NetworkModule
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.onboarding.UserProfileFieldsItem
+import com.torritra.remote.ApiServiceImplementation
 import com.torritra.survey.logIn
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
+import com.torritra.ui.fragmentdialog.EditCoverImageBottomSheet
 import com.torritra.ui.fragmentdialog.CountryCodeBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ProfileDropdownOptionsBottomSheet
 import com.torritra.ui.fragments.profile.EditProfileFragment
@@ -28,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class EditProfileTest {
@@ -102,6 +109,28 @@ class EditProfileTest {
         // Opened again, the profile shows what was saved.
         info = openPersonalInfo("Anna").second
         assertTrue(texts(info).containsAll(listOf("Goa", "+81", "Design")))
+    }
+
+    @Test
+    fun coverImageIsChosenFromTheSheetAndSaved() {
+        logIn(app, "anna@example.com")
+        val (activity, info) = openPersonalInfo("Anna")
+        info.findViewById<View>(R.id.imgCoverImageEdit).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is EditCoverImageBottomSheet && it.dialog?.isShowing == true } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<EditCoverImageBottomSheet>().first().dialog!!.window!!.decorView
+        val covers = sheet.findViewById<RecyclerView>(R.id.rvCoverImages)
+        // The organiser's four covers and the tile to add one's own.
+        waitUntil { covers.adapter?.itemCount == 5 }
+        covers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        covers.layout(0, 0, 1080, 8000)
+        covers.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.relImgCover).performClick()
+        sheet.findViewById<View>(R.id.btnSaveProfile).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.updated_successfully) }
+
+        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
+        val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+        val saved = api.getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+        assertEquals("cover_4.jpg" to "DEFAULT", saved.coverImage to saved.coverImageType)
     }
 
     @Test
