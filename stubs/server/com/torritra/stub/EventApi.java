@@ -271,7 +271,8 @@ final class EventApi {
 
     private static Integer userRating(Call c, String type, String id) {
         for (JsonObject r : c.store.list("ratings")) {
-            if (c.userId().equals(Js.str(r, "userId")) && type.equalsIgnoreCase(Js.str(r, "type")) && id.equals(Js.str(r, "typeId"))) {
+            boolean session = type.equals("AGENDA") && "SCHEDULE".equalsIgnoreCase(Js.str(r, "type"));
+            if (c.userId().equals(Js.str(r, "userId")) && (session || type.equalsIgnoreCase(Js.str(r, "type"))) && id.equals(Js.str(r, "typeId"))) {
                 return Js.integer(r, "rating");
             }
         }
@@ -376,7 +377,13 @@ final class EventApi {
                 "hostingProperties", Js.str(s, "hostingProperties"), "multipleFile", sessionFiles(c, s));
         JsonArray speakers = new JsonArray();
         for (JsonObject sp : Js.objects(sessionSpeakers(c, s))) {
-            speakers.add(Js.pick(sp, "id", "name", "shortDescription", "profileImg"));
+            JsonObject speaker = Js.pick(sp, "id", "name", "shortDescription", "profileImg");
+            JsonObject record = Js.find(c.store.list("speakers"), "id", Js.str(sp, "id"));
+            String speakerId = Js.str(c.store.userById(Js.str(record, "userId")), "speakerId");
+            if (speakerId != null) {
+                speaker.addProperty("id", speakerId);
+            }
+            speakers.add(speaker);
         }
         JsonObject r = Js.obj("agendaId", id, "title", Js.str(s, "name"), "feedId", Js.str(s, "feedId", "feed-" + id),
                 "isModerateQna", Js.bool(s, "isModerateQna"), "agendaInfo", info, "speakers", speakers,
@@ -667,7 +674,7 @@ final class EventApi {
         JsonObject user = c.store.userById(id);
         if (user == null) {
             JsonObject sp = Js.find(c.store.list("speakers"), "id", id);
-            user = sp == null ? null : c.store.userById(Js.str(sp, "userId"));
+            user = sp == null ? Js.find(c.store.list("users"), "speakerId", id) : c.store.userById(Js.str(sp, "userId"));
         }
         if (user == null) {
             throw refuse("404", "No person " + id);

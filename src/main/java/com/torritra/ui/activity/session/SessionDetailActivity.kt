@@ -623,11 +623,12 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
         stars.getDrawable(0).setColorFilter(backgroundColor, PorterDuff.Mode.SRC_ATOP)
 
         binding.mainLayout.ratingBar.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { _, _, _ ->
+            RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 binding.mainLayout.tvLike.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_like_selected, 0, 0, 0
                 )
                 binding.bottomSheet.rvQuestionsAnswer.visibility = View.GONE
+                onSessionRated(ratingBar, rating, fromUser)
             }
 
         binding.mainLayout.frmNote1.setOnClickListener(this)
