@@ -213,6 +213,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
             loading = false
             lastPage = false
             speakerList.clear()
+            peoplesAdapter?.notifyDataSetChanged()
             makeSpeakerApi()
 
             fragmentLayoutBinding?.swipeToRefresh?.isRefreshing = false
@@ -269,6 +270,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
             loading = false
             lastPage = false
             speakerList.clear()
+            peoplesAdapter?.notifyDataSetChanged()
             selectedSpeakerCategory.clear()
             // checkedId is treated as a 1-based position in categorySpeaker, so id 1 reads index
             // 0, which is the "All" entry added first in getSpeakerCategory. The size check skips
@@ -414,7 +416,9 @@ class PeopleFragment : Hilt_PeopleFragment() {
                             emptyList(), PeopleFragment::class.java.simpleName, emptyList(),
                             object : PeoplesAdapter.OnBookmarkStatusUpdate {
                                 override fun onBookmarkStatusUpdate(position: Int, userId: String, isBookmarked: Boolean) {
-                                    makePeopleAddBookMarkCallApi(position)
+                                    teamMemberUserId = userId
+                                    isBookMarkFromTeamMember = true
+                                    if (isBookmarked) makePeopleAddBookMarkCallApi(position) else makePeopleRemoveBookMarkCallApi(position)
                                 }
                             }
                         )

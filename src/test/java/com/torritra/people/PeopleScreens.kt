@@ -1,0 +1,48 @@
+package com.torritra.people
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.ui.activity.ViewAllNavigationActivity
+import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
+import com.torritra.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Opens the people tabs as the home screen's "View all" of the speakers does. */
+fun openPeople(tab: String = "Speaker"): PeopleDelegateViewPagerFragment {
+    val context = RuntimeEnvironment.getApplication()
+    val intent = Intent(context, ViewAllNavigationActivity::class.java)
+        .putExtra("LOAD_FRAGMENT", "PEOPLE")
+        .putExtra("TITLE", "People")
+        .putExtra("TAB", tab)
+    val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
+    waitUntil { activity.supportFragmentManager.findFragmentById(R.id.content_frame) is PeopleDelegateViewPagerFragment }
+    return activity.supportFragmentManager.findFragmentById(R.id.content_frame) as PeopleDelegateViewPagerFragment
+}
+
+/** The texts of [id] in the rows the list shows, in order. */
+fun RecyclerView.rowTexts(id: Int): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
+    return (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(id).text.toString() }
+}
+
+fun RecyclerView.row(position: Int): View {
+    if (findViewHolderForAdapterPosition(position) == null) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+    }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The dialog of the sheet shown under [tag], once it is up. */
+fun FragmentManager.sheet(tag: String): Dialog {
+    waitUntil { (findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+    return (findFragmentByTag(tag) as DialogFragment).requireDialog()
+}
