@@ -1,0 +1,87 @@
+package com.torritra.booth
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.settle
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.torritra.AppTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class BoothListTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = signIn(context)
+
+    @After
+    fun clear() {
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+    }
+
+    /** Ticks, in the filter sheet, each chip named by a (page, title) pair and presses Apply. */
+    private fun filter(pager: com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment, vararg picks: Pair<Int, String>) {
+        pager.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
+        waitUntil { pager.requireActivity().sheet<FilterBottomSheetFragment>()?.dialog?.isShowing == true }
+        val sheet = pager.requireActivity().sheet<FilterBottomSheetFragment>()!!
+        val pages = sheet.childFragmentManager.fragments
+        for ((page, name) in picks) {
+            val chips = pages[page].requireView().findViewById<RecyclerView>(R.id.filterRecyclerView)
+            waitUntil { (0 until chips.childCount).any { chips.getChildAt(it).findViewById<TextView>(R.id.txtTagName).text == name } }
+            (0 until chips.childCount).map { chips.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.txtTagName).text == name }
+                .findViewById<View>(R.id.linFilterItem).performClick()
+        }
+        sheet.dialog!!.findViewById<View>(R.id.llApply).performClick()
+    }
+
+    @Test
+    fun boothsShowBySizeAndFilterByCategoryAndTag() {
+        val pager = openBooths()
+        val list = boothList(pager)
+        assertEquals(listOf(1, 2, 3, 3), (0 until 4).map { list.adapter!!.getItemViewType(it) })
+        assertEquals("Platinum", boothRow(pager, "Northwind Analytics").findViewById<TextView>(R.id.tvSponsorCategory).text.toString())
+
+        filter(pager, 0 to "Startups", 1 to "Travel")
+        waitUntil { list.adapter?.itemCount == 1 }
+        waitUntil { list.childCount == 1 }
+        boothRow(pager, "Tailspin Travel")
+        assertEquals(View.VISIBLE, pager.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+        assertEquals("2", pager.fragmentLayoutBinding.searchLayout.tvFilterCount.text.toString())
+
+        pager.fragmentLayoutBinding.searchLayout.edtTxtSearch.performClick()
+        val search = shadowOf(context).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals("VirtualBoothViewPagerFragment", search.getStringExtra("camefrom"))
+    }
+
+    @Test
+    fun aFilterThatMatchesNoBoothShowsTheEmptyImageAndClearingItListsAllAgain() {
+        val pager = openBooths()
+        val page = boothPage(pager).requireView()
+        filter(pager, 0 to "Gold", 1 to "Travel")
+        waitUntil { page.findViewById<View>(R.id.lnEmptyImage).visibility == View.VISIBLE }
+        assertEquals(View.GONE, boothList(pager).visibility)
+
+        settle()
+        pager.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
+        waitUntil { pager.requireActivity().sheet<FilterBottomSheetFragment>()?.dialog?.isShowing == true }
+        pager.requireActivity().sheet<FilterBottomSheetFragment>()!!.requireView().findViewById<View>(R.id.txtClearFilter).performClick()
+        waitUntil { boothList(pager).visibility == View.VISIBLE && boothList(pager).adapter?.itemCount == 4 }
+        assertEquals(View.GONE, page.findViewById<View>(R.id.lnEmptyImage).visibility)
+        assertEquals(View.GONE, pager.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+    }
+}
