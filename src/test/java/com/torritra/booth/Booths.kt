@@ -11,9 +11,11 @@ import com.torritra.R
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
+import com.torritra.settle
 import com.torritra.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** Opens the booth list as the home screen's "View all" does and waits for its first page. */
 fun openBooths(count: Int = 4): VirtualBoothViewPagerFragment {
@@ -33,12 +35,18 @@ fun boothPage(pager: VirtualBoothViewPagerFragment) = pager.listFragment[0].frag
 fun boothList(pager: VirtualBoothViewPagerFragment): RecyclerView =
     boothPage(pager).requireView().findViewById(R.id.virtualBoothRecyclerView)
 
-/** The row of the booth called [name], laid out in the list. */
+/** The row of the booth called [name], scrolled into the list's view as a user would. */
 fun boothRow(pager: VirtualBoothViewPagerFragment, name: String): View {
     val list = boothList(pager)
-    for (i in 0 until list.childCount) {
-        val row = list.getChildAt(i)
-        if (row.findViewById<TextView>(R.id.tvSponsorName)?.text?.toString() == name) return row
+    for (position in -1 until (list.adapter?.itemCount ?: 0)) {
+        if (position >= 0) {
+            list.scrollToPosition(position)
+            settle(Duration.ofMillis(100))
+        }
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (row.findViewById<TextView>(R.id.tvSponsorName)?.text?.toString() == name) return row
+        }
     }
     throw AssertionError("no row for $name")
 }
