@@ -1,0 +1,93 @@
+package com.torritra.social
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.ui.activity.chat.MessageListActivity
+import com.torritra.ui.activity.chat.NewChatActivity
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
+import com.torritra.ui.fragments.chat.MessagesListBottomSheetFragment
+import com.torritra.ui.fragments.chat.MessagesListOptionsBottomSheetFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import android.widget.TextView
+
+@RunWith(AppTestRunner::class)
+class ChatInboxTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private var opened: ActivityController<MessageListActivity>? = null
+
+    @After
+    fun clear() {
+        opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+    }
+
+    private fun openInbox(): MessageListActivity {
+        val controller = Robolectric.buildActivity(MessageListActivity::class.java, Intent(context, MessageListActivity::class.java)).setup()
+        opened = controller
+        return controller.get()
+    }
+
+    private fun sheet(activity: MessageListActivity, tag: String) =
+        activity.supportFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment
+
+    private fun <T : View> MessageListActivity.inSheet(tag: String, id: Int): T = sheet(this, tag).dialog!!.findViewById(id)
+
+    private fun names(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvUserName).text.toString() }
+
+    @Test
+    fun inboxListsSearchesDeletesOpensProfileAndStartsNewChat() {
+        signIn(context, "emma@example.com", "Emma#2024")
+        val inbox = openInbox()
+        settle()
+        val list = inbox.inSheet<RecyclerView>(MessagesListBottomSheetFragment.TAG, R.id.rvMessagesList)
+        waitUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        assertEquals(listOf("Farid Haddad", "Dev Patel"), names(list))
+
+        val search = inbox.inSheet<EditText>(MessagesListBottomSheetFragment.TAG, R.id.edtTxtSearch)
+        search.setText("dev")
+        waitUntil { list.adapter?.itemCount == 1 }
+        settle()
+        assertEquals(listOf("Dev Patel"), names(list))
+        search.setText("")
+        waitUntil { list.adapter?.itemCount == 2 }
+        settle()
+
+        list.getChildAt(1).findViewById<View>(R.id.profilePic).performClick()
+        settle()
+        assertNotNull(inbox.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG))
+
+        list.getChildAt(1).performLongClick()
+        settle()
+        inbox.inSheet<View>(MessagesListOptionsBottomSheetFragment.TAG, R.id.linDelete).performClick()
+        settle()
+        val confirm = inbox.inSheet<TextView>(CommonYesNoBottomSheetFragment.TAG, R.id.tvDescription)
+        assertEquals(true, confirm.text.contains("Dev Patel"))
+        inbox.inSheet<View>(CommonYesNoBottomSheetFragment.TAG, R.id.tvPositiveButton).performClick()
+        waitUntil { list.adapter?.itemCount == 1 }
+        settle()
+        assertEquals(listOf("Farid Haddad"), names(list))
+
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        inbox.inSheet<View>(MessagesListBottomSheetFragment.TAG, R.id.linNewChat).performClick()
+        assertEquals(NewChatActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+    }
+}
