@@ -475,7 +475,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                         if (it.error == null) {
                             // The item is updated only when a successful reply carries a
                             // ListSchedule.
-                            val listSchedule = it.success?.data as ListSchedule?
+                            val listSchedule = it.success?.data
                             if (listSchedule != null) {
                                 notificationAdapter?.updateItem(notificationPosition, false)
                             }
