@@ -795,8 +795,16 @@ final class CommunityApi {
     }
 
     private static Object feeds(Call c) {
-        String type = Js.text(c.data, "feedType");
-        List<JsonObject> all = Js.filter(c.store.ofEvent("feeds", c.eventId), f -> type == null || type.equalsIgnoreCase(Js.str(f, "feedType")));
+        String asked = Js.text(c.data, "feedType") == null ? "ALL" : Js.str(c.data, "feedType").toUpperCase(Locale.ROOT);
+        boolean mine = asked.equals("MYPOST");
+        String type = switch (asked) {
+            case "ALL", "MYPOST" -> null;
+            case "PHOTO" -> "IMAGE";
+            case "POLLS" -> "POLL";
+            default -> asked;
+        };
+        List<JsonObject> all = Js.filter(c.store.ofEvent("feeds", c.eventId), f -> (type == null || type.equalsIgnoreCase(Js.str(f, "feedType")))
+                && (!mine || c.userId().equals(Js.str(f, "userId"))));
         if ("POPULAR".equalsIgnoreCase(Js.str(c.data, "sort"))) {
             all.sort(Comparator.comparingInt((JsonObject f) -> Js.a(f, "likes").size()).reversed());
         } else {

@@ -55,7 +55,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
     private var navigationResponse: NavigateCallResponse? = null
     private var feedsAdapter: FeedsAdapter? = null
 
-    private var pageNo = 1
+    private var pageNo = 0
     private var totalPages = 0
     private var loading = false
     private var feedType = "ALL"
@@ -89,7 +89,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
         binding?.rvFeeds?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val count = feedsAdapter?.itemCount ?: 0
-                if (dy > 0 && !loading && pageNo < totalPages &&
+                if (dy > 0 && !loading && pageNo + 1 < totalPages &&
                     layoutManager.findLastVisibleItemPosition() >= count - 1 &&
                     InternetReachability.hasConnection(context)
                 ) {
@@ -125,7 +125,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
     }
 
     private fun reload() {
-        pageNo = 1
+        pageNo = 0
         makeFeedApiCall()
     }
 
@@ -159,7 +159,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
                 feedsAdapter = FeedsAdapter(this, requireActivity(), requireContext(), navigationResponse)
                 binding?.rvFeeds?.adapter = feedsAdapter
             }
-            if (pageNo == 1) {
+            if (pageNo == 0) {
                 totalPages = data?.totalPages ?: 0
                 feedsAdapter?.getFeedList()?.clear()
             }

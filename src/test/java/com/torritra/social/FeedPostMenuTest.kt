@@ -1,0 +1,144 @@
+package com.torritra.social
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.socket.SocketModule
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.adapters.FeedsAdapter
+import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment
+import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
+import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
+import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h9000dp")
+class FeedPostMenuTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private var opened: ActivityController<MainActivity>? = null
+
+    @After
+    fun clear() {
+        opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        SocketModule.destroySocket()
+    }
+
+    private fun openFeed(): EventFeedsFragment {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        opened = controller
+        val home = controller.get()
+        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
+        settle()
+        home.mBinding.staticBottomNavigationView.fifthItem.performClick()
+        settle()
+        return home.supportFragmentManager.findFragmentById(R.id.layout_inflate) as EventFeedsFragment
+    }
+
+    private fun list(feed: EventFeedsFragment): RecyclerView = feed.requireView().findViewById(R.id.rvFeeds)
+
+    private fun row(feed: EventFeedsFragment, feedId: String): View {
+        val rv = list(feed)
+        val position = (rv.adapter as FeedsAdapter).getFeedList().indexOfFirst { it.id == feedId }
+        (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        settle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun feedIds(feed: EventFeedsFragment) = (list(feed).adapter as FeedsAdapter).getFeedList().map { it.id }
+
+    private fun sheet(feed: Fragment, tag: String) = feed.childFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment?
+
+    private fun <T : View> inSheet(feed: Fragment, tag: String, id: Int): T = sheet(feed, tag)!!.dialog!!.findViewById(id)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowsOf(people: RecyclerView): List<View> {
+        waitUntil { (people.adapter?.itemCount ?: 0) > 0 && people.childCount == people.adapter!!.itemCount }
+        return (0 until people.childCount).map { people.getChildAt(it) }
+    }
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.txtName).text.toString()
+
+    @Test
+    fun postMenuDeletesOwnPostReportsOthersAndListsLikesAndInterestedWithBookmarks() {
+        signIn(context, "farid@example.com", "Farid#2024")
+        val intro = "feed-7"
+        val feed = openFeed()
+        waitUntil { list(feed).adapter?.itemCount == 7 }
+
+        // people who liked a post, with a bookmark added and taken back
+        row(feed, "feed-1").findViewById<View>(R.id.tvLikeCount).performClick()
+        settle()
+        val people = inSheet<RecyclerView>(feed, LikesBottomSheetFragment.TAG, R.id.rvComments)
+        assertEquals(listOf("Anna Rao", "Farid Haddad"), rowsOf(people).map { name(it) })
+        assertEquals(View.GONE, rowsOf(people)[1].findViewById<View>(R.id.imgBookmark).visibility)
+        fun annaBookmark() = people.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.imgBookmark)
+        annaBookmark().performClick()
+        waitUntil { shadowOf(annaBookmark().drawable).createdFromResId == R.drawable.ic_bookmark_selected }
+        annaBookmark().performClick()
+        waitUntil { shadowOf(annaBookmark().drawable).createdFromResId == R.drawable.ic_bookmark }
+        sheet(feed, LikesBottomSheetFragment.TAG)!!.dismiss()
+        settle()
+
+        // the poster sees who is interested in the introduction
+        val introRow = row(feed, intro)
+        assertEquals(context.getString(R.string.who_all_interested), introRow.findViewById<TextView>(R.id.tvStatusAction).text.toString())
+        introRow.findViewById<View>(R.id.tvStatusAction).performClick()
+        settle()
+        val interested = rowsOf(inSheet(feed, InterestedBottomSheetFragment.TAG, R.id.rvComments))
+        assertEquals(listOf("Emma Schulz"), interested.map { name(it) })
+        sheet(feed, InterestedBottomSheetFragment.TAG)!!.dismiss()
+        settle()
+
+        // someone else's post: report it with a reason the server lists
+        row(feed, "feed-1").findViewById<View>(R.id.imgMore).performClick()
+        settle()
+        assertEquals(View.GONE, inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.rlDeletePost).visibility)
+        inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvReport).performClick()
+        settle()
+        val reasons = rowsOf(inSheet(feed, ReportOptionsBottomSheetFragment.TAG, R.id.rvReportOptions))
+        assertEquals(listOf("Spam", "Harassment", "False information", "Inappropriate content", "Something else"),
+            reasons.map { it.findViewById<TextView>(R.id.txtOption).text.toString() })
+        reasons[0].findViewById<View>(R.id.linOption).performClick()
+        inSheet<View>(feed, ReportOptionsBottomSheetFragment.TAG, R.id.tvPost).performClick()
+        waitUntil { sheet(feed, ReportOptionsBottomSheetFragment.TAG) == null }
+        assertTrue(texts(feed.requireActivity().window.decorView).contains("Thanks, the organiser will look into it"))
+
+        // own post: delete it
+        row(feed, intro).findViewById<View>(R.id.imgMore).performClick()
+        settle()
+        assertEquals(View.GONE, inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.rlReportContainer).visibility)
+        inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvDelete).performClick()
+        waitUntil { list(feed).adapter?.itemCount == 6 }
+        assertTrue(intro !in feedIds(feed))
+    }
+}
