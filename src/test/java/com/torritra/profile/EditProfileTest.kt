@@ -1,5 +1,9 @@
 package com.torritra.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +30,7 @@ import com.torritra.ui.fragments.profile.ProfileFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
 import com.torritra.waitUntil
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
@@ -111,6 +117,33 @@ class EditProfileTest {
         assertTrue(texts(info).containsAll(listOf("Goa", "+81", "Design")))
     }
 
+    /** The app's own client, as the logged-in user. */
+    private fun api(): ApiServiceImplementation {
+        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
+        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+    }
+
+    @Test
+    fun documentIsUploadedToTheFileFieldAndSaved() {
+        logIn(app, "anna@example.com")
+        val (activity, info) = openPersonalInfo("Anna")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        var upload: View = views(info).filterIsInstance<TextView>().first { it.text.toString() == activity.getString(R.string.browse_a_file_to_upload) }
+        while (!upload.hasOnClickListeners()) upload = upload.parent as View
+        upload.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+
+        val document = File(app.filesDir, "resume.pdf").apply { writeText("%PDF-1.4 resume") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        waitUntil { texts(info).contains(activity.getString(R.string.uploaded_successfully)) }
+
+        info.findViewById<View>(R.id.btnSaveProfile).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
+        val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+        assertTrue(saved.userProfileFields!!.first { it?.id == "f-cv" }!!.fieldValue!!.contains("user_profile/"))
+    }
+
     @Test
     fun coverImageIsChosenFromTheSheetAndSaved() {
         logIn(app, "anna@example.com")
@@ -127,9 +160,7 @@ class EditProfileTest {
         sheet.findViewById<View>(R.id.btnSaveProfile).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.updated_successfully) }
 
-        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
-        val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-        val saved = api.getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+        val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
         assertEquals("cover_4.jpg" to "DEFAULT", saved.coverImage to saved.coverImageType)
     }
 
