@@ -3,6 +3,7 @@ package com.torritra.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -142,6 +143,28 @@ class EditProfileTest {
         waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
         val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
         assertTrue(saved.userProfileFields!!.first { it?.id == "f-cv" }!!.fieldValue!!.contains("user_profile/"))
+    }
+
+    @Test
+    fun profilePhotoIsPickedCroppedUploadedAndSaved() {
+        logIn(app, "anna@example.com")
+        val (activity, info) = openPersonalInfo("Anna")
+        val preferences = SharedPreferenceUtil.getInstance(app)!!
+        val before = preferences.getData("LoggedInUserProfileThumb", "")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.findViewById<View>(R.id.imgProfileEdit).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.menuSelectProfilePic).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+
+        val photo = File(app.filesDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { preferences.getData("LoggedInUserProfileThumb", "").let { !it.isNullOrEmpty() && it != before } }
+        // The new photo is saved with the profile at once.
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
+        val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+        assertEquals(preferences.getData("LoggedInUserProfileThumb", ""), saved.profilePictures?.thumb)
     }
 
     @Test
