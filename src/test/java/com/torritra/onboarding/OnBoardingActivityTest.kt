@@ -2,6 +2,8 @@ package com.torritra.onboarding
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -99,10 +102,19 @@ class OnBoardingActivityTest {
         val root = activity.window.decorView
         input(root, "Designation*").setText("Data Architect")
         tapText(root, "Wellbeing")
+        activity.findViewById<EditText>(R.id.edtPhone).setText("9876501234")
+        input(root, "Date of Birth").performClick()
+        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendar.updateDate(1994, 2, 5)
+        calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("05/03/1994", input(root, "Date of Birth").text.toString())
         continueTo(activity, R.id.llCoverImageContainer)
         val stored = storedProfile(app)
         assertEquals("Data Architect", stored.field("f-designation").fieldValue)
         assertEquals(listOf("Wellbeing"), stored.field("f-topics").fieldValueArray)
+        assertEquals("05/03/1994", stored.field("f-dob").fieldValue)
+        assertEquals("9876501234", stored.field("f-phone").fieldValue)
         assertEquals("Nia", SharedPreferenceUtil.getInstance(app)!!.getData("LoggedInUserFirstName", ""))
     }
 
