@@ -18,6 +18,8 @@ import com.torritra.R
 import com.torritra.di.Store
 import com.torritra.reception.signIn
 import com.torritra.settle
+import com.torritra.ui.activity.event_list.EventListActivity
+import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
@@ -127,7 +129,9 @@ class OnBoardingActivityTest {
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         activity.findViewById<View>(R.id.imgEdit).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.menuSelectProfilePic).performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.menuRemoveProfilePic).visibility)
+        menu.findViewById<View>(R.id.menuSelectProfilePic).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -228,5 +232,7 @@ class OnBoardingActivityTest {
         waitUntil { activity.isFinishing }
         val next = shadowOf(app).nextStartedActivity
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(next.component!!.className in listOf(LoginActivity::class.java.name, EventListActivity::class.java.name))
+        assertEquals("", SharedPreferenceUtil.getInstance(app)!!.getData("AccessToken", ""))
     }
 }
