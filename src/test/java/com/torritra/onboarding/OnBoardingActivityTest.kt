@@ -178,13 +178,17 @@ class OnBoardingActivityTest {
         assertArrayEquals(resume.readBytes(), URL(Store.baseImageUrl + document.substringAfterLast('/')).readBytes())
 
         val facebook = input(root, "Facebook")
+        val twitter = input(root, "Twitter")
         facebook.setText("https://example.com/nia")
+        twitter.setText("https://www.linkedin.com/in/nia")
         activity.findViewById<View>(R.id.txtContinue).performClick()
         settle()
-        assertTrue(shownTexts(root).contains(activity.getString(R.string.invalid_facebook_url)))
+        assertTrue(shownTexts(root).containsAll(listOf(R.string.invalid_facebook_url, R.string.invalid_twitter_url).map { activity.getString(it) }))
         facebook.setText("https://www.facebook.com/nia")
+        twitter.setText("https://twitter.com/nia")
         continueTo(activity, R.id.linLookingForSomething)
         assertEquals("https://www.facebook.com/nia", storedProfile(app).facebookUrl)
+        assertEquals("https://twitter.com/nia", storedProfile(app).twitterUrl)
 
         activity.findViewById<View>(R.id.edtLookingFor).performClick()
         tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Mentors")

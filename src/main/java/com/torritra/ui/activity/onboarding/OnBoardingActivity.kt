@@ -4845,7 +4845,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     userProfileFieldItem?.fieldValue ?: ""
                 )
             } else if (fieldName?.lowercase(Locale.getDefault())?.contains("twitter") == true) {
-                userProfileFieldItem?.errorView?.text = getString(R.string.invalid_link_din_url)
+                userProfileFieldItem?.errorView?.text = getString(R.string.invalid_twitter_url)
                 return fieldValue?.contains("twitter") == true && Helper.isValidUrl(
                     userProfileFieldItem?.fieldValue ?: ""
                 )
