@@ -3,6 +3,7 @@ package com.torritra.onboarding
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import com.torritra.AppTestRunner
@@ -88,6 +89,18 @@ class OnBoardingChecksTest {
         assertTrue(shownTexts(root).contains(designationError))
         assertTrue(activity.findViewById<View>(R.id.linBasicProfile).isShown)
         assertEquals("", storedProfile(app).field("f-designation").fieldValue.orEmpty())
+    }
+
+    @Test
+    fun browsingForADocumentAsksForStorageThenOpensTheDocumentPicker() {
+        val activity = open("ben@example.com", "Ben#2024")
+        tapText(activity.window.decorView, activity.getString(R.string.browse_a_file_to_upload))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
     }
 
     @Test

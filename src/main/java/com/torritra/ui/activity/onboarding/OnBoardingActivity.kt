@@ -1834,9 +1834,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
 
 
     /**
-     * isForFileUpload chooses document selection over the profile gallery when storage is already
-     * granted. A grant that comes back under STORAGE_REQUEST_CODE always leads to the gallery
-     * path.
+     * isForFileUpload chooses document selection over the profile gallery. A grant that comes back
+     * under DOCUMENT_STORAGE_REQUEST_CODE opens the document picker; one under STORAGE_REQUEST_CODE
+     * leads to the gallery path.
      */
     private fun checkForStoragePermission(isForFileUpload: Boolean) {
         if (ContextCompat.checkSelfPermission(
@@ -1847,7 +1847,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(permission.WRITE_EXTERNAL_STORAGE),
-                STORAGE_REQUEST_CODE
+                if (isForFileUpload) DOCUMENT_STORAGE_REQUEST_CODE else STORAGE_REQUEST_CODE
             )
         } else {
             if (isForFileUpload) {
@@ -1966,6 +1966,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                         })
                 }
             }
+        } else if (requestCode == DOCUMENT_STORAGE_REQUEST_CODE
+            && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            actionToSelectDocument()
         } else if (requestCode == STORAGE_REQUEST_CODE) {
             if (grantResults.isNotEmpty()
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
