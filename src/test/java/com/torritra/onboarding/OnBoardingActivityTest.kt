@@ -2,6 +2,8 @@ package com.torritra.onboarding
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -16,6 +18,8 @@ import com.torritra.R
 import com.torritra.di.Store
 import com.torritra.reception.signIn
 import com.torritra.settle
+import com.torritra.ui.activity.event_list.EventListActivity
+import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -99,10 +104,19 @@ class OnBoardingActivityTest {
         val root = activity.window.decorView
         input(root, "Designation*").setText("Data Architect")
         tapText(root, "Wellbeing")
+        activity.findViewById<EditText>(R.id.edtPhone).setText("9876501234")
+        input(root, "Date of Birth").performClick()
+        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendar.updateDate(1994, 2, 5)
+        calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("05/03/1994", input(root, "Date of Birth").text.toString())
         continueTo(activity, R.id.llCoverImageContainer)
         val stored = storedProfile(app)
         assertEquals("Data Architect", stored.field("f-designation").fieldValue)
         assertEquals(listOf("Wellbeing"), stored.field("f-topics").fieldValueArray)
+        assertEquals("05/03/1994", stored.field("f-dob").fieldValue)
+        assertEquals("9876501234", stored.field("f-phone").fieldValue)
         assertEquals("Nia", SharedPreferenceUtil.getInstance(app)!!.getData("LoggedInUserFirstName", ""))
     }
 
@@ -115,7 +129,9 @@ class OnBoardingActivityTest {
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         activity.findViewById<View>(R.id.imgEdit).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.menuSelectProfilePic).performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.menuRemoveProfilePic).visibility)
+        menu.findViewById<View>(R.id.menuSelectProfilePic).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -162,13 +178,17 @@ class OnBoardingActivityTest {
         assertArrayEquals(resume.readBytes(), URL(Store.baseImageUrl + document.substringAfterLast('/')).readBytes())
 
         val facebook = input(root, "Facebook")
+        val twitter = input(root, "Twitter")
         facebook.setText("https://example.com/nia")
+        twitter.setText("https://www.linkedin.com/in/nia")
         activity.findViewById<View>(R.id.txtContinue).performClick()
         settle()
-        assertTrue(shownTexts(root).contains(activity.getString(R.string.invalid_facebook_url)))
+        assertTrue(shownTexts(root).containsAll(listOf(R.string.invalid_facebook_url, R.string.invalid_twitter_url).map { activity.getString(it) }))
         facebook.setText("https://www.facebook.com/nia")
+        twitter.setText("https://twitter.com/nia")
         continueTo(activity, R.id.linLookingForSomething)
         assertEquals("https://www.facebook.com/nia", storedProfile(app).facebookUrl)
+        assertEquals("https://twitter.com/nia", storedProfile(app).twitterUrl)
 
         activity.findViewById<View>(R.id.edtLookingFor).performClick()
         tapText(sheet<ProfileDropdownOptionsBottomSheet>(activity), "Mentors")
@@ -216,5 +236,7 @@ class OnBoardingActivityTest {
         waitUntil { activity.isFinishing }
         val next = shadowOf(app).nextStartedActivity
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(next.component!!.className in listOf(LoginActivity::class.java.name, EventListActivity::class.java.name))
+        assertEquals("", SharedPreferenceUtil.getInstance(app)!!.getData("AccessToken", ""))
     }
 }
