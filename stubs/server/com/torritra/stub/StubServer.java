@@ -214,6 +214,21 @@ public final class StubServer {
         }
     }
 
+    /** The interactions (SESSION_JOIN, SESSION_LEAVE, ...) the user sent, oldest first, as "TYPE agendaId". */
+    public List<String> interactions(String email) {
+        synchronized (store) {
+            String userId = Js.str(store.userByEmail(email), "id");
+            List<String> out = new ArrayList<>();
+            for (JsonObject i : store.list("interactions")) {
+                if (userId != null && userId.equals(Js.str(i, "userId"))) {
+                    String agendaId = Js.has(i, "agendaId") ? Js.str(i, "agendaId") : Js.str(Js.o(i, "data"), "agendaId");
+                    out.add(Js.str(i, "type") + " " + agendaId);
+                }
+            }
+            return out;
+        }
+    }
+
     /**
      * Starts or ends the Mux stream of a session: its stream URL answers 412 while idle, and the
      * socket stand-in, if attached, sends "mux_video_active" / "mux_video_idle" to the session's room.
