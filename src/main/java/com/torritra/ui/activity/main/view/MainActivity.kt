@@ -628,6 +628,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
     companion object {
         // Rebuilds the bottom and reception tabs, stored preferences and welcome video state from the state call response.
         private fun handleBottomTabsResponse(activity: MainActivity, sudhFlag: Boolean, response: CommonResponse<*>) {
+            // A tab fragment shown by the previous rebuild reads the lists and preferences below
+            // when its view is created, so its pending transaction runs before they are emptied.
+            activity.supportFragmentManager.executePendingTransactions()
             // Cleared first so that an error response, or a response without member groups, leaves
             // no stale on-site groups.
             SharedPreferenceUtil.getInstance(activity)?.saveData(
