@@ -69,6 +69,17 @@ class BoothQuickActionsTest {
         binding.llBookMark.performClick()
         waitUntil { !showing(binding.ivBookMark, R.drawable.ic_bookmark_selected) && binding.llBookMark.isEnabled }
     }
+
+    @Test
+    fun aBoothWithoutTeamOffersNoMessages() {
+        val pager = openBooths()
+        val activity = pager.requireActivity()
+        boothRow(pager, "Fabrikam Tools").findViewById<View>(R.id.lvViewMore).performClick()
+        waitUntil { activity.sheet<VirtualBoothViewMoreBottomSheetFragment>()?.dialog?.isShowing == true }
+        val more = activity.sheet<VirtualBoothViewMoreBottomSheetFragment>()!!.fragmentVirtualBoothViewMoreBinding
+        assertEquals("Fabrikam Tools", more.tvSponsorName.text.toString())
+        waitUntil { more.llMessages.visibility == View.GONE }
+    }
 }
 
 fun showing(image: ImageView, drawable: Int): Boolean =
