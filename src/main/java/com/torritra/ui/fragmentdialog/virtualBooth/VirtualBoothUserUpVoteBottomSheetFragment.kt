@@ -135,6 +135,8 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
         })
         bottomSheetBehavior.state  = BottomSheetBehavior.STATE_COLLAPSED
 
+        layoutManager = LinearLayoutManager(contextToPass)
+        fragmentVirtualBoothUserUpVoteBinding.rvUpVote.layoutManager = layoutManager
         addScrollListener()
         makeGetQnAVoteAPiCall()
 
