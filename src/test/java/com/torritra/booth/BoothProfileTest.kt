@@ -100,6 +100,22 @@ class BoothProfileTest {
     }
 
     @Test
+    fun aBoothWithoutProductsVideosFilesOrLinksHidesThoseAndKeepsItsRating() {
+        val pager = openBooths()
+        var binding = openProfile(pager, "Fabrikam Tools").fragmentVirtualBoothViewProfileBinding
+        for (section in listOf(binding.llProduct, binding.llVideo, binding.flVideoMain, binding.linFiles, binding.llSocial, binding.llVisitWebsite)) {
+            assertEquals(View.GONE, section.visibility)
+        }
+        binding.ivRatingFour.performClick()
+        assertEquals(true, showing(binding.ivRatingFour, R.drawable.ic_star_selected))
+        settle(Duration.ofSeconds(1))
+
+        binding = openProfile(pager, "Fabrikam Tools").fragmentVirtualBoothViewProfileBinding
+        assertEquals(true, showing(binding.ivRatingFour, R.drawable.ic_star_selected))
+        assertEquals(false, showing(binding.ivRatingFive, R.drawable.ic_star_selected))
+    }
+
+    @Test
     fun upVotesOfABoothQuestionListTheVoters() {
         val pager = openBooths()
         val activity = pager.requireActivity()
