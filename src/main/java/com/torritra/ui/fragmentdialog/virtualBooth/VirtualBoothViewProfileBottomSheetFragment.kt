@@ -161,6 +161,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
         activityToPass = requireActivity()
         contextToPass = requireContext()
         webViewYoutubeCallBacks = this
+        queue = Volley.newRequestQueue(contextToPass)
         slideUpAnimation = AnimationUtils.loadAnimation(contextToPass, R.anim.slide_up_fast)
         slideDownAnimation = AnimationUtils.loadAnimation(contextToPass, R.anim.slide_down_fast)
 
@@ -511,7 +512,6 @@ class VirtualBoothViewProfileBottomSheetFragment :
                             fragmentVirtualBoothViewProfileBinding.linVimeoVideoNotStated.visibility = VISIBLE
                         })
                     request.tag = TAG
-                    if (queue == null) queue = Volley.newRequestQueue(contextToPass)
                     queue?.cancelAll(TAG)
                     queue?.add(request)
                 } else {
