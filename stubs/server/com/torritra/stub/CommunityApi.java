@@ -1017,7 +1017,7 @@ final class CommunityApi {
         all.sort(Comparator.comparingLong(k -> Js.lng(k, "endMili", 0)));
         Integer limit = Js.integer(c.data, "limit");
         JsonArray out = new JsonArray();
-        for (JsonObject k : StubStore.page(all, Js.integer(c.data, "currentPage"), limit, 0)) {
+        for (JsonObject k : StubStore.page(all, Js.integer(c.data, "currentPage"), limit, 1)) {
             JsonObject item = Js.pick(k, "id", "contestName", "rules", "banner", "endMili");
             item.addProperty("feedCount", Js.filter(c.store.list("contestEntries"), e -> Js.str(k, "id").equals(Js.str(e, "contestId"))).size());
             item.addProperty("isWinnerDeclared", Js.a(k, "winners").size() > 0 ? 1 : 0);
@@ -1029,9 +1029,11 @@ final class CommunityApi {
     }
 
     private static JsonObject entry(Call c) {
-        JsonObject e = Js.find(c.store.list("contestEntries"), "id", Js.str(c.data, "feedId"));
+        // the likes of a response contest's entry name it as commentId
+        String id = Js.text(c.data, "feedId") != null ? Js.str(c.data, "feedId") : Js.str(c.data, "commentId");
+        JsonObject e = Js.find(c.store.list("contestEntries"), "id", id);
         if (e == null) {
-            throw refuse("404", "No entry " + Js.str(c.data, "feedId"));
+            throw refuse("404", "No entry " + id);
         }
         return e;
     }
@@ -1055,7 +1057,7 @@ final class CommunityApi {
         all.sort(Comparator.comparingLong((JsonObject e) -> Js.lng(e, "createdAt", 0)).reversed());
         Integer limit = Js.integer(c.data, "limit");
         JsonArray out = new JsonArray();
-        List<JsonObject> chosen = StubStore.page(all, Js.integer(c.data, "currentPage"), limit, 0);
+        List<JsonObject> chosen = StubStore.page(all, Js.integer(c.data, "currentPage"), limit, 1);
         for (int i = 0; i < chosen.size(); i++) {
             JsonObject item = entryItem(c, chosen.get(i));
             item.addProperty("position", i);
