@@ -151,6 +151,8 @@ class LeadearboardPointsRewardActivity : Hilt_LeadearboardPointsRewardActivity()
     }
 
     private fun initControls() {
+        layoutManager = LinearLayoutManager(this)
+        binding.leaderboardPointsRecyclerView.layoutManager = layoutManager
 
         binding.frmCancel.setOnClickListener(this)
 
