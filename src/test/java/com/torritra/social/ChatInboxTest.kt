@@ -90,4 +90,27 @@ class ChatInboxTest {
         inbox.inSheet<View>(MessagesListBottomSheetFragment.TAG, R.id.linNewChat).performClick()
         assertEquals(NewChatActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aSearchWithoutMatchShowsTheEmptyScreenAndClosingTheQuestionKeepsTheChat() {
+        signIn(context, "farid@example.com", "Farid#2024")
+        val inbox = openInbox()
+        settle()
+        val list = inbox.inSheet<RecyclerView>(MessagesListBottomSheetFragment.TAG, R.id.rvMessagesList)
+        waitUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
+
+        list.getChildAt(0).findViewById<View>(R.id.imgThreeDots).performClick()
+        settle()
+        inbox.inSheet<View>(MessagesListOptionsBottomSheetFragment.TAG, R.id.linDelete).performClick()
+        settle()
+        inbox.inSheet<View>(CommonYesNoBottomSheetFragment.TAG, R.id.tvNegativeButton).performClick()
+        settle()
+        assertEquals(2, list.adapter?.itemCount)
+
+        inbox.inSheet<EditText>(MessagesListBottomSheetFragment.TAG, R.id.edtTxtSearch).setText("nobody")
+        waitUntil { list.adapter?.itemCount == 0 }
+        settle()
+        assertEquals(View.VISIBLE, inbox.inSheet<View>(MessagesListBottomSheetFragment.TAG, R.id.relEmptyScreen).visibility)
+        assertEquals(View.GONE, list.visibility)
+    }
 }
