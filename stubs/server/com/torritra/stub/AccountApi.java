@@ -770,6 +770,7 @@ final class AccountApi {
         if (type == null || notedId == null || notedId.isEmpty()) {
             throw refuse("400", "The note needs a type and whom it is about");
         }
+        notedId = c.store.personId(notedId);
         JsonObject existing = null;
         for (JsonObject n : c.store.list("notes")) {
             if (c.userId().equals(Js.str(n, "userId")) && type.equalsIgnoreCase(Js.str(n, "noteType"))
@@ -796,6 +797,7 @@ final class AccountApi {
     }
 
     static String noteText(Call c, String type, String notedId) {
+        notedId = c.store.personId(notedId);
         for (JsonObject n : c.store.list("notes")) {
             if (c.userId().equals(Js.str(n, "userId")) && type != null && type.equalsIgnoreCase(Js.str(n, "noteType"))
                     && notedId != null && notedId.equals(Js.str(n, "notedId"))) {

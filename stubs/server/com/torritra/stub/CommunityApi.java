@@ -176,6 +176,9 @@ final class CommunityApi {
         if (id == null) {
             throw refuse("400", "What should be bookmarked?");
         }
+        if (!type.equals("EXHIBITOR")) {
+            id = c.store.personId(id);
+        }
         boolean known = type.equals("EXHIBITOR") ? Js.find(c.store.list("exhibitors"), "exhibitorId", id) != null : c.store.userById(id) != null;
         if (!known) {
             throw refuse("404", "No " + type.toLowerCase(Locale.ROOT) + " " + id);

@@ -197,6 +197,12 @@ final class StubStore {
         return Js.find(list("users"), "id", id);
     }
 
+    /** A speaker entry's id stands for the speaker's own account, as bookmarks and notes keep it. */
+    String personId(String id) {
+        JsonObject sp = id == null || userById(id) != null ? null : Js.find(list("speakers"), "id", id);
+        return sp == null ? id : Js.str(sp, "userId");
+    }
+
     JsonObject userByEmail(String email) {
         if (email == null) {
             return null;

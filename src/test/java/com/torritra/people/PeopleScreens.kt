@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.ui.activity.ViewAllNavigationActivity
@@ -28,17 +29,21 @@ fun openPeople(tab: String = "Speaker"): PeopleDelegateViewPagerFragment {
 
 /** The texts of [id] in the rows the list shows, in order. */
 fun RecyclerView.rowTexts(id: Int): List<String> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-    layout(0, 0, 1080, measuredHeight)
+    layOutAll()
     return (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(id).text.toString() }
 }
 
 fun RecyclerView.row(position: Int): View {
-    if (findViewHolderForAdapterPosition(position) == null) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 1080, measuredHeight)
-    }
+    if (findViewHolderForAdapterPosition(position) == null) layOutAll()
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Lays the list out with room for every row, as the screens' scroll views let it grow. */
+private fun RecyclerView.layOutAll() {
+    val horizontal = (layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
+    val unbounded = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    measure(if (horizontal) unbounded else View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), unbounded)
+    layout(0, 0, measuredWidth, measuredHeight)
 }
 
 /** The dialog of the sheet shown under [tag], once it is up. */

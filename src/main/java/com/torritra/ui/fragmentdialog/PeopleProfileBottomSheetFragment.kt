@@ -1709,6 +1709,8 @@ class PeopleProfileBottomSheetFragment(
                                     activityToPass.resources.getString(
                                         R.string.earlist_slot_to_meet, firstName
                                     )
+                                layoutBottomSheetBinding.recyclerViewMeetingSlots.layoutManager =
+                                    LinearLayoutManager(activityToPass, RecyclerView.HORIZONTAL, false)
                                 layoutBottomSheetBinding.recyclerViewMeetingSlots.adapter =
                                     EasiestSlotUserMeetingAdapter(
                                         requireActivity(),
