@@ -32,6 +32,8 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
@@ -610,6 +612,8 @@ class ScheduleMeetingBottomSheetFragment(
         eventEndMilli: Long
     ) {
 
+        layoutBottomSheetBinding.recyclerViewDate.layoutManager =
+            LinearLayoutManager(activityToPass, RecyclerView.HORIZONTAL, false)
         layoutBottomSheetBinding.recyclerViewDate.adapter =
             MeetingDatesAndDaysAdapter(
                 meetingDates as ArrayList<MeetingDates>,
