@@ -1,0 +1,114 @@
+package com.torritra.people
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.customview.CustomEditTextWithCounter
+import com.torritra.reception.signIn
+import com.torritra.ui.adapters.DelegatesAdapter
+import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.AttendeeReportOptionsBottomSheetFragment
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ScanLeadDelegateProfileBottomSheetFragment
+import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.settle
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+class ReportAndLeadTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun clear() {
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+    }
+
+    private fun banner(dialog: Dialog): String? =
+        (dialog.window!!.decorView as ViewGroup).findViewWithTag<TextView>("helper_toast")?.text?.toString()
+
+    @Test
+    fun attendeeReportedWithAChosenOrTypedReason() {
+        signIn(context)
+        val people = openPeople("Attendees")
+        val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount == 5 }
+        list.row(list.rowTexts(R.id.txtName).indexOf("Grace Lee")).findViewById<View>(R.id.relMain).performClick()
+        val fm = people.requireActivity().supportFragmentManager
+        val profile = fm.sheet(DelegateProfileBottomSheetFragment.TAG)
+        waitUntil { profile.findViewById<TextView>(R.id.txtName).text.toString() == "Grace Lee" }
+        profile.findViewById<View>(R.id.ivReportOption).performClick()
+
+        val report = fm.sheet(AttendeeReportOptionsBottomSheetFragment.TAG)
+        val post = report.findViewById<View>(R.id.tvPost)
+        val reasons = report.findViewById<RecyclerView>(R.id.rvReportOptions)
+        assertEquals(4, reasons.adapter!!.itemCount)
+        assertFalse(post.isEnabled)
+        // "Others" asks for the reason in words before Post can be used.
+        reasons.row(3).findViewById<View>(R.id.linOption).performClick()
+        val other = report.findViewById<CustomEditTextWithCounter>(R.id.edtOther)
+        assertEquals(View.VISIBLE, other.visibility)
+        assertFalse(post.isEnabled)
+        other.editTextView!!.setText("Sends the same sales pitch to everyone")
+        assertTrue(post.isEnabled)
+        post.performClick()
+        // The sheet closes only once the server has taken the report.
+        waitUntil { settle(Duration.ofMillis(200)); !report.isShowing }
+    }
+
+    @Test
+    fun scannedLeadRatedMarkedAndNoted() {
+        signIn(context, "emma@example.com", "Emma#2024")
+        val activity = openPeople().requireActivity()
+        val sheet = ScanLeadDelegateProfileBottomSheetFragment()
+        sheet.arguments = Bundle().apply { putString("AttendeeId", "u-farid") }
+        sheet.show(activity.supportFragmentManager, "ScanLead")
+        val dialog = activity.supportFragmentManager.sheet("ScanLead")
+        waitUntil { dialog.findViewById<TextView>(R.id.txtName).text.toString() == "Farid Haddad" }
+        assertEquals("Founder ${context.getString(R.string.at)} Tiny Desk Co", dialog.findViewById<TextView>(R.id.txtDesignation).text.toString())
+
+        val stars = dialog.findViewById<RatingBar>(R.id.ratingBar)
+        for ((rating, status) in listOf(4 to R.id.rbHot, 3 to R.id.rbWarm)) {
+            stars.rating = rating.toFloat()
+            stars.onRatingBarChangeListener.onRatingChanged(stars, rating.toFloat(), true)
+            waitUntil { banner(dialog) == "Lead updated" }
+            (dialog.window!!.decorView as ViewGroup).removeView((dialog.window!!.decorView as ViewGroup).findViewWithTag("helper_toast"))
+            val button = dialog.findViewById<RadioButton>(status)
+            button.isPressed = true
+            button.performClick()
+            waitUntil { banner(dialog) == "Lead updated" }
+            (dialog.window!!.decorView as ViewGroup).removeView((dialog.window!!.decorView as ViewGroup).findViewWithTag("helper_toast"))
+        }
+
+        dialog.findViewById<View>(R.id.ivAddNote).performClick()
+        val note = activity.supportFragmentManager.sheet(AddNotesBottomSheetFragment.TAG)
+        val text = note.findViewById<EditText>(R.id.edtTakeNote)
+        text.setText("Met at the booth, wants a demo")
+        note.findViewById<View>(R.id.txtSubmit).performClick()
+        waitUntil { !note.isShowing }
+        dialog.findViewById<View>(R.id.ivAddNote).performClick()
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag(AddNotesBottomSheetFragment.TAG) as? AddNotesBottomSheetFragment)?.dialog?.let { it !== note && it.isShowing } == true }
+        val again = activity.supportFragmentManager.sheet(AddNotesBottomSheetFragment.TAG)
+        waitUntil { again.findViewById<EditText>(R.id.edtTakeNote).text.toString() == "Met at the booth, wants a demo" }
+        again.findViewById<EditText>(R.id.edtTakeNote).setText("")
+        again.findViewById<View>(R.id.txtSubmit).performClick()
+        waitUntil { !again.isShowing }
+    }
+}
