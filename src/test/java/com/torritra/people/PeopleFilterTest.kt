@@ -1,0 +1,65 @@
+package com.torritra.people
+
+import android.view.View
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.ui.adapters.DelegatesAdapter
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.ui.fragments.SessionFilterFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class PeopleFilterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = signIn(context)
+
+    @After
+    fun clear() {
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+    }
+
+    @Test
+    fun attendeeFilterSheetNarrowsTheListAndCountsThePicks() {
+        val people = openPeople("Attendees")
+        val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount == 5 }
+        settle()
+
+        people.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
+        val dialog = people.childFragmentManager.sheet(FilterBottomSheetFragment.TAG)
+        val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        // The state call's active Interests and Industry features lead the tabs.
+        val pages = sheet.listFragment.map { it.title }
+        assertEquals(listOf("Interests", "Industry"), pages.take(2))
+
+        val interests = (sheet.listFragment[0].fragment as SessionFilterFragment).fragmentLayoutBinding.filterRecyclerView
+        waitUntil { (interests.adapter?.itemCount ?: 0) == 8 }
+        interests.row(interests.rowTexts(R.id.txtTagName).indexOf("AI")).findViewById<View>(R.id.linFilterItem).performClick()
+        dialog.findViewById<View>(R.id.llApply).performClick()
+
+        waitUntil { list.adapter!!.itemCount == 3 }
+        assertEquals(setOf("Anna Rao", "Emma Schulz", "Farid Haddad"), list.rowTexts(R.id.txtName).toSet())
+        assertEquals(View.VISIBLE, people.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+        assertEquals("1", people.fragmentLayoutBinding.searchLayout.tvFilterCount.text.toString())
+
+        // Reset all gives the whole list back and drops the badge.
+        people.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
+        waitUntil { (people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as? FilterBottomSheetFragment)?.dialog?.let { it !== dialog && it.isShowing } == true }
+        people.childFragmentManager.sheet(FilterBottomSheetFragment.TAG).findViewById<View>(R.id.llResetAll).performClick()
+        waitUntil { list.adapter!!.itemCount == 5 }
+        assertEquals(View.GONE, people.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+    }
+}
