@@ -1523,7 +1523,8 @@ class FilterBottomSheetFragment(
                 if (listFragment.size > 0) {
                     roomsOrganisationSelected =
                         (listFragment[0].fragment as SessionFilterFragment).getSelectedTags()
-
+                    filterSelectedTagListener.onSelectedTags(roomsOrganisationSelected)
+                    filterClick.onFilterClickApply()
                 }
             } else if (cameFrom.equals(PeopleDelegateViewPagerFragment::class.java.simpleName)) {
                 if (listFragment.size > 0) {

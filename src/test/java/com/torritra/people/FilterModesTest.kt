@@ -1,0 +1,70 @@
+package com.torritra.people
+
+import android.os.Bundle
+import android.view.View
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.models.feeds.Tags
+import com.torritra.reception.signIn
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.ui.fragments.SessionFilterFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class FilterModesTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = signIn(context)
+
+    @After
+    fun clear() {
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+    }
+
+    @Test
+    fun loungeFilterHandsTheChosenCompaniesToItsCaller() {
+        val activity = openPeople().requireActivity()
+        val picked = arrayListOf<String>()
+        var applied = 0
+        val sheet = FilterBottomSheetFragment("LoungeFragment",
+            object : FilterBottomSheetFragment.FilterSelectedTagListener {
+                override fun onSelectedTags(tagSelectedList: ArrayList<String>) {
+                    picked.clear()
+                    picked.addAll(tagSelectedList)
+                }
+            },
+            object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+            },
+            object : FilterBottomSheetFragment.FilterSelectedSpeakerListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+            },
+            object : FilterBottomSheetFragment.FilterClickListener {
+                override fun onFilterClickApply() {
+                    applied++
+                }
+            })
+        sheet.arguments = Bundle().apply {
+            putSerializable("ROOM_ORGANISATION_SERIALIZABLE", arrayListOf(Tags("Contoso"), Tags("Fabrikam"), Tags("Tailspin")))
+        }
+        sheet.show(activity.supportFragmentManager, FilterBottomSheetFragment.TAG)
+        val dialog = activity.supportFragmentManager.sheet(FilterBottomSheetFragment.TAG)
+        assertEquals(listOf(context.getString(R.string.company)), sheet.listFragment.map { it.title })
+        val companies = (sheet.listFragment[0].fragment as SessionFilterFragment).fragmentLayoutBinding.filterRecyclerView
+        waitUntil { companies.adapter?.itemCount == 3 }
+        companies.row(1).findViewById<View>(R.id.linFilterItem).performClick()
+        dialog.findViewById<View>(R.id.llApply).performClick()
+        waitUntil { !dialog.isShowing }
+        assertEquals(listOf("Fabrikam"), picked)
+        assertEquals(1, applied)
+    }
+}
