@@ -684,6 +684,9 @@ final class EventApi {
             JsonObject item = Js.pick(f, "fieldName", "fieldTypeId", "defaultFieldId", "fieldValue", "fieldValueArray",
                     "isShow", "isDefault", "groupOptions");
             item.addProperty("isShowToOthers", Js.str(f, "isShowToOthers", "YES"));
+            if (!item.has("fieldValue") || item.get("fieldValue").isJsonNull()) {
+                item.addProperty("fieldValue", "");
+            }
             Js.put(item, "properties", Js.obj("fieldTypeName", Js.str(Js.o(f, "properties"), "fieldTypeName")));
             JsonArray groups = new JsonArray();
             for (JsonObject g : Js.objects(Js.a(f, "groupValueArray"))) {

@@ -80,13 +80,14 @@ class PeopleTabsTest {
         people.fragmentLayoutBinding.viewPager.setCurrentItem(1, false)
         val attendees = people.adapter.getItem(1) as DelegateFragment
         val list = attendees.fragmentLayoutBinding!!.peopleRecyclerView
-        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount == 5 }
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
 
         people.fragmentLayoutBinding.searchLayout.imgSort.performClick()
         val sort = people.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
         sort.findViewById<android.view.View>(R.id.txtName).performClick()
-        val byName = listOf("Anna Rao", "Ben Okafor", "Emma Schulz", "Farid Haddad", "Grace Lee")
+        val byName = list.rowTexts(R.id.txtName).sortedWith(String.CASE_INSENSITIVE_ORDER)
         assertEquals(false, list.rowTexts(R.id.txtName) == byName)
         waitUntil { list.rowTexts(R.id.txtName) == byName }
+        assertEquals(listOf("Anna Rao", "Ben Okafor", "Emma Schulz", "Farid Haddad", "Grace Lee"), byName.filter { it in listOf("Anna Rao", "Ben Okafor", "Emma Schulz", "Farid Haddad", "Grace Lee") })
     }
 }

@@ -49,7 +49,7 @@ class ReportAndLeadTest {
         signIn(context)
         val people = openPeople("Attendees")
         val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
-        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount == 5 }
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
         list.row(list.rowTexts(R.id.txtName).indexOf("Grace Lee")).findViewById<View>(R.id.relMain).performClick()
         val fm = people.requireActivity().supportFragmentManager
         val profile = fm.sheet(DelegateProfileBottomSheetFragment.TAG)

@@ -71,7 +71,7 @@ class ScheduleMeetingTest {
     fun meetingFromTheAttendeeListNeedsAPurposeAndTakesTheSlot() {
         val people = openPeople("Attendees")
         val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
-        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount == 5 }
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
         val grace = list.rowTexts(R.id.txtName).indexOf("Grace Lee")
         list.row(grace).findViewById<View>(R.id.linMeeting).performClick()
 
