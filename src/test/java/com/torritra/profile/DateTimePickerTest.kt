@@ -45,13 +45,13 @@ class DateTimePickerTest {
         return sheet.dialog!!.window!!.decorView
     }
 
-    /** Taps a mid-month day cell of the sheet's calendar and returns that day as yyyy-MM-dd. */
+    /** Taps a mid-month day cell other than today in the sheet's calendar and returns that day as yyyy-MM-dd. */
     private fun tapDay(sheet: View): String {
         val grid = sheet.findViewById<GridView>(R.id.calendar_grid)
-        val position = 15
-        val cell = grid.adapter.getView(position, null, grid)
-        grid.performItemClick(cell, position, grid.adapter.getItemId(position))
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(grid.adapter.getItem(position) as Date)
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val position = if (format.format(grid.adapter.getItem(15) as Date) == format.format(Date())) 16 else 15
+        grid.performItemClick(grid.adapter.getView(position, null, grid), position, grid.adapter.getItemId(position))
+        return format.format(grid.adapter.getItem(position) as Date)
     }
 
     @Test
