@@ -51,7 +51,12 @@ class PeopleFilterTest {
         interests.row(interests.rowTexts(R.id.txtTagName).indexOf("AI")).findViewById<View>(R.id.linFilterItem).performClick()
         dialog.findViewById<View>(R.id.llApply).performClick()
 
-        waitUntil { list.rowTexts(R.id.txtName).toSet() == setOf("Anna Rao", "Emma Schulz", "Farid Haddad") }
+        // Others in the run may add AI to their interests (onboarding does), so only the seed's people are checked.
+        waitUntil {
+            list.rowTexts(R.id.txtName).let { shown ->
+                shown.containsAll(listOf("Anna Rao", "Emma Schulz", "Farid Haddad")) && listOf("Ben Okafor", "Grace Lee", "Hiro Tanaka").none { it in shown }
+            }
+        }
         assertEquals(View.VISIBLE, people.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
         assertEquals("1", people.fragmentLayoutBinding.searchLayout.tvFilterCount.text.toString())
 
