@@ -56,7 +56,7 @@ class DateTimePickerTest {
 
     @Test
     fun theDayPickedInTheQuestionSheetFillsTheSurveyDateAnswer() {
-        logIn(app, "anna@example.com")
+        logIn(app, "hiro@example.com")
         val intent = Intent(app, SurveyQuestionActivity::class.java).putExtra("survey_id", "sv-general-1")
         val activity = Robolectric.buildActivity(SurveyQuestionActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvSurveysList)

@@ -65,7 +65,7 @@ class FeedPostMenuTest {
         val rv = list(feed)
         val position = (rv.adapter as FeedsAdapter).getFeedList().indexOfFirst { it.id == feedId }
         (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        settle()
+        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -110,6 +110,7 @@ class FeedPostMenuTest {
         settle()
 
         // the poster sees who is interested in the introduction
+        waitUntil { feed.userData != null }
         val introRow = row(feed, intro)
         assertEquals(context.getString(R.string.who_all_interested), introRow.findViewById<TextView>(R.id.tvStatusAction).text.toString())
         introRow.findViewById<View>(R.id.tvStatusAction).performClick()

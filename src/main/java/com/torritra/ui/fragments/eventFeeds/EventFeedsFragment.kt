@@ -81,6 +81,8 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
             if (it.error == null) {
                 navigationResponse = it.success?.data
                 userData = navigationResponse?.userData
+                // Rows bound before the profile arrived redraw with the user's own posts known.
+                feedsAdapter?.notifyDataSetChanged()
             }
         }
 
