@@ -389,6 +389,7 @@ class LoungeJoinNowBottomSheetFragment(
                     channelUserItem.channelUserExhibitorId = item.channelUserExhibitorId
                 }
                 showLoadingOnButton(layoutBottomSheetBinding.txtSubmit, false)
+                loungeJoinLeaveInterface?.loungeJoinLeaveResponse(activityToPass.resources.getString(R.string.grab_a_seat), channelUserItem)
                 dismiss()
 
             } else {
