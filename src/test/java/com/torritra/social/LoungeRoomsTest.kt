@@ -9,12 +9,20 @@ import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
+import com.torritra.ui.fragmentdialog.RoomLeaveBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
 import com.torritra.ui.fragments.LoungeFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
+import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -77,6 +85,68 @@ class LoungeRoomsTest {
         button.performClick()
         waitUntil { !prefs.getData("isUserJoinedInLounge", true) }
         assertEquals("", prefs.getData("loungeChannelId", "x"))
+        openSection(home, "Rooms")
         assertEquals("1/4 spots", text(rows(loungeList(home))[0], R.id.txtSpots))
+    }
+
+    /** Opens the home's Rooms section, taps the room named [name] and returns its join sheet's dialog. */
+    private fun openRoom(home: MainActivity, name: String): android.app.Dialog {
+        val rooms = openSection(home, "Rooms").requireView().findViewById<RecyclerView>(R.id.rvRooms)
+        waitUntil { (rooms.adapter?.itemCount ?: 0) == 3 && rooms.childCount == 3 }
+        settle()
+        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { text(it, R.id.txtRoomName) == name }
+            .findViewById<View>(R.id.linRoomMain).performClick()
+        settle()
+        return (home.supportFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment).dialog!!
+    }
+
+    private fun enterCode(sheet: android.app.Dialog, code: String) {
+        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linCodedScreen).visibility)
+        sheet.findViewById<EditText>(R.id.edtRoomCode).setText(code)
+        sheet.findViewById<View>(R.id.txtJoinRoom).performClick()
+    }
+
+    @Test
+    fun codedRoomIsJoinedWithItsCodeAndLeft() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, started.component!!.className)
+        assertEquals("r-2", started.getStringExtra("ROOM_ID"))
+        assertEquals("4321", started.getStringExtra("ROOM_CODE"))
+
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, started).setup().also { opened.add(it) }.get()
+        assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
+        assertTrue(prefs.getData("isUserJoinedInRoom", false))
+        call.findViewById<View>(R.id.imgCancel).performClick()
+        settle()
+        val leave = (call.supportFragmentManager.findFragmentByTag(RoomLeaveBottomSheetFragment.TAG) as RoomLeaveBottomSheetFragment).dialog!!
+        assertEquals(context.getString(R.string.go_to_spectator_mode), leave.findViewById<TextView>(R.id.tvGoSpectorOrEndRoom).text.toString())
+        leave.findViewById<View>(R.id.linLeavetheRoom).performClick()
+        waitUntil { call.isFinishing }
+        assertEquals(false, prefs.getData("isUserJoinedInRoom", true))
+    }
+
+    @Test
+    fun roomCodeMustBeGivenAndRight() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        val sheet = openRoom(home, "VIP Roundtable")
+        enterCode(sheet, "")
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linCodedScreen).visibility)
+        assertEquals(context.getString(R.string.please_enter_code),
+            sheet.window!!.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
+
+        sheet.findViewById<EditText>(R.id.edtRoomCode).setText("1111")
+        sheet.findViewById<View>(R.id.txtJoinRoom).performClick()
+        waitUntil { home.window.decorView.findViewWithTag<TextView>("helper_toast") != null }
+        assertEquals("The room code is wrong", home.window.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
+        assertNull(shadowOf(context).nextStartedActivity)
+        assertTrue(prefs.getData("IsLoggedIn", false))
     }
 }
