@@ -1,0 +1,152 @@
+package com.torritra.social
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.socket.SocketModule
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
+import com.torritra.ui.fragmentdialog.RoomLeaveBottomSheetFragment
+import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
+import com.torritra.ui.fragments.LoungeFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h9000dp")
+class LoungeRoomsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<*>>()
+    private val prefs get() = SharedPreferenceUtil.getInstance(context)!!
+
+    @After
+    fun clear() {
+        opened.reversed().forEach { c -> c.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy() }
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        SocketModule.destroySocket()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun loungeList(home: MainActivity): RecyclerView {
+        val lounge = openSection(home, "Lounge") as LoungeFragment
+        return lounge.requireView().findViewById(R.id.rvLounge)
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        waitUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
+        settle()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun openTable(home: MainActivity, list: RecyclerView, name: String): LoungeJoinNowBottomSheetFragment {
+        rows(list).first { text(it, R.id.txtTableName) == name }.performClick()
+        settle()
+        return home.supportFragmentManager.findFragmentByTag(LoungeJoinNowBottomSheetFragment.TAG) as LoungeJoinNowBottomSheetFragment
+    }
+
+    @Test
+    fun loungeSeatIsTakenAndGivenUp() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        val list = loungeList(home)
+        assertEquals(listOf("Coffee Corner" to "1/4 spots", "Design Den" to "0/6 spots", "Startup Table" to "1/2 spots"),
+            rows(list).map { text(it, R.id.txtTableName) to text(it, R.id.txtSpots) })
+
+        val sheet = openTable(home, list, "Coffee Corner").dialog!!
+        assertEquals(context.getString(R.string.joined, "Grace"), sheet.findViewById<TextView>(R.id.txtPeopleJoined).text.toString())
+        assertEquals(1, sheet.findViewById<RecyclerView>(R.id.recyclerViewParticipates).adapter!!.itemCount)
+        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        waitUntil { prefs.getData("isUserJoinedInLounge", false) }
+        assertEquals("lt-1", prefs.getData("loungeId", ""))
+        waitUntil { list.childCount == 3 && text(list.getChildAt(0), R.id.txtSpots) == "2/4 spots" }
+
+        val seated = openTable(home, list, "Coffee Corner").dialog!!
+        val button = seated.findViewById<TextView>(R.id.txtSubmit)
+        assertEquals(context.getString(R.string.leave_the_seat), button.text.toString())
+        button.performClick()
+        waitUntil { !prefs.getData("isUserJoinedInLounge", true) }
+        assertEquals("", prefs.getData("loungeChannelId", "x"))
+        openSection(home, "Rooms")
+        assertEquals("1/4 spots", text(rows(loungeList(home))[0], R.id.txtSpots))
+    }
+
+    /** Opens the home's Rooms section, taps the room named [name] and returns its join sheet's dialog. */
+    private fun openRoom(home: MainActivity, name: String): android.app.Dialog {
+        val rooms = openSection(home, "Rooms").requireView().findViewById<RecyclerView>(R.id.rvRooms)
+        waitUntil { (rooms.adapter?.itemCount ?: 0) == 3 && rooms.childCount == 3 }
+        settle()
+        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { text(it, R.id.txtRoomName) == name }
+            .findViewById<View>(R.id.linRoomMain).performClick()
+        settle()
+        return (home.supportFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment).dialog!!
+    }
+
+    private fun enterCode(sheet: android.app.Dialog, code: String) {
+        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linCodedScreen).visibility)
+        sheet.findViewById<EditText>(R.id.edtRoomCode).setText(code)
+        sheet.findViewById<View>(R.id.txtJoinRoom).performClick()
+    }
+
+    @Test
+    fun codedRoomIsJoinedWithItsCodeAndLeft() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, started.component!!.className)
+        assertEquals("r-2", started.getStringExtra("ROOM_ID"))
+        assertEquals("4321", started.getStringExtra("ROOM_CODE"))
+
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, started).setup().also { opened.add(it) }.get()
+        assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
+        assertTrue(prefs.getData("isUserJoinedInRoom", false))
+        call.findViewById<View>(R.id.imgCancel).performClick()
+        settle()
+        val leave = (call.supportFragmentManager.findFragmentByTag(RoomLeaveBottomSheetFragment.TAG) as RoomLeaveBottomSheetFragment).dialog!!
+        assertEquals(context.getString(R.string.go_to_spectator_mode), leave.findViewById<TextView>(R.id.tvGoSpectorOrEndRoom).text.toString())
+        leave.findViewById<View>(R.id.linLeavetheRoom).performClick()
+        waitUntil { call.isFinishing }
+        assertEquals(false, prefs.getData("isUserJoinedInRoom", true))
+    }
+
+    @Test
+    fun roomCodeMustBeGivenAndRight() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        val sheet = openRoom(home, "VIP Roundtable")
+        enterCode(sheet, "")
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linCodedScreen).visibility)
+        assertEquals(context.getString(R.string.please_enter_code),
+            sheet.window!!.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
+
+        sheet.findViewById<EditText>(R.id.edtRoomCode).setText("1111")
+        sheet.findViewById<View>(R.id.txtJoinRoom).performClick()
+        waitUntil { home.window.decorView.findViewWithTag<TextView>("helper_toast") != null }
+        assertEquals("The room code is wrong", home.window.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
+        assertNull(shadowOf(context).nextStartedActivity)
+        assertTrue(prefs.getData("IsLoggedIn", false))
+    }
+}
