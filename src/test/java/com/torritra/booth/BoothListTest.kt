@@ -40,7 +40,12 @@ class BoothListTest {
         val pages = sheet.childFragmentManager.fragments
         for ((page, name) in picks) {
             val chips = pages[page].requireView().findViewById<RecyclerView>(R.id.filterRecyclerView)
-            waitUntil { (0 until chips.childCount).any { chips.getChildAt(it).findViewById<TextView>(R.id.txtTagName).text == name } }
+            waitUntil {
+                // Lays every chip out, whatever height the sheet was given.
+                chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                chips.layout(0, 0, chips.measuredWidth, chips.measuredHeight)
+                (0 until chips.childCount).any { chips.getChildAt(it).findViewById<TextView>(R.id.txtTagName).text == name }
+            }
             (0 until chips.childCount).map { chips.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.txtTagName).text == name }
                 .findViewById<View>(R.id.linFilterItem).performClick()
