@@ -192,6 +192,9 @@ class HomeTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
     }
 
+    private fun startedActivities(): List<String> =
+        generateSequence { shadowOf(context).nextStartedActivity }.map { it.component!!.className }.toList()
+
     @Test
     fun welcomeVideoPlaysOncePerEventAndUser() {
         logIn("anna@example.com", "Anna#2024")
