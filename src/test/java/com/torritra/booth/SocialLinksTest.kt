@@ -1,45 +1,49 @@
 package com.torritra.booth
 
-import android.os.Bundle
+import android.view.View
 import android.widget.EditText
-import com.google.gson.Gson
 import com.torritra.AppTestRunner
 import com.torritra.R
-import com.torritra.common.AppFragmentState
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import com.torritra.models.exhibitorcentral.ExhibitorResponse
 import com.torritra.models.virtualBooth.ExhibitorDetailResponse
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.reception.signIn
 import com.torritra.remote.ApiServiceImplementation
+import com.torritra.settle
+import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.exhibitorcentral.ExhibitorCentralActivity
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralSocialLinkFragment
+import com.torritra.ui.fragments.profile.ProfileFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(AppTestRunner::class)
 class SocialLinksTest {
 
     private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun logIn() = signIn(context, "emma@example.com", "Emma#2024")
+    private var home: ActivityController<MainActivity>? = null
 
     @After
     fun clear() {
+        home?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        SocketModule.destroySocket()
     }
 
     private fun booth(): ExhibitorDetailResponse {
@@ -50,18 +54,39 @@ class SocialLinksTest {
         return api.getExhibitorDetail(NetworkConstants.eventId, Request(Payload(request))).blockingGet().success!!.data!!
     }
 
-    /** Exhibitor central opened on the booth's social links, as its home screen opens them. */
+    /** Signs in, opens the app's home and, from its toolbar, the profile home. */
+    private fun openProfile(email: String, password: String): ProfileFragment {
+        signIn(context, email, password)
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { home!!.get().getNavigationResponse() != null }
+        settle()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        home!!.get().mBinding.imgUserProfile.performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        waitUntil { profile.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        return profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+    }
+
+    /** Emma's profile home, its booth row, exhibitor central's home, then its social links. */
     private fun openLinks(): Pair<ExhibitorCentralActivity, ExhibitorCentralSocialLinkFragment> {
-        val booth = booth()
-        val data = ExhibitorResponse(booth.fbUrl, booth.twitterUrl, booth.instagramUrl, booth.linkedUrl, booth.whatsappNo, booth.websiteUrl)
-        val activity = Robolectric.buildActivity(ExhibitorCentralActivity::class.java).setup().get()
-        activity.appFragmentManager!!.addFragment(
-            AppFragmentState.EXHIBITOR_CENTRAL_SOCIAL_LINKS,
-            Bundle().apply { putString("EXHIBITOR_DATA", Gson().toJson(data)) },
-            true
-        )
+        val booth = openProfile("emma@example.com", "Emma#2024").requireView().findViewById<View>(R.id.lvBooth)
+        waitUntil { booth.visibility == View.VISIBLE }
+        booth.performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(ExhibitorCentralActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ExhibitorCentralActivity::class.java, intent).setup().get()
+        return activity to socialLinksFromHome(activity)
+    }
+
+    private fun socialLinksFromHome(activity: ExhibitorCentralActivity): ExhibitorCentralSocialLinkFragment {
+        waitUntil { top(activity) is ExhibitorCentralFragment }
+        val central = top(activity) as ExhibitorCentralFragment
+        waitUntil { central.binding.tvExhibitorName.text.toString() == "Northwind Analytics" }
+        central.binding.llSocialLinks.performClick()
         waitUntil { top(activity) is ExhibitorCentralSocialLinkFragment }
-        return activity to top(activity) as ExhibitorCentralSocialLinkFragment
+        return top(activity) as ExhibitorCentralSocialLinkFragment
     }
 
     private fun top(activity: ExhibitorCentralActivity) =
@@ -80,11 +105,11 @@ class SocialLinksTest {
         assertEquals(1, top(activity)!!.requireArguments().getInt("EC_NAVIGATION_PAGE"))
         assertEquals("https://www.instagram.com/northwind", booth().instagramUrl)
 
-        val (again, restored) = openLinks()
+        val restored = socialLinksFromHome(activity)
         assertEquals("https://www.instagram.com/northwind", restored.binding.edtInstagram.text.toString())
         restored.binding.edtInstagram.setText("")
         restored.binding.llSaveChangesBottomView.performClick()
-        waitUntil { top(again) is ExhibitorCentralFragment }
+        waitUntil { top(activity) is ExhibitorCentralFragment }
         assertEquals("", booth().instagramUrl ?: "")
     }
 
@@ -98,15 +123,24 @@ class SocialLinksTest {
             R.id.edtWebsite to "not a site" to R.string.invalid_website_url,
             R.id.edtWhatssapp to "1234567" to R.string.invalid_whatssapp_number,
         )
+        val (activity, links) = openLinks()
         for ((field, message) in cases) {
-            val (activity, links) = openLinks()
-            links.requireView().findViewById<EditText>(field.first).setText(field.second)
+            val edit = links.requireView().findViewById<EditText>(field.first)
+            val before = edit.text.toString()
+            edit.setText(field.second)
             links.binding.llSaveChangesBottomView.performClick()
             waitUntil { texts(activity.window.decorView).contains(context.getString(message)) }
             assertTrue(top(activity) is ExhibitorCentralSocialLinkFragment)
-            activity.finish()
+            edit.setText(before)
         }
         assertEquals("https://www.facebook.com/northwind", booth().fbUrl)
         assertEquals("", booth().instagramUrl ?: "")
+    }
+
+    @Test
+    fun theBoothRowIsHiddenFromUsersOfNoExhibitor() {
+        val profile = openProfile("anna@example.com", "Anna#2024")
+        settle()
+        assertFalse(profile.requireView().findViewById<View>(R.id.lvBooth).isShown)
     }
 }

@@ -15,23 +15,28 @@ import com.torritra.events.ChangeEvent
 import com.torritra.interfaces.AlertDialogClickCallBack
 import com.torritra.models.common.Request
 import com.torritra.ui.activity.BaseActivity
+import com.torritra.ui.activity.exhibitorcentral.ExhibitorCentralActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The profile home: the user's card with their QR code, the way into editing the profile and
- * the profile sections, the 24-hour clock switch and logout.
+ * the profile sections, the booth's exhibitor central for exhibitors, the 24-hour clock switch and
+ * logout.
  */
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
 
     private var binding: FragmentProfileHomeBinding? = null
     private val profileSectionsViewModel: ProfileSectionsViewModel by viewModels()
+    private val navigationCallViewModel: NavigationCallViewModel by viewModels()
     private var userId = ""
+    private var exhibitorId = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,6 +63,13 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
             it.lnTicketInvoice.setOnClickListener(this)
             it.lnSessionHistory.setOnClickListener(this)
             it.linLogout.setOnClickListener(this)
+            it.lvBooth.setOnClickListener(this)
+        }
+        // The booth row shows only for a member of an exhibitor's team.
+        navigationCallViewModel.boundDataFromLocal()
+        navigationCallViewModel.navigationResponse.observe(viewLifecycleOwner) {
+            exhibitorId = it.success?.data?.profile?.exhibitorId ?: 0
+            binding?.lvBooth?.visibility = if (exhibitorId != 0) View.VISIBLE else View.GONE
         }
         val preferences = SharedPreferenceUtil.getInstance(requireContext())
         binding?.swOnOff24HrTimeFormat?.isChecked = preferences?.getData("IS_24_HOUR_FORMAT", false) == true
@@ -131,6 +143,11 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
             R.id.lnLanguagesTimeZone -> openSection("LANGUAGE_AND_TIME_ZONE")
             R.id.lnTicketInvoice -> openSection("TICKET_INVOICES")
             R.id.lnSessionHistory -> openSection("SESSION_HISTORY")
+            R.id.lvBooth -> {
+                val intent = Intent(requireContext(), ExhibitorCentralActivity::class.java)
+                intent.putExtra("EXHIBITOR_ID", exhibitorId)
+                startActivity(intent)
+            }
             R.id.linLogout -> {
                 Helper.showCommonYesNoBottomSheet(
                     requireActivity(),
