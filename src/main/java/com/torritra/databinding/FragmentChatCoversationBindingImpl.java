@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentChatCoversationBindingImpl extends ViewDataBinding  {
+import com.torritra.R;
+
+public class FragmentChatCoversationBindingImpl extends FragmentChatCoversationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,17 +16,38 @@ public class FragmentChatCoversationBindingImpl extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.txtChatName, 2);
+        sViewsWithIds.put(R.id.rvChatConversation, 3);
+        sViewsWithIds.put(R.id.linReply, 4);
+        sViewsWithIds.put(R.id.txtReplyName, 5);
+        sViewsWithIds.put(R.id.txtReplyMessage, 6);
+        sViewsWithIds.put(R.id.imgCloseReply, 7);
+        sViewsWithIds.put(R.id.imgAttach, 8);
+        sViewsWithIds.put(R.id.edtMessage, 9);
+        sViewsWithIds.put(R.id.imgSend, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentChatCoversationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentChatCoversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[9]
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[8]
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[1]
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[7]
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[6]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[5]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,11 +12,15 @@ import java.util.Date
  * @param message Content of the message
  * @param messageCreationTime Created time for the messages
  * @param isOnline is the messager online
+ * @param id Id of the message
+ * @param reaction Reaction set on the message
  */
 data class ChatMessageModel(
     var name: String?,
     var userPhotoPath: String?,
     var message: String?,
     var messageCreationTime: Date?,
-    var isOnline: Boolean?
+    var isOnline: Boolean?,
+    var id: String? = null,
+    var reaction: String? = null
 )
