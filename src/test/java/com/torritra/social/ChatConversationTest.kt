@@ -14,15 +14,20 @@ import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.chat.NewChatActivity
+import com.torritra.interfaces.ReasonCallBack
+import com.torritra.ui.fragmentdialog.CancelReasonBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
+import com.torritra.ui.fragments.chat.FilePickerOptionsBottomSheetFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(AppTestRunner::class)
@@ -57,10 +62,14 @@ class ChatConversationTest {
 
     private fun RecyclerView.texts(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
 
+    private fun NewChatActivity.sheet(tag: String): View {
+        settle()
+        return (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    }
+
     private fun NewChatActivity.options(row: View): View {
         row.performLongClick()
-        settle()
-        return (supportFragmentManager.findFragmentByTag(ChatOptionsBottomSheetFragment.TAG) as DialogFragment).dialog!!.window!!.decorView
+        return sheet(ChatOptionsBottomSheetFragment.TAG)
     }
 
     @Test
@@ -94,5 +103,36 @@ class ChatConversationTest {
         assertEquals("Got it, see you at 11:30", list.texts(R.id.txtMessage).last())
         assertEquals("", chat.findViewById<EditText>(R.id.edtMessage).text.toString())
         assertEquals(View.GONE, chat.findViewById<View>(R.id.linReply).visibility)
+    }
+
+    @Test
+    fun attachOpensThePickedSourceAndTheReasonSheetReportsOnlyASubmittedReason() {
+        signIn(context, "anna@example.com", "Anna#2024")
+        val chat = openChat()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+
+        chat.findViewById<View>(R.id.imgAttach).performClick()
+        chat.sheet(FilePickerOptionsBottomSheetFragment.TAG).findViewById<View>(R.id.linCancel).performClick()
+        settle()
+        assertNull(shadowOf(context).nextStartedActivity)
+        chat.findViewById<View>(R.id.imgAttach).performClick()
+        chat.sheet(FilePickerOptionsBottomSheetFragment.TAG).findViewById<View>(R.id.linDocument).performClick()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(context).nextStartedActivity.action)
+
+        val reasons = ArrayList<String>()
+        val callBack = object : ReasonCallBack {
+            override fun getReason(reason: String) {
+                reasons.add(reason)
+            }
+        }
+        CancelReasonBottomSheetFragment(callBack).show(chat.supportFragmentManager, CancelReasonBottomSheetFragment.TAG)
+        chat.sheet(CancelReasonBottomSheetFragment.TAG).findViewById<View>(R.id.cancelBtn).performClick()
+        settle()
+        CancelReasonBottomSheetFragment(callBack).show(chat.supportFragmentManager, CancelReasonBottomSheetFragment.TAG)
+        val sheet = chat.sheet(CancelReasonBottomSheetFragment.TAG)
+        sheet.findViewById<EditText>(R.id.edtCancelReason).setText("Running late")
+        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        settle()
+        assertEquals(listOf("Running late"), reasons)
     }
 }
