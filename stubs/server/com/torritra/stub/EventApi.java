@@ -843,6 +843,12 @@ final class EventApi {
                 && Js.containsIgnoreCase(c.store.fullName(u) + " " + Js.str(u, "organisationName", ""), search)
                 && (filters == null || filters.keySet().stream().allMatch(k -> matchesField(c, u, k, Js.strings(filters, k))))
                 && (filterId == null || matchesField(c, u, filterId, picks)));
+        String agendaId = Js.text(c.data, "agendaId");
+        if (agendaId != null) {
+            JsonObject session = Js.find(c.store.list("sessions"), "id", agendaId);
+            List<String> registered = session == null ? new ArrayList<>() : Js.strings(session, "registered");
+            people.removeIf(u -> !registered.contains(Js.str(u, "id")));
+        }
         int sort = Js.integer(c.data, "sort", 0);
         if (sort == 1) {
             people.sort(Comparator.comparing((JsonObject u) -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER));

@@ -5,4 +5,6 @@ data class CreatePollResponse(
     val question: String? = null,
     val options: List<PollOption>? = null,
     val status: String? = null,
+    val totalVotes: Int? = null,
+    val myVote: String? = null,
 )

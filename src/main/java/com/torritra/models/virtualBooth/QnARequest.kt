@@ -2,7 +2,7 @@ package com.torritra.models.virtualBooth
 
 /**
  * Booth and room questions use moduleId, moduleType and questionId; session questions use
- * commentId and feedId. Pages start at 1.
+ * commentId and feedId. Pages start at 1. question is the text of a question being asked.
  */
 data class QnARequest(
     var moduleId: String? = null,
@@ -13,4 +13,5 @@ data class QnARequest(
     var feedId: String? = null,
     var current_page: Int? = null,
     var limit: Int? = null,
+    var question: String? = null,
 )
