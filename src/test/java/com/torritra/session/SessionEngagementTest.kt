@@ -134,4 +134,31 @@ class SessionEngagementTest {
         waitUntil { attendees.count(R.id.rvAttendees) == 2 }
         assertTrue(attendees.laidOut().texts().containsAll(listOf("Anna Rao", "Farid Haddad")))
     }
+
+    @Test
+    fun blankQuestionsAndMessagesStayUnsentAndAVotedPollOffersNoSecondVote() {
+        signIn(context, "farid@example.com", "Farid#2024")
+        val activity = openKeynote()
+        val asked = questions()
+        val said = chat()
+
+        val chat = activity.tab<LoungeChatFragment>()
+        waitUntil { chat.count(R.id.rvMessages) == said.size }
+        chat.findViewById<EditText>(R.id.edtMessage).setText("   ")
+        chat.findViewById<View>(R.id.btnSendMessage).performClick()
+
+        val qna = activity.tab<SessionAskQuestionFragment>()
+        qna.findViewById<EditText>(R.id.edtQuestion).setText("  ")
+        qna.findViewById<View>(R.id.btnAskQuestion).performClick()
+        waitUntil { activity.shows("Please type your question") }
+
+        val polls = activity.tab<SessionPollFragment>()
+        waitUntil { polls.texts().contains("Which tool do you use most at work?") }
+        assertTrue(polls.texts().any { it.startsWith("Email · ") })
+        assertTrue(views(polls).none { it.id == R.id.rbOption })
+        assertEquals("opt-6", myVote())
+
+        assertEquals(asked, questions())
+        assertEquals(said, chat())
+    }
 }
