@@ -1280,9 +1280,17 @@ final class EventApi {
             participants.add(c.userId());
         }
         room.add("participants", participants);
+        JsonArray live = new JsonArray();
+        for (String id : Js.strings(room, "participants")) {
+            JsonObject u = c.store.userById(id);
+            if (u != null) {
+                live.add(c.store.card(u));
+            }
+        }
         c.message = "Joined " + Js.str(room, "name");
         return Js.obj("roomId", Js.str(room, "id"), "roomChannelId", "room_" + Js.str(room, "id"),
-                "channelToken", c.store.randomToken(), "isModerator", moderator ? "YES" : "NO", "participants", participants.size());
+                "channelToken", c.store.randomToken(), "isModerator", moderator ? "YES" : "NO", "participants", participants.size(),
+                "liveUserData", live);
     }
 
     private static JsonObject seatJson(Call c, JsonObject seat) {

@@ -12,6 +12,7 @@ import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
 import com.torritra.ui.fragmentdialog.RoomLeaveBottomSheetFragment
+import com.torritra.ui.fragmentdialog.RoomParticipantsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
 import com.torritra.ui.fragments.LoungeFragment
 import com.torritra.utils.SharedPreferenceUtil
@@ -148,5 +149,72 @@ class LoungeRoomsTest {
         assertEquals("The room code is wrong", home.window.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
         assertNull(shadowOf(context).nextStartedActivity)
         assertTrue(prefs.getData("IsLoggedIn", false))
+    }
+
+    /** Starts the call screen the join sheet asked for and waits until the room is joined. */
+    private fun callScreen(roomId: String): VideoCallActivity {
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        val started = shadowOf(context).nextStartedActivity
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, started).setup().also { opened.add(it) }.get()
+        waitUntil { prefs.getData("roomChannelId", "") == "room_$roomId" }
+        return call
+    }
+
+    private fun participants(call: VideoCallActivity): List<String> {
+        call.findViewById<View>(R.id.relPeople).performClick()
+        settle()
+        val sheet = (call.supportFragmentManager.findFragmentByTag(RoomParticipantsBottomSheetFragment.TAG) as RoomParticipantsBottomSheetFragment).dialog!!
+        val list = sheet.findViewById<RecyclerView>(R.id.rvParticipate)
+        waitUntil { list.childCount == list.adapter!!.itemCount }
+        return (0 until list.childCount).map { text(list.getChildAt(it), R.id.txtName) }
+    }
+
+    private fun leaveSheet(call: VideoCallActivity): android.app.Dialog {
+        call.findViewById<View>(R.id.imgCancel).performClick()
+        settle()
+        return (call.supportFragmentManager.findFragmentByTag(RoomLeaveBottomSheetFragment.TAG) as RoomLeaveBottomSheetFragment).dialog!!
+    }
+
+    @Test
+    fun peopleIconListsWhoIsInTheRoom() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        assertEquals(listOf("Dev Patel", "Anna Rao"), participants(callScreen("r-2")))
+    }
+
+    @Test
+    fun participantLeavesWhileTheHostEndsTheRoomForAll() {
+        signIn(context)
+        var home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        openRoom(home, "Product AMA").findViewById<View>(R.id.txtSubmit).performClick()
+        val visitor = callScreen("r-1")
+        assertEquals(listOf("Anna Rao"), participants(visitor))
+        val leave = leaveSheet(visitor)
+        assertEquals(context.getString(R.string.go_to_spectator_mode), leave.findViewById<TextView>(R.id.tvGoSpectorOrEndRoom).text.toString())
+        leave.findViewById<View>(R.id.linLeavetheRoom).performClick()
+        waitUntil { visitor.isFinishing }
+        assertEquals(false, prefs.getData("isUserJoinedInRoom", true))
+        clear()
+        opened.clear()
+
+        signIn(context, "carla@example.com", "Carla#2024")
+        home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        val join = openRoom(home, "Product AMA").findViewById<TextView>(R.id.txtSubmit)
+        assertEquals(context.getString(R.string.join_room), join.text.toString())
+        join.performClick()
+        val host = callScreen("r-1")
+        assertEquals(listOf("Carla Mendes"), participants(host))
+        val end = leaveSheet(host)
+        assertEquals(context.getString(R.string.end_room), end.findViewById<TextView>(R.id.tvGoSpectorOrEndRoom).text.toString())
+        end.findViewById<View>(R.id.linGoSpectatorMode).performClick()
+        waitUntil { host.isFinishing }
+        assertEquals("", prefs.getData("roomId", "x"))
+        openSection(home, "Lounge")
+        val ended = openRoom(home, "Product AMA").findViewById<TextView>(R.id.txtSubmit)
+        waitUntil { ended.text.toString() == context.getString(R.string.start_room) }
     }
 }

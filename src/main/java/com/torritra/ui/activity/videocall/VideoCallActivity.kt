@@ -3,21 +3,32 @@ package com.torritra.ui.activity.videocall
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.ActivityVideoCallBinding
 import com.torritra.di.Store
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.joinroom.JoinRoomRequest
+import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.theme.ThemeColorHelper
 import com.torritra.ui.fragmentdialog.RoomLeaveBottomSheetFragment
+import com.torritra.ui.fragmentdialog.RoomParticipantsBottomSheetFragment
+import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.viewmodels.room.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A joined room. ROOM_ID names the room, ROOM_CODE is the code the server accepted for a coded
- * room and ROOM_DATA the room as listed. Leaving goes through RoomLeaveBottomSheetFragment:
+ * room and ROOM_DATA the room as listed. The room is joined on opening; the join's answer gives
+ * the room channel and the people in the room, which the people icon lists. Leaving goes through RoomLeaveBottomSheetFragment:
  * leave the room, end it (moderators) or stay on as a spectator.
  */
 @AndroidEntryPoint
@@ -28,6 +39,8 @@ class VideoCallActivity : Hilt_VideoCallActivity(VideoCallActivity::class.java.s
     private var roomCode = ""
     private var cameFrom = ""
     private var roomsItem: RoomsItem? = null
+    private val roomViewModel: RoomViewModel by viewModels()
+    private var liveUserData = ArrayList<LiveUserDataItem?>()
     /**
      * The leave and end replies close this screen; the observers are attached once.
      */
@@ -75,12 +88,37 @@ class VideoCallActivity : Hilt_VideoCallActivity(VideoCallActivity::class.java.s
         mBinding.relViewAsSpectatorView.visibility = View.GONE
         mBinding.imgCancel.setOnClickListener(this)
         mBinding.imgClose.setOnClickListener(this)
+        mBinding.relPeople.setOnClickListener(this)
+        joinRoom()
+    }
+
+    private fun joinRoom() {
+        roomViewModel.joinRoom(Request(Payload(JoinRoomRequest(roomId, roomCode.ifEmpty { null }))))
+        roomViewModel.joinRoomResponse.observe(this) { response ->
+            if (response.error == null) {
+                val joined = Gson().toJsonTree(response.success?.data)
+                if (joined.isJsonObject) {
+                    SharedPreferenceUtil.getInstance(this)?.saveData("roomChannelId", joined.asJsonObject.get("roomChannelId")?.asString ?: "")
+                    liveUserData = Gson().fromJson(joined.asJsonObject.get("liveUserData"),
+                        object : TypeToken<ArrayList<LiveUserDataItem?>>() {}.type) ?: ArrayList()
+                }
+            } else {
+                Helper.handleErrorCode(this, null, response.error.message ?: "", true)
+            }
+        }
+        roomViewModel.showErrorGettingJoinRoom.observe(this) {
+            if (it != null) {
+                Helper.handleErrorCode(this, it, "")
+            }
+        }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             mBinding.imgCancel.id -> showLeaveOptions()
             mBinding.imgClose.id -> showLeaveOptions()
+            mBinding.relPeople.id -> RoomParticipantsBottomSheetFragment(VideoCallActivity::class.java.simpleName, liveUserData)
+                .show(supportFragmentManager, RoomParticipantsBottomSheetFragment.TAG)
         }
     }
 
