@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A joined room. ROOM_ID names the room, ROOM_CODE is the code the server accepted for a coded
  * room and ROOM_DATA the room as listed. The room is joined on opening; the join's answer gives
- * the room channel and the people in the room, which the people icon lists. Leaving goes through RoomLeaveBottomSheetFragment:
- * leave the room, end it (moderators) or stay on as a spectator.
+ * the room channel and the people in the room, which the people icon lists. Leaving goes through
+ * RoomLeaveBottomSheetFragment: leave the room, end it (moderators) or stay on as a spectator.
  */
 @AndroidEntryPoint
 class VideoCallActivity : Hilt_VideoCallActivity(VideoCallActivity::class.java.simpleName),
