@@ -1,0 +1,148 @@
+package com.torritra.social
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
+import com.torritra.AppTestRunner
+import com.torritra.R
+import com.torritra.reception.signIn
+import com.torritra.settle
+import com.torritra.socket.SocketModule
+import com.torritra.ui.activity.ContestNavigationActivity
+import com.torritra.ui.adapters.contest.ContestAdapter
+import com.torritra.ui.fragmentdialog.ContestInfoBottomSheetFragment
+import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
+import com.torritra.ui.fragments.contest.ContestFragment
+import com.torritra.ui.fragments.contest.ContestViewPagerFragment
+import com.torritra.ui.fragments.contest.PostContestFragment
+import com.torritra.ui.fragments.contest.PostContestListFragment
+import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h9000dp")
+class ContestTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @After
+    fun clear() {
+        opened.reversed().forEach { c -> c.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy() }
+        SharedPreferenceUtil.getInstance(context)?.deleteAllData()
+        SocketModule.destroySocket()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount == list.adapter!!.itemCount }
+        settle()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** The contests of one status tab, reached from the home menu as a signed-in attendee does. */
+    private fun contestTab(status: String): ContestFragment {
+        signIn(context, "farid@example.com", "Farid#2024")
+        val home = openHome(context).also { opened.add(it) }.get()
+        val pager = openSection(home, "Contests") as ContestViewPagerFragment
+        settle()
+        return pager.childFragmentManager.fragments.filterIsInstance<ContestFragment>()
+            .first { it.requireArguments().getString("contestStatus") == status }
+    }
+
+    /** Taps a contest row and opens the contest screen with the intent the row started. */
+    private fun openContest(row: View): PostContestFragment {
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        row.performClick()
+        val started: Intent = shadowOf(context).nextStartedActivity
+        assertEquals(ContestNavigationActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(ContestNavigationActivity::class.java, started).setup().also { opened.add(it) }.get()
+        settle()
+        return screen.supportFragmentManager.findFragmentById(R.id.frmContestContainer) as PostContestFragment
+    }
+
+    private fun postList(post: PostContestFragment, winners: Boolean): RecyclerView =
+        post.childFragmentManager.fragments.filterIsInstance<PostContestListFragment>()
+            .first { it.requireArguments().getBoolean("IS_WINNERS") == winners }
+            .requireView().findViewById(R.id.rvContestEntries)
+
+    @Test
+    fun ongoingContestShowsItsInfoAndEntriesAndTakesALike() {
+        val ongoing = contestTab("ONGOING")
+        val contests = rows(ongoing.requireView().findViewById(R.id.rvContest))
+        assertEquals(listOf("Future of Work Quiz", "Best Workspace Photo"), contests.map { text(it, R.id.tvContestTitle) })
+        val photo = contests[1]
+
+        photo.findViewById<View>(R.id.ivInfo).performClick()
+        settle()
+        val info = ongoing.childFragmentManager.findFragmentByTag(ContestInfoBottomSheetFragment.TAG) as BottomSheetDialogFragment
+        assertEquals("Post a photo of where you work. The most liked photo wins.",
+            info.dialog!!.findViewById<TextView>(R.id.tvContestDescription).text.toString())
+        info.dismiss()
+        settle()
+
+        val post = openContest(photo)
+        assertEquals(View.GONE, post.requireView().findViewById<View>(R.id.tabLayout).visibility)
+        val list = postList(post, winners = false)
+        val entries = rows(list)
+        assertEquals(text(photo, R.id.tvEntriesCount), entries.size.toString())
+        assertEquals(listOf("Dev Patel", "Farid Haddad"), entries.map { text(it, R.id.profileName) })
+
+        // Farid likes Dev's photo: the server's answer updates the row, and the likes list the server keeps names him.
+        val item = (list.adapter as ContestAdapter).arrayList[0]
+        val before = item.likes!!
+        assertEquals("NO", item.isLiked)
+        fun row() = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row().findViewById<View>(R.id.ivLike).performClick()
+        waitUntil { item.likes == before + 1 }
+        assertEquals("YES", item.isLiked)
+        assertEquals(context.getString(R.string.likes, "${before + 1}"), text(row(), R.id.tvLikeCount))
+
+        row().findViewById<View>(R.id.tvLikeCount).performClick()
+        settle()
+        val sheet = post.requireActivity().supportFragmentManager.findFragmentByTag(LikesBottomSheetFragment.TAG) as BottomSheetDialogFragment
+        val likers = rows(sheet.dialog!!.findViewById(R.id.rvComments)).map { text(it, R.id.txtName) }
+        assertEquals(before + 1, likers.size)
+        assertTrue("Farid Haddad" in likers)
+        sheet.dismiss()
+        settle()
+
+        // a second tap takes the like back
+        row().findViewById<View>(R.id.ivLike).performClick()
+        waitUntil { item.likes == before }
+        assertEquals("NO", item.isLiked)
+    }
+
+    @Test
+    fun endedContestListsItsWinnersAndOffersNoPostMenu() {
+        val ended = contestTab("ENDED")
+        val contests = rows(ended.requireView().findViewById(R.id.rvContest))
+        assertEquals(listOf("Share a Remote Work Tip"), contests.map { text(it, R.id.tvContestTitle) })
+        assertEquals(context.getString(R.string.contest_completed), text(contests[0], R.id.tvContestStatus))
+
+        val post = openContest(contests[0])
+        val tabs = post.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(View.VISIBLE, tabs.visibility)
+        assertEquals(listOf(context.getString(R.string.entries), context.getString(R.string.winners)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        for (winners in listOf(false, true)) {
+            val rows = rows(postList(post, winners))
+            assertEquals(listOf("Anna Rao"), rows.map { text(it, R.id.profileName) })
+            assertEquals(View.INVISIBLE, rows[0].findViewById<View>(R.id.imgMore).visibility)
+        }
+    }
+}
