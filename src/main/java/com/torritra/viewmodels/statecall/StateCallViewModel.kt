@@ -56,14 +56,12 @@ class StateCallViewModel(private val stateCallUseCase: StateCallUseCase) : ViewM
                 //Insert stateCall data into table
                 if (result.stateCallResponse.error == null) {
                     // Only error-free responses are stored. Such a response must carry data, or
-                    // the `!!` throws. It is published once stored, so a read of the stored state
-                    // call that follows it finds this event's response and not an older one.
-                    insert(result.stateCallResponse.success?.data!!) { stateCallResponse.value = result.stateCallResponse }
-                } else {
-                    // The response is published even when it has an error block, so observers must
-                    // check error themselves.
-                    stateCallResponse.value = result.stateCallResponse
+                    // the `!!` throws.
+                    insert(result.stateCallResponse.success?.data!!)
                 }
+                // The response is published even when it has an error block, so observers must
+                // check error themselves.
+                stateCallResponse.value = result.stateCallResponse
             }
 
             is StateCallUseCase.Result.SuccessFromDB -> {
@@ -99,14 +97,12 @@ class StateCallViewModel(private val stateCallUseCase: StateCallUseCase) : ViewM
     /**
      * This subscription is not added to disposables, so unbound() does not cancel the insert.
      */
-    private fun insert(data: StateCallResponse, stored: () -> Unit) {
+    private fun insert(data: StateCallResponse) {
         stateCallUseCase
             .insertStateCall(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .ignoreElement()
-            .onErrorComplete()
-            .subscribe { stored() }
+            .subscribe()
     }
 
     fun unbound() {
