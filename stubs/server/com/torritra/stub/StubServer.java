@@ -273,6 +273,9 @@ public final class StubServer {
     // ---- HTTP --------------------------------------------------------------------------------
 
     private void exchange(HttpExchange ex) throws IOException {
+        // Past 200 idle connections the JDK server drops a finished one unannounced, and a client that
+        // reuses it reads no answer; each connection here serves one request.
+        ex.getResponseHeaders().set("Connection", "close");
         try {
             String path = ex.getRequestURI().getRawPath();
             String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
