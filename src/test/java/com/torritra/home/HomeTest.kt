@@ -24,6 +24,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.login.UserRequest
 import com.torritra.remote.ApiServiceImplementation
+import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.chat.MessageListActivity
@@ -190,6 +191,52 @@ class HomeTest {
         settle()
         assertTrue(shownFragment(home) is RoomsFragment)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
+    }
+
+    @Test
+    fun switchingEventFromTheDrawerRebuildsHomeForThatEvent() {
+        val events = Robolectric.buildActivity(EventListActivity::class.java).setup()
+        val list = events.get().findViewById<RecyclerView>(R.id.allEventRecyclerView)
+        val module = DatabaseModule()
+        val database = module.provideDatabase(context, module.provideSecureFactory())
+        waitUntil { list.adapter is AllEventsAdapter && module.provideEventListDao(database)!!.getEventList().blockingGet().size >= 10 }
+        database.close()
+        events.pause().stop().destroy()
+        signIn(context, "anna@example.com", "Anna#2024", 106)
+        signIn(context, "anna@example.com", "Anna#2024", 101)
+        val home = openHome().get()
+
+        home.mBinding.imgLogo.performClick()
+        settle()
+        val drawer = rows(home.mBinding.rvLoggedInEvents, R.id.tvEventName)
+        assertEquals(setOf("Future of Work Summit", "Open Source Meetup"), drawer.map { it.text.toString() }.toSet())
+        fun pick(name: String): SwitchEventAlertSheet? {
+            (drawer.first { it.text == name }.parent as View).performClick()
+            settle()
+            return home.supportFragmentManager.fragments.filterIsInstance<SwitchEventAlertSheet>().singleOrNull()
+        }
+        assertEquals(null, pick("Future of Work Summit"))
+        pick("Open Source Meetup")!!.dialog!!.findViewById<View>(R.id.tvNegativeButton).performClick()
+        settle()
+        assertEquals(101, NetworkConstants.eventId)
+        val alert = pick("Open Source Meetup")!!
+        assertEquals("Open Source Meetup", alert.dialog!!.findViewById<TextView>(R.id.tvDescription).text.toString())
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        alert.dialog!!.findViewById<View>(R.id.tvPositiveButton).performClick()
+        waitUntil { home.isFinishing }
+
+        assertEquals(106, NetworkConstants.eventId)
+        val restarted = shadowOf(context).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restarted.component!!.className)
+        opened?.pause()?.stop()?.destroy()
+        opened = Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
+        val next = opened!!.get()
+        waitUntil { next.mBinding.tvEventName.text.toString() == "Open Source Meetup" && next.mBinding.menuRecyclerView.adapter != null }
+        next.mBinding.staticBottomNavigationView.thirdItem.performClick()
+        settle()
+        val menu = rows(next.mBinding.menuRecyclerView, R.id.txtMenuName).map { it.text.toString() }
+        assertTrue(menu.contains("Reception"))
+        assertFalse(menu.contains("Rooms") || menu.contains("Leaderboard"))
     }
 
     private fun startedActivities(): List<String> =

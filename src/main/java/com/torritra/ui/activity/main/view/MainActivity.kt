@@ -612,7 +612,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
     fun loadBottomTabsFromFromStateCall(fromSwitchEvent: Boolean){
         val data = com.torritra.models.common.Request<StateCallRequest>()
         data.payload = Payload()
-        stateCallViewModel.bound(false, NetworkConstants.eventId, data)
+        // Fetched for the current event, not read from the stored one: after a switch that is the
+        // previous event's, and BaseActivity's observer of this same view model would take it and
+        // unbind the state call getStateCall has in flight.
+        stateCallViewModel.bound(true, NetworkConstants.eventId, data)
         // Observers are registered after bound() on each call, so every call adds another pair
         // tied to this activity's lifecycle.
         stateCallViewModel.stateCallResponse.observe(this) { response ->
