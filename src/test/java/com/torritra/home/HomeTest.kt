@@ -18,11 +18,8 @@ import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.AppTestRunner
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.NetworkModule
-import com.torritra.enumeration.LoginType
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import com.torritra.models.event_list.EventListRequest
-import com.torritra.models.login.UserRequest
 import com.torritra.remote.ApiServiceImplementation
 import com.torritra.reception.signIn
 import com.torritra.settle
@@ -35,7 +32,6 @@ import com.torritra.ui.fragments.ReceptionFragment
 import com.torritra.ui.fragments.SessionViewPagerFragment
 import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
 import com.torritra.ui.fragments.notification.NotificationListBottomSheetFragment
-import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
@@ -60,17 +56,6 @@ class HomeTest {
     private val api by lazy {
         val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
         ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
-
-    /** Picks the event from the event list, then logs in to it as the login screen does. */
-    private fun logIn(email: String, password: String, eventId: Int = 101) {
-        val events = api.getEventList(Request(Payload(EventListRequest(currentPage = 1, limit = 10,
-            organiserId = NetworkConstants.ORGANISER_ID.toInt(), type = "ALL")))).blockingGet()
-        val event = events.success!!.data!!.eventList!!.first { it?.id == eventId }
-        NetworkConstants.setEventId(context, eventId)
-        val login = api.getLogin(Request(Payload(UserRequest(email = email, password = password, mode = LoginType.PASSWORD.toString())))).blockingGet()
-        Helper.savePreferencesAfterLogin(context, login.success!!.data!!, event)
-        SharedPreferenceUtil.getInstance(context)!!.saveData("IsLoggedIn", true)
     }
 
     private fun openHome(): ActivityController<MainActivity> {
@@ -98,7 +83,7 @@ class HomeTest {
 
     @Test
     fun homeShowsTheTabsOfTheUsersGroups() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         val nav = home.mBinding.staticBottomNavigationView
         assertEquals(listOf("Home", "Sessions", "People", "Feed"),
@@ -108,7 +93,7 @@ class HomeTest {
 
     @Test
     fun aUserNotOnboardedIsSentToOnboardingAndHomeReloadsOnReturn() {
-        logIn("ben@example.com", "Ben#2024")
+        signIn(context, "ben@example.com", "Ben#2024")
         val home = openHome().get()
         val onboarding = shadowOf(context).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, onboarding.component!!.className)
@@ -119,7 +104,7 @@ class HomeTest {
 
     @Test
     fun badgesShowTheUnreadCountsOfTheLiveStatusCall() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         val count = api.getLiveStatus(Request(Payload(LiveStatusCallRequest(source = "COMMUNITY")))).blockingGet().success!!.data!!.count!!
         assertTrue(count.notificationCount!! > 0)
@@ -130,7 +115,7 @@ class HomeTest {
 
     @Test
     fun aBottomTabShowsItsFragment() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         assertTrue(shownFragment(home) is ReceptionFragment)
         home.mBinding.staticBottomNavigationView.secondItem.performClick()
@@ -143,7 +128,7 @@ class HomeTest {
 
     @Test
     fun toolbarOpensProfileChatNotificationsAndEventList() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         val started = shadowOf(context)
         while (started.nextStartedActivity != null) Unit
@@ -161,7 +146,7 @@ class HomeTest {
 
     @Test
     fun socketJoinsWithTheUsersTokenAndLeavesOnDestroy() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val controller = openHome()
         val socket = Backend.socket()
         val userId = Backend.server().userId("anna@example.com")
@@ -178,7 +163,7 @@ class HomeTest {
 
     @Test
     fun aReceptionMenuItemShowsItsFragment() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(home).state)
         home.mBinding.staticBottomNavigationView.thirdItem.performClick()
@@ -244,7 +229,7 @@ class HomeTest {
 
     @Test
     fun welcomeVideoPlaysOncePerEventAndUser() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         openHome()
         val video = generateSequence { shadowOf(context).nextStartedActivity }
             .first { it.component!!.className == WelcomeVideoActivity::class.java.name }
@@ -262,14 +247,14 @@ class HomeTest {
 
     @Test
     fun aUserNotOnboardedGetsNoWelcomeVideo() {
-        logIn("ben@example.com", "Ben#2024")
+        signIn(context, "ben@example.com", "Ben#2024")
         openHome()
         assertEquals(listOf(OnBoardingActivity::class.java.name), startedActivities())
     }
 
     @Test
     fun backClosesTheSheetThenReturnsToTheFirstTabThenAsksBeforeLeaving() {
-        logIn("anna@example.com", "Anna#2024")
+        signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
         home.mBinding.staticBottomNavigationView.thirdItem.performClick()
         settle()
