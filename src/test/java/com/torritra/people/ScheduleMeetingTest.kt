@@ -51,6 +51,8 @@ class ScheduleMeetingTest {
         return (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
     }
 
+    private var openDay = 0
+
     /** Waits for the days, and moves to the next day while the shown one has no free slot left. */
     private fun slotsOfFirstOpenDay(dialog: Dialog): List<RadioButton> {
         val days = dialog.findViewById<RecyclerView>(R.id.recyclerViewDate)
@@ -61,6 +63,7 @@ class ScheduleMeetingTest {
             days.row(++day).performClick()
             settle()
         }
+        openDay = day
         return slots(dialog)
     }
 
@@ -99,12 +102,17 @@ class ScheduleMeetingTest {
         waitUntil { !sheet.isShowing }
         assertEquals(context.getString(R.string.meeting_created_successfully), ShadowToast.getTextOfLatestToast())
 
-        // Asked again, the booked slot is no longer offered.
+        // Asked again, the booked slot is no longer offered on its day.
+        val bookedDay = openDay
         list.row(grace).findViewById<View>(R.id.linMeeting).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(ScheduleMeetingBottomSheetFragment.TAG)?.let { (it as ScheduleMeetingBottomSheetFragment).dialog !== sheet } == true }
         val again = activity.supportFragmentManager.sheet(ScheduleMeetingBottomSheetFragment.TAG)
-        val texts = slotsOfFirstOpenDay(again).map { it.text.toString() }
-        assertTrue(booked !in texts)
+        val days = again.findViewById<RecyclerView>(R.id.recyclerViewDate)
+        waitUntil { (days.adapter?.itemCount ?: 0) > bookedDay }
+        settle()
+        days.row(bookedDay).performClick()
+        settle()
+        assertTrue(booked !in slots(again).map { it.text.toString() })
     }
 
     @Test
