@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
 import com.torritra.AppTestRunner
+import com.torritra.reception.appApi
 import com.torritra.R
 import com.torritra.di.DatabaseModule
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.main.view.MainActivity
@@ -167,8 +166,5 @@ class EventListActivityTest {
 
     private var started: Intent? = null
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(app)
 }

@@ -2,13 +2,12 @@ package com.torritra.events
 
 import android.os.Looper
 import com.torritra.AppTestRunner
-import com.torritra.di.NetworkModule
+import com.torritra.reception.appApi
 import com.torritra.di.Store
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallRequest
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.utils.Helper
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.login.LoginActivity
@@ -48,10 +47,7 @@ class SplashScreenActivityTest {
         return shadowOf(app).nextStartedActivity.component!!.className
     }
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(app)
 
     @Test
     fun launcherOpensTheEventListInMultiEventMode() {

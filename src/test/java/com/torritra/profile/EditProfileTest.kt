@@ -13,12 +13,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.AppTestRunner
+import com.torritra.reception.appApi
 import com.torritra.R
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.UserProfileFieldsItem
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.survey.logIn
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
@@ -119,10 +118,7 @@ class EditProfileTest {
     }
 
     /** The app's own client, as the logged-in user. */
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(app, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(app)
 
     @Test
     fun documentIsUploadedToTheFileFieldAndSaved() {

@@ -10,12 +10,10 @@ import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Shadows.shadowOf
 import com.torritra.AppTestRunner
 import com.torritra.R
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.virtualBooth.ExhibitorListRequest
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.socket.SocketModule
 import com.torritra.utils.SharedPreferenceUtil
@@ -54,10 +52,7 @@ class ReceptionDashboardTest {
     private fun MainActivity.shows(text: String) =
         views(window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(context)
 
     private fun speakerBookmark(userId: String) =
         Request(Payload(ExhibitorListRequest().apply { setModuleId(userId); setModuleType("SPEAKER") }))

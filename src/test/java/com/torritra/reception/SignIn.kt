@@ -14,9 +14,13 @@ import com.torritra.utils.SharedPreferenceUtil
 /** Signs in as the login screen does: the real login call, then the app's own save of its answer. */
 fun signIn(context: Context, email: String = "anna@example.com", password: String = "Anna#2024", eventId: Int = 101) {
     NetworkConstants.setEventId(context, eventId)
-    val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-    val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    val login = api.getLogin(Request(Payload(UserRequest(email = email, password = password)))).blockingGet().success!!.data!!
+    val login = appApi(context).getLogin(Request(Payload(UserRequest(email = email, password = password)))).blockingGet().success!!.data!!
     Helper.savePreferencesAfterLogin(context, login, EventListItem(id = eventId))
     SharedPreferenceUtil.getInstance(context)!!.saveData("IsLoggedIn", true)
+}
+
+/** The API client as the app's network module builds it, to read or set what the server holds. */
+fun appApi(context: Context): ApiServiceImplementation {
+    val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
+    return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
 }

@@ -2,6 +2,7 @@ package com.torritra.remote
 
 import android.app.Application
 import com.torritra.AppTestRunner
+import com.torritra.reception.appApi
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.DatabaseModule
 import com.torritra.di.NetworkModule
@@ -34,11 +35,7 @@ class BackendDataTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPreferenceUtil.getInstance(context)!!
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)
-        return ApiServiceImplementation(NetworkModule.provideApiService(retrofit))
-    }
+    private fun api() = appApi(context)
 
     @Test
     fun eventListComesFromTheServerAndIsCachedInRoom() {

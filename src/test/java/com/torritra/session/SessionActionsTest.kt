@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
+import com.torritra.reception.appApi
 import com.torritra.R
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
@@ -17,7 +17,6 @@ import com.torritra.models.session.SessionDetailRequest
 import com.torritra.models.session.SessionDetailResponse
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.reception.signIn
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.fragmentdialog.TakeANoteBottomSheetFragment
@@ -56,10 +55,7 @@ class SessionActionsTest {
         SocketModule.destroySocket()
     }
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(context)
 
     private fun detail(): SessionDetailResponse =
         api().getSessionDetail(Request(Payload(SessionDetailRequest().apply { agenda_id = 501; is_stream = false }))).blockingGet().success!!.data!!

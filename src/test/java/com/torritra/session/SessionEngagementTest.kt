@@ -11,14 +11,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.torritra.AppTestRunner
+import com.torritra.reception.appApi
 import com.torritra.R
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.PollRequest
 import com.torritra.models.virtualBooth.QnARequest
 import com.torritra.reception.signIn
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.fragments.LoungeChatFragment
@@ -51,10 +50,7 @@ class SessionEngagementTest {
         SocketModule.destroySocket()
     }
 
-    private fun api(): ApiServiceImplementation {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        return ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private fun api() = appApi(context)
 
     private fun data(any: Any?): JsonObject = Gson().toJsonTree(any).asJsonObject
 
