@@ -648,8 +648,7 @@ object DateTimeHelper {
         val hours: Int = (diff / 60 / 60).toInt()
         val minutes: Int = ((diff / 60) % 60).toInt()
         var result = op
-        if (hours > 0)
-            result += if (hours > 9) hours.toString()
+        result += if (hours > 9) hours.toString()
             else "0$hours"
         result += if (minutes > 9) ":$minutes" else ":0$minutes"
         return result

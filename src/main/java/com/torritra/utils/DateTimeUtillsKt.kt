@@ -34,7 +34,7 @@ fun getTimeAgo(context: Context, time: Long): String {
                 calendarCurrent.timeInMillis,
                 DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.FORMAT_ABBREV_RELATIVE
-            ).toString().replace(".", " ").replace("0 ", "1 ")
+            ).toString().replace(".", " ").replace(Regex("\\b0 "), "1 ")
         }
     } else if ((calendarCurrent.get(Calendar.DATE) - calendarMessage.get(Calendar.DATE)) == 1) {
         //this check is for yesterday
@@ -44,7 +44,7 @@ fun getTimeAgo(context: Context, time: Long): String {
                 calendarCurrent.timeInMillis,
                 DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.FORMAT_ABBREV_RELATIVE
-            ).toString().replace(".", " ").replace("0 ", "1 ")
+            ).toString().replace(".", " ").replace(Regex("\\b0 "), "1 ")
         } else {
             context.getString(R.string.yesterday)
         }

@@ -94,12 +94,13 @@ class EventListActivityTest {
         waitUntil { dao.getEventList().blockingGet().mapNotNull { it.name }.containsAll(firstPage) }
 
         val scroll = activity.findViewById<NestedScrollView>(R.id.nestedScroll)
-        waitUntil {
+        val pagedToTheEnd = {
             scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
             // The window's draw pass, which tells scroll listeners of the new position, does not run here.
             ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
             titles(activity).toSet() == ongoing + upcoming + ended
         }
+        waitUntil(done = pagedToTheEnd)
 
         choose(activity, R.id.chipUpcoming, upcoming)
         choose(activity, R.id.chipOngoing, ongoing)
@@ -109,6 +110,11 @@ class EventListActivityTest {
         assertTrue(activity.findViewById<Chip>(R.id.chipAll).isChecked)
         waitUntil { list(activity).adapter is AllEventsAdapter && titles(activity).toSet() == firstPage }
         assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing)
+        // Paged to the end, a refresh on the already checked All chip pages again from the start.
+        waitUntil(done = pagedToTheEnd)
+        activity.onRefresh()
+        waitUntil { list(activity).adapter is AllEventsAdapter && titles(activity).toSet() == firstPage }
+        waitUntil(done = pagedToTheEnd)
     }
 
     @Test

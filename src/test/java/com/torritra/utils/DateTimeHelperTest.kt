@@ -45,6 +45,8 @@ class DateTimeHelperTest {
         assertEquals("2 weeks ago", DateTimeHelper.getTimeAgo(context, now - TimeUnit.DAYS.toMillis(15)))
         prefs.saveData("TimeZoneName", "Asia/Kolkata")
         assertEquals("05 Jan, 21", getTimeAgo(context, millis("2021-01-05 10:00")))
+        assertEquals("20 min", getTimeAgo(context, now - TimeUnit.MINUTES.toMillis(20)).take(6))
+        assertEquals("1 min", getTimeAgo(context, now - TimeUnit.SECONDS.toMillis(30)).take(5))
     }
 
     @Test
@@ -58,6 +60,8 @@ class DateTimeHelperTest {
         assertEquals("15:05", DateTimeHelper.getTimeFromInputFormat(afternoon, context))
         prefs.saveData("TimeZoneName", "Europe/London")
         assertEquals("09:35", DateTimeHelper.getTimeFromInputFormat(afternoon, context))
+        prefs.saveData("TimeZoneName", "Europe/Lisbon")
+        assertEquals("+00:00", DateTimeHelper.timeZoneToDisplay(context))
     }
 
     @Test

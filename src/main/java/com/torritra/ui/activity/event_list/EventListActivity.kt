@@ -808,6 +808,7 @@ class EventListActivity :
     override fun onRefresh() {
         ongoingEventsAdapter?.clear()
         currentPage = 1
+        hasMoreResultsToPull = true
         binding.allEventRecyclerView.showShimmerAdapter()
         binding.ongoingEventRecyclerView.showShimmerAdapter()
         // Refresh always returns to ALL with ongoing events.
