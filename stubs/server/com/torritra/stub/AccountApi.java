@@ -584,8 +584,12 @@ final class AccountApi {
             u.addProperty("onboardingDone", "YES");
         }
         c.message = "Profile updated";
+        // The profile as the settings call gives it, with how complete it now is.
+        JsonObject profile = (JsonObject) settingsData(c);
+        profile.addProperty("profilePercent", profileScore(c.store, u));
+        profile.addProperty("totalProfilePercent", 100);
         return Js.obj("onboardingDone", Js.str(u, "onboardingDone", "NO"), "onboardingSteps", done.deepCopy(),
-                "profileScore", profileScore(c.store, u));
+                "profileScore", profileScore(c.store, u), "userProfile", profile);
     }
 
     private static Object industries(Call c) {

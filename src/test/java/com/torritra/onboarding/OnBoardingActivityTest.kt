@@ -15,11 +15,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.di.DatabaseModule
 import com.torritra.di.Store
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.navigate.NavigateCallRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.login.LoginActivity
+import com.torritra.ui.activity.onboarding.NewConnectFragment
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
@@ -225,6 +231,11 @@ class OnBoardingActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(storedProfile(app).intrests!!.contains("AI"))
+        // The new-connections step shows how complete the server says the profile is; the user kept in Room takes its names.
+        val score = appApi(app).getNavigateCall(Request(Payload(NavigateCallRequest()))).blockingGet().success!!.data!!.profileScore
+        assertEquals(score, (activity.supportFragmentManager.findFragmentByTag(NewConnectFragment.TAG) as NewConnectFragment).profilePercentage)
+        val users = DatabaseModule().run { provideUserDao(provideDatabase(app, provideSecureFactory()))!! }
+        waitUntil { users.getUser().blockingGet()?.firstName == storedProfile(app).firstName }
     }
 
     @Test

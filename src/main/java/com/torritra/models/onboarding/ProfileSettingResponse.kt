@@ -42,5 +42,16 @@ data class ProfileSettingResponse(
     @SerializedName("website")
     var website: String? = null,
     @SerializedName("userProfileFields")
-    var userProfileFields: List<UserProfileFieldsItem?>? = null
+    var userProfileFields: List<UserProfileFieldsItem?>? = null,
+    @SerializedName("profilePercent")
+    var profilePercent: Int? = null,
+    @SerializedName("totalProfilePercent")
+    var totalProfilePercent: Int? = null
 )
+
+/**
+ * The profile a profile update answers with: the same shape as the settings call's, with how
+ * complete it is (profilePercent of totalProfilePercent).
+ */
+typealias UserProfileFields = ProfileSettingResponse
+

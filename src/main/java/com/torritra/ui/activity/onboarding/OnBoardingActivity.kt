@@ -27,6 +27,8 @@ import com.torritra.models.onboarding.IndustryItem
 import com.torritra.models.onboarding.ProfileSettingResponse
 import com.torritra.models.onboarding.RegionsItem
 import com.torritra.models.onboarding.UserProfileFieldsItem
+import com.torritra.models.onboarding.UserProfileFields
+import com.torritra.database.UsersEntryManager
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.theme.ThemeColorHelper
 import com.torritra.ui.adapters.CoverImagesListAdapter
@@ -173,6 +175,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
     private var currentScreenAsPerIncreement = 1
 
     private var currentScreenTag = ""
+
+    // The profile as the last update answered it, read back from the preferences.
+    private var localUserData: UserProfileFields? = null
 
     // Permission request code
     private val CAMERA_REQUEST = 123
@@ -4976,15 +4981,29 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         profileSettingViewModel.profileUpdateResponse.observe(this) {
             dismissLoader()
             if (it?.success?.statusCode == 200) {
+                storeUrlDataIntoLocal(it?.success?.data?.userProfile)
+                saveUserDetails(fromBuildConfig())
+                fetchDataFromLocal(fromBuildConfig())
+                UsersEntryManager(this@OnBoardingActivity).insertUserProfileDataToRoom(
+                    it?.success?.data?.userProfile ?: UserProfileFields(),
+                    fromBuildConfig()
+                )
                 // Screen 5 is the final step; after it the counter is set to 6 so this completion
                 // branch runs only once.
                 if (currentScreenAsPerIncreement == 5 && currentScreenTag.equals("Finish", true)) {
-                    val totalPercentageProfile = calculatePercentage(
-                        currentScreenAsPerIncreement.toDouble(),
-                        totalScreenStep.toDouble()
+                    val totalPercentage = localUserData?.totalProfilePercent ?: 0
+                    val editedProfilePercentage = localUserData?.profilePercent ?: 0
+                    val totalPercentageProfile = findPercentageOfTotalValue(
+                        partialValue = editedProfilePercentage,
+                        totalValue = totalPercentage
                     )
+                    saveUserDetails(fromBuildConfig())
+                    // Clears the locally cached link data once onboarding finishes.
+                    storeUrlDataIntoLocal(ProfileSettingResponse())
                     if (NetworkConstants.showNewConnectionFlow == 1) {
-                        totalPercentageProfile.let { it1 ->
+                        // A null percentage result skips the dialog rather than showing it with no
+                        // value.
+                        totalPercentageProfile?.let { it1 ->
                             NewConnectFragment(
                                 it1.toInt()
                             ).show(
@@ -4994,7 +5013,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     }
                     currentScreenAsPerIncreement = 6
                 }
-                onUpdateResponse(it)
+                getViewPagerData()
             } else {
                 // Any status other than 200 rolls the counter back, so a failed save never
                 // advances the flow.
@@ -5122,4 +5141,55 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
         return obtained * 100 / total -
                 if (total == 5.0) 20 else if (total == 4.0) 25 else if (total == 3.0) 33 else if (total == 2.0) 50 else 20
     }
+
+    // The view model keeps the update's answer untyped; the profile is read from it as JSON.
+    private val Any.userProfile: UserProfileFields?
+        get() = Gson().run { fromJson(toJsonTree(this@userProfile).asJsonObject["userProfile"], UserProfileFields::class.java) }
+
+    /**
+     * The event whose user data is kept: the one the app is built for (torritra.event) in
+     * single-event mode, the one picked from the list in multi-event mode.
+     */
+    private fun fromBuildConfig(): Int = NetworkConstants.eventId
+
+    /**
+     * Keeps the answered profile, with its links and how complete it is, for this event until
+     * onboarding finishes; an empty profile clears it.
+     */
+    private fun storeUrlDataIntoLocal(profile: UserProfileFields?) {
+        SharedPreferenceUtil.getInstance(this)?.saveData("UserProfileData_${fromBuildConfig()}", Gson().toJson(profile))
+    }
+
+    private fun fetchDataFromLocal(eventId: Int) {
+        localUserData = Gson().fromJson(
+            SharedPreferenceUtil.getInstance(this)?.getData("UserProfileData_$eventId", ""), UserProfileFields::class.java
+        )
+    }
+
+    /**
+     * The kept profile's names and picture become the signed-in user's, in the preferences and in
+     * the event's entry among the signed-in events.
+     */
+    private fun saveUserDetails(eventId: Int) {
+        val prefs = SharedPreferenceUtil.getInstance(this) ?: return
+        val profile = Gson().fromJson(prefs.getData("UserProfileData_$eventId", ""), UserProfileFields::class.java) ?: return
+        updateLocalUserData(profile.firstName.orEmpty(), profile.lastName.orEmpty(), profile.profilePictures?.thumb.orEmpty())
+        val users = Helper.getMultiEventLoggedInUsersData(this) ?: return
+        users[eventId]?.apply {
+            firstName = profile.firstName
+            lastName = profile.lastName
+            profileThumb = profile.profilePictures?.thumb
+        } ?: return
+        prefs.saveData("MultiEventLoggedInUsersData", Gson().toJson(users))
+    }
+
+    /**
+     * The share that partialValue is of totalValue, in percent: 30 of 60 gives 50.0. A total of 0
+     * gives null.
+     */
+    private fun findPercentageOfTotalValue(partialValue: Int, totalValue: Int): Double? =
+        if (totalValue == 0) null else partialValue * 100.0 / totalValue
+
+    /** Moves the onboarding on after a saved step, with the update's answer. */
+    private fun getViewPagerData() = onUpdateResponse(profileSettingViewModel.profileUpdateResponse.value)
 }
