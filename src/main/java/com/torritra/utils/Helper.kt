@@ -56,6 +56,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.pixplicity.sharp.Sharp
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
@@ -734,24 +739,17 @@ object Helper {
      * is too long for a QR code.
      */
     fun generateQrCode(context: Context, text: String): Bitmap? {
-        val modules = QrCode.encode(text) ?: return null
-        val quietZone = 4
-        val count = modules.size + quietZone * 2
-        val scale = (dp2px(context.resources, 240) / count).coerceAtLeast(1)
-        val size = count * scale
-        val pixels = IntArray(size * size) { Color.WHITE }
-        for (y in modules.indices) {
-            for (x in modules.indices) {
-                if (!modules[y][x]) continue
-                val left = (x + quietZone) * scale
-                val top = (y + quietZone) * scale
-                for (dy in 0 until scale) {
-                    val row = (top + dy) * size
-                    for (dx in 0 until scale) pixels[row + left + dx] = Color.BLACK
-                }
-            }
+        val size = dp2px(context.resources, 240)
+        val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.M)
+        val modules = try {
+            QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints)
+        } catch (e: WriterException) {
+            return null
         }
-        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+        val pixels = IntArray(modules.width * modules.height) {
+            if (modules[it % modules.width, it / modules.width]) Color.BLACK else Color.WHITE
+        }
+        return Bitmap.createBitmap(pixels, modules.width, modules.height, Bitmap.Config.ARGB_8888)
     }
 
     /**

@@ -1,8 +1,13 @@
 package com.torritra.profile
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.stub.Backend
@@ -14,7 +19,6 @@ import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +46,10 @@ class ProfileQrPreviewTest {
         val preview = profile.childFragmentManager.findFragmentByTag(FullScreenImagePreviewFragment.getTAG()) as FullScreenImagePreviewFragment
         val sheet = preview.dialog!!
         assertEquals(Backend.server().userId("anna@example.com"), sheet.findViewById<TextView>(R.id.tvQrCode).text.toString())
-        assertNotNull(sheet.findViewById<ImageView>(R.id.ivImage).drawable)
+        val code = (sheet.findViewById<ImageView>(R.id.ivImage).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels))))
+        assertEquals(Backend.server().userId("anna@example.com"), read.text)
 
         sheet.findViewById<View>(R.id.ivClose).performClick()
         waitUntil { !preview.isAdded }
