@@ -1,7 +1,12 @@
 package com.torritra.people
 
+import android.Manifest
+import android.app.Activity
 import android.app.Dialog
-import android.os.Bundle
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,23 +17,32 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.customview.CustomEditTextWithCounter
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.virtualBooth.ExhibitorListRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
+import com.torritra.ui.activity.scan_lead.ScanLeadActivity
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.AttendeeReportOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ScanLeadDelegateProfileBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -76,11 +90,12 @@ class ReportAndLeadTest {
     @Test
     fun scannedLeadRatedMarkedAndNoted() {
         signIn(context, "emma@example.com", "Emma#2024")
-        val activity = openPeople().requireActivity()
-        val sheet = ScanLeadDelegateProfileBottomSheetFragment()
-        sheet.arguments = Bundle().apply { putString("AttendeeId", "u-farid") }
-        sheet.show(activity.supportFragmentManager, "ScanLead")
-        val dialog = activity.supportFragmentManager.sheet("ScanLead")
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        // A picture without a code opens no sheet; one of Farid's profile code opens his lead sheet.
+        val blank = scan(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        assertNull(blank.supportFragmentManager.findFragmentByTag(ScanLeadDelegateProfileBottomSheetFragment.getTAG()))
+        val activity = scan(Helper.generateQrCode(context, "u-farid")!!)
+        val dialog = activity.supportFragmentManager.sheet(ScanLeadDelegateProfileBottomSheetFragment.getTAG())
         waitUntil { dialog.findViewById<TextView>(R.id.txtName).text.toString() == "Farid Haddad" }
         assertEquals("Founder ${context.getString(R.string.at)} Tiny Desk Co", dialog.findViewById<TextView>(R.id.txtDesignation).text.toString())
 
@@ -96,6 +111,8 @@ class ReportAndLeadTest {
             waitUntil { banner(dialog) == "Lead updated" }
             (dialog.window!!.decorView as ViewGroup).removeView((dialog.window!!.decorView as ViewGroup).findViewWithTag("helper_toast"))
         }
+        val stored = appApi(context).attendeeLeadStatusUpdate(Request(Payload(ExhibitorListRequest(targetId = "u-farid")))).blockingGet().success!!.data!!
+        assertEquals(3 to "WARM", stored.rating to stored.type)
 
         dialog.findViewById<View>(R.id.ivAddNote).performClick()
         val note = activity.supportFragmentManager.sheet(AddNotesBottomSheetFragment.TAG)
@@ -110,5 +127,14 @@ class ReportAndLeadTest {
         again.findViewById<EditText>(R.id.edtTakeNote).setText("")
         again.findViewById<View>(R.id.txtSubmit).performClick()
         waitUntil { !again.isShowing }
+    }
+
+    private fun scan(picture: Bitmap): ScanLeadActivity {
+        val activity = Robolectric.buildActivity(ScanLeadActivity::class.java).setup().get()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
+        settle(Duration.ofMillis(200))
+        return activity
     }
 }
