@@ -61,7 +61,7 @@ final class EventApi {
         s.route("POST", "api/v1/room/list", Access.USER, EventApi::rooms);
         s.route("POST", "api/v1/room/join-validation", Access.USER, c -> {
             JsonObject room = room(c);
-            checkRoomCode(room, Js.str(c.data, "code"));
+            checkRoomCode(c, room, Js.str(c.data, "code"));
             c.message = "Code accepted";
             return Js.has(room, "code") ? Js.obj("code", Js.str(room, "code")) : new JsonObject();
         });
@@ -1222,8 +1222,9 @@ final class EventApi {
         return room;
     }
 
-    private static void checkRoomCode(JsonObject room, String code) {
-        if (Js.has(room, "code") && (code == null || !code.trim().equals(Js.str(room, "code")))) {
+    private static void checkRoomCode(Call c, JsonObject room, String code) {
+        if (Js.has(room, "code") && !Js.strings(room, "moderators").contains(c.userId())
+                && (code == null || !code.trim().equals(Js.str(room, "code")))) {
             throw refuse("401", "The room code is wrong");
         }
     }
@@ -1272,7 +1273,7 @@ final class EventApi {
 
     private static Object joinRoom(Call c) {
         JsonObject room = room(c);
-        checkRoomCode(room, Js.str(c.data, "code"));
+        checkRoomCode(c, room, Js.str(c.data, "code"));
         boolean moderator = Js.strings(room, "moderators").contains(c.userId());
         if (!roomLive(c, room) && !moderator) {
             throw refuse("409", "The room is not open now");

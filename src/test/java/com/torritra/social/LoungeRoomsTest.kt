@@ -149,6 +149,15 @@ class LoungeRoomsTest {
         assertEquals("The room code is wrong", home.window.decorView.findViewWithTag<TextView>("helper_toast").text.toString())
         assertNull(shadowOf(context).nextStartedActivity)
         assertTrue(prefs.getData("IsLoggedIn", false))
+
+        // The room's moderator is let in without the code.
+        clear()
+        opened.clear()
+        signIn(context, "dev@example.com", "Dev#2024")
+        val host = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        openRoom(host, "VIP Roundtable").findViewById<View>(R.id.txtSubmit).performClick()
+        callScreen("r-2")
     }
 
     /** Starts the call screen the join sheet asked for and waits until the room is joined. */
