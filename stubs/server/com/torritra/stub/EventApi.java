@@ -468,7 +468,7 @@ final class EventApi {
     }
 
     private static JsonObject survey(Call c, String id) {
-        JsonObject s = id == null ? null : Js.find(c.store.ofEvent("surveys", c.eventId), "surveyId", id);
+        JsonObject s = id == null ? null : Js.find(c.store.list("surveys"), "surveyId", id);
         if (s == null) {
             throw refuse("404", "No survey " + id);
         }

@@ -14,6 +14,7 @@ import com.torritra.stub.Backend
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.activity.survey.SurveyQuestionActivity
 import com.torritra.ui.adapters.UpCommingSessionAdapter
+import com.torritra.ui.adapters.survey.SurveyQuestionsAdapter
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
@@ -84,6 +85,8 @@ class SessionSurveyTest {
         assertEquals("sv-session", survey.intent.getStringExtra("survey_id"))
         assertEquals("602", survey.intent.getStringExtra("module_id"))
         assertTrue(activity.isFinishing)
+        val questions = Robolectric.buildActivity(SurveyQuestionActivity::class.java, survey.intent).setup().also { opened.add(it) }.get()
+        waitUntil { questions.findViewById<RecyclerView>(R.id.rvSurveysList).adapter is SurveyQuestionsAdapter }
     }
 
     @Test
