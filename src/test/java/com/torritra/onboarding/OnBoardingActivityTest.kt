@@ -153,6 +153,7 @@ class OnBoardingActivityTest {
         tapText(root, activity.getString(R.string.browse_a_file_to_upload))
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertTrue(pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.contains("application/msword"))
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(resume)))
         waitUntil { shownTexts(root).contains(activity.getString(R.string.uploaded_successfully)) }
 
