@@ -85,6 +85,7 @@ class ProfileSectionsTest {
         waitUntil { tab.findViewById<View>(R.id.cbProfileView).visibility == View.VISIBLE }
         assertTrue(tab.findViewById<CompoundButton>(R.id.cbProfileView).isChecked)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.cbSessionGoLive).visibility)
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.cbMeetingStatusNotfication).visibility)
 
         // "Turn off all" clears every option; ticking one turns the switch off again, clearing it back on.
         val disableAll = tab.findViewById<CompoundButton>(R.id.switchDisableAllMobileNotification)
