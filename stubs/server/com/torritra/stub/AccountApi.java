@@ -446,6 +446,8 @@ final class AccountApi {
                 }
             } else if ("5".equals(type)) {
                 f.add("fieldValueArray", new JsonArray());
+            } else {
+                f.addProperty("fieldValue", "");
             }
             if ("4".equals(Js.str(field, "defaultFieldId")) && Js.has(user, "phoneCode")) {
                 f.addProperty("phoneCode", Js.str(user, "phoneCode"));
@@ -518,6 +520,13 @@ final class AccountApi {
                 {"industry", "industry"}, {"lookingFor", "lookingFor"}, {"offering", "offering"}, {"dialCode", "phoneCode"},
                 {"mobileNumber", "phone"}, {"instagramLink", "instagramLink"}, {"facebookUrl", "facebookUrl"},
                 {"linkdinUrl", "linkdinUrl"}, {"twitterUrl", "twitterUrl"}, {"website", "website"}};
+        JsonObject profileData = Js.o(d, "updateProfileData");
+        if (profileData != null) {
+            for (Map.Entry<String, JsonElement> e : profileData.entrySet()) {
+                storeFieldValue(c, e.getKey(), e.getValue());
+            }
+            steps.add("BASIC_PROFILE");
+        }
         for (String[] pair : plain) {
             if (Js.has(d, pair[0])) {
                 u.addProperty(pair[1], Js.str(d, pair[0]));
@@ -543,13 +552,6 @@ final class AccountApi {
             u.addProperty("coverImage", cover);
             u.addProperty("coverImageType", coverType == null || coverType.isEmpty() ? "DEFAULT" : coverType);
             steps.add("COVER_IMAGE");
-        }
-        JsonObject profileData = Js.o(d, "updateProfileData");
-        if (profileData != null) {
-            for (Map.Entry<String, JsonElement> e : profileData.entrySet()) {
-                storeFieldValue(c, e.getKey(), e.getValue());
-            }
-            steps.add("BASIC_PROFILE");
         }
         JsonObject custom = Js.o(d, "customFields");
         if (custom != null) {

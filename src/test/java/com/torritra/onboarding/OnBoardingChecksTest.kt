@@ -15,7 +15,6 @@ import com.torritra.utils.SharedPreferenceUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,7 +114,7 @@ class OnBoardingChecksTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(big)))
         settle()
         assertTrue(shownTexts(root).contains(activity.getString(R.string.file_validation)))
-        assertNull(storedProfile(app).field("f-cv").fieldValue)
+        assertEquals("", storedProfile(app).field("f-cv").fieldValue)
         big.delete()
     }
 }

@@ -187,6 +187,8 @@ class EditProfileTest {
     fun personalInfoIsNotSavedWhileItsChecksFail() {
         logIn(app, "ben@example.com")
         val (activity, info) = openPersonalInfo("Ben")
+        // As loaded, empty fields are empty.
+        assertFalse(texts(info).contains("null"))
 
         // A first name under two letters, no designation and no industry: the form stays unsaved.
         views(info).filterIsInstance<EditText>().first { it.text.toString() == "Ben" }.setText("B")
