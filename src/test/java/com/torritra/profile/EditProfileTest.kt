@@ -187,8 +187,10 @@ class EditProfileTest {
     fun personalInfoIsNotSavedWhileItsChecksFail() {
         logIn(app, "ben@example.com")
         val (activity, info) = openPersonalInfo("Ben")
-        // As loaded, empty fields are empty.
+        // As loaded: empty fields are empty, only the event's fields and no error show, the photo is of normal size.
         assertFalse(texts(info).contains("null"))
+        assertFalse(shownTexts(info).any { it.startsWith(activity.getString(R.string.please_enter_value_for, "")) || it == activity.getString(R.string.bio) })
+        assertTrue(info.findViewById<View>(R.id.imgProfile).width < info.width / 2)
 
         // A first name under two letters, no designation and no industry: the form stays unsaved.
         views(info).filterIsInstance<EditText>().first { it.text.toString() == "Ben" }.setText("B")
