@@ -217,6 +217,8 @@ class HomeTest {
         opened = Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
         val next = opened!!.get()
         waitUntil { next.mBinding.tvEventName.text.toString() == "Open Source Meetup" && next.mBinding.menuRecyclerView.adapter != null }
+        waitUntil { next.getNavigationResponse() != null }
+        assertEquals(106, next.getNavigationResponse()!!.id)
         next.mBinding.staticBottomNavigationView.thirdItem.performClick()
         settle()
         val menu = rows(next.mBinding.menuRecyclerView, R.id.txtMenuName).map { it.text.toString() }

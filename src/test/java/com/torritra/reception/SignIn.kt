@@ -7,13 +7,16 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
+import com.torritra.models.statecall.StateCallRequest
 import com.torritra.remote.ApiServiceImplementation
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 
-/** Signs in as the login screen does: the real login call, then the app's own save of its answer. */
+/** Reaches the event as the event list does (its state call's token), then signs in as the login screen does: the real login call, then the app's own save of its answer. */
 fun signIn(context: Context, email: String = "anna@example.com", password: String = "Anna#2024", eventId: Int = 101) {
     NetworkConstants.setEventId(context, eventId)
+    val state = appApi(context).getStateCall(eventId, Request(Payload(StateCallRequest(source = "COMMUNITY", event_id = eventId)))).blockingGet().success!!.data!!
+    SharedPreferenceUtil.getInstance(context)!!.saveData("AccessToken", state.accessToken)
     val login = appApi(context).getLogin(Request(Payload(UserRequest(email = email, password = password)))).blockingGet().success!!.data!!
     Helper.savePreferencesAfterLogin(context, login, EventListItem(id = eventId))
     SharedPreferenceUtil.getInstance(context)!!.saveData("IsLoggedIn", true)
