@@ -5,6 +5,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
@@ -12,6 +14,7 @@ import com.torritra.socket.SocketModule
 import com.torritra.stub.Backend
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.adapters.UpCommingSessionAdapter
+import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
@@ -82,6 +85,25 @@ class SessionPlayerTest {
         assertTrue(vimeo.visible(R.id.relVimeoWebvie))
         waitUntil { vimeo.page(R.id.wvVideoVimeo).contains("player.vimeo.com/video/76979871") }
 
+    }
+
+    @Test
+    fun aLiveSessionJoinedFromHomePlaysItsStreamByType() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        val live = home.findViewById<RecyclerView>(R.id.rvLiveSessions)
+        fun join(position: Int): SessionDetailActivity {
+            waitUntil { live.findViewHolderForAdapterPosition(position) != null }
+            live.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.linSessionMain).performClick()
+            fun sheet() = home.supportFragmentManager.findFragmentByTag(SessionListDetailBottomSheetFragment.TAG) as DialogFragment?
+            waitUntil { sheet()?.dialog?.isShowing == true }
+            while (shadowOf(context).nextStartedActivity != null) continue
+            sheet()!!.dialog!!.findViewById<View>(R.id.txtRegister).performClick()
+            return open(shadowOf(context).nextStartedActivity)
+        }
+        assertTrue(join(0).page(R.id.wvVideo).contains("ysz5S6PUM-U"))
+        val mux = join(1)
+        assertEquals(Backend.server().baseUrl + "stream/mux/mux502hybrid.m3u8", shadowOf(mux.findViewById<VideoView>(R.id.videoView)).videoURIString)
     }
 
     @Test

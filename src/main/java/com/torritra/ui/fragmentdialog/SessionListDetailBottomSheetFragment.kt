@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding
+import com.torritra.enumeration.SessionEnum.SessionLiveStreamVideoType
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.session.AgendaItemItem
@@ -289,6 +290,17 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         intent.putExtra("camefrom", cameFrom)
         agendaInfo?.agendaInfo?.startTimeMilli?.let { intent.putExtra("session_start_milli", it) }
         agendaInfo?.agendaInfo?.endTimeMilli?.let { intent.putExtra("session_end_milli", it) }
+        // The player reads the stream's type and id, worked out from the link as the session screen does.
+        val streamLink = agendaInfo?.agendaInfo?.streamLink ?: ""
+        val youtubeId = Helper.extractYTId(streamLink) ?: ""
+        intent.putExtra("SESSION_VIDEO_TYPE", when {
+            youtubeId.isNotEmpty() -> SessionLiveStreamVideoType.YOUTUBE.toString()
+            streamLink.contains("vimeo") -> SessionLiveStreamVideoType.VIMEO.toString()
+            streamLink.contains("m3u8") || streamLink.contains("mux") || streamLink.contains(".mp4") -> SessionLiveStreamVideoType.M3U8.toString()
+            agendaInfo?.agendaInfo?.streamTypeId == 6 -> SessionLiveStreamVideoType.PRE_RECORD.toString()
+            else -> ""
+        })
+        intent.putExtra("SESSION_VIDEO_ID", youtubeId.ifEmpty { streamLink })
         startActivity(intent)
         dismiss()
     }
