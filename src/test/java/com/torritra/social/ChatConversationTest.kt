@@ -11,6 +11,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.models.chat.ChatUserRequest
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.chat.NewChatActivity
@@ -42,13 +46,13 @@ class ChatConversationTest {
         SharedPreferenceUtil.getInstance(context)?.deleteAllData()
     }
 
-    /** Opens the conversation with Farid as a profile's chat button does. */
-    private fun openChat(): NewChatActivity {
+    /** Opens the conversation with Farid as a profile's chat button does, or one named by [chatId] alone as a push does. */
+    private fun openChat(chatId: String = "", targetId: String = "u-farid", name: String = "Farid Haddad"): NewChatActivity {
         val intent = Intent(context, NewChatActivity::class.java)
             .putExtra("IsFromChatMessages", true)
-            .putExtra("CHAT_ID", "")
-            .putExtra("TARGET_ID", "u-farid")
-            .putExtra("CHAT_NAME", "Farid Haddad")
+            .putExtra("CHAT_ID", chatId)
+            .putExtra("TARGET_ID", targetId)
+            .putExtra("CHAT_NAME", name)
         val controller = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup()
         opened.add(controller)
         return controller.get()
@@ -103,6 +107,14 @@ class ChatConversationTest {
         assertEquals("Got it, see you at 11:30", list.texts(R.id.txtMessage).last())
         assertEquals("", chat.findViewById<EditText>(R.id.edtMessage).text.toString())
         assertEquals(View.GONE, chat.findViewById<View>(R.id.linReply).visibility)
+    }
+
+    @Test
+    fun aChatOpenedFromAPushListsItsMessages() {
+        signIn(context, "anna@example.com", "Anna#2024")
+        val chats = appApi(context).getChatUsers(Request(Payload(ChatUserRequest()))).blockingGet().success!!.data!!.userChatList!!
+        val list = openChat(chats.first { it.target?.id == "u-farid" }.id!!, "", "").findViewById<RecyclerView>(R.id.rvChatConversation)
+        waitUntil { list.texts(R.id.txtMessage).take(3) == listOf("Hi Anna, loved your question in the keynote!", "Thanks! Shall we meet tomorrow?", "Sent you a request for 11:30.") }
     }
 
     @Test

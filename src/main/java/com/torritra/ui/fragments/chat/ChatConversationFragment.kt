@@ -16,10 +16,12 @@ import com.torritra.interfaces.BottomSheetOptionsItemClickListener
 import com.torritra.interfaces.OnEmojiClickListener
 import com.torritra.models.chat.ChatMessageModel
 import com.torritra.models.chat.ChatRequest
+import com.torritra.models.chat.ChatUserRequest
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.ui.adapters.chat.ChatConversationAdapter
 import com.torritra.utils.Helper
+import com.torritra.viewmodels.ChatUsersViewModel
 import com.torritra.viewmodels.chat.ChatMessagesViewModel
 import com.torritra.viewmodels.chat.SendMessagesViewModel
 import com.torritra.viewmodels.chat.SetReactionViewModel
@@ -30,7 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * A chat conversation page. The arguments TARGET_ID and CHAT_NAME name the other person and the
- * title. The messages are loaded for TARGET_ID and loaded again after a
+ * title; with CHAT_ID alone (a push) the other person is the one of that chat in the chat list.
+ * The messages are loaded for TARGET_ID and loaded again after a
  * message is sent or a reaction set. A long press on a message opens its options sheet: an emoji
  * reacts to the message, Reply shows the reply bar above the input and Copy copies the text.
  */
@@ -42,9 +45,11 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
     private val chatMessagesViewModel: ChatMessagesViewModel by viewModels()
     private val sendMessagesViewModel: SendMessagesViewModel by viewModels()
     private val setReactionViewModel: SetReactionViewModel by viewModels()
+    private val chatUsersViewModel: ChatUsersViewModel by viewModels()
 
     private val messages = ArrayList<ChatMessageModel>()
     private var chatConversationAdapter: ChatConversationAdapter? = null
+    private var chatId = ""
     private var targetId = ""
     private var chatName = ""
 
@@ -62,6 +67,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
+            chatId = it.getString("CHAT_ID", "")
             targetId = it.getString("TARGET_ID", "")
             chatName = it.getString("CHAT_NAME", "")
         }
@@ -116,8 +122,21 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
         setReactionViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
             Helper.handleErrorCode(requireActivity(), error, "")
         }
+        chatUsersViewModel.getChatUsersResponse().observe(viewLifecycleOwner) { response ->
+            response?.userChatList?.firstOrNull { it.id == chatId }?.let { chat ->
+                targetId = chat.target?.id ?: ""
+                getChatMessages()
+            }
+        }
+        chatUsersViewModel.showErrorGettingData.observe(viewLifecycleOwner) { error ->
+            Helper.handleErrorCode(requireActivity(), error, "")
+        }
 
-        getChatMessages()
+        if (targetId.isEmpty() && chatId.isNotEmpty()) {
+            chatUsersViewModel.boundGetChatUsers(Request(Payload(ChatUserRequest())))
+        } else {
+            getChatMessages()
+        }
     }
 
     private fun getChatMessages() {
