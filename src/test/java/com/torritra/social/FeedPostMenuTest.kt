@@ -120,13 +120,20 @@ class FeedPostMenuTest {
         sheet(feed, InterestedBottomSheetFragment.TAG)!!.dismiss()
         settle()
 
-        // someone else's post: report it with a reason the server lists
-        row(feed, "feed-1").findViewById<View>(R.id.imgMore).performClick()
-        settle()
-        assertEquals(View.GONE, inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.rlDeletePost).visibility)
-        inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvReport).performClick()
-        settle()
-        val reasons = rowsOf(inSheet(feed, ReportOptionsBottomSheetFragment.TAG, R.id.rvReportOptions))
+        // someone else's post: Post before a pick files nothing, then a report with a reason the server lists
+        fun openReport(): List<View> {
+            row(feed, "feed-1").findViewById<View>(R.id.imgMore).performClick()
+            settle()
+            assertEquals(View.GONE, inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.rlDeletePost).visibility)
+            inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvReport).performClick()
+            settle()
+            return rowsOf(inSheet(feed, ReportOptionsBottomSheetFragment.TAG, R.id.rvReportOptions))
+        }
+        openReport()
+        inSheet<View>(feed, ReportOptionsBottomSheetFragment.TAG, R.id.tvPost).performClick()
+        waitUntil { sheet(feed, ReportOptionsBottomSheetFragment.TAG) == null }
+        assertTrue(texts(feed.requireActivity().window.decorView).contains("Please pick a reason"))
+        val reasons = openReport()
         assertEquals(listOf("Spam", "Harassment", "False information", "Inappropriate content", "Something else"),
             reasons.map { it.findViewById<TextView>(R.id.txtOption).text.toString() })
         reasons[0].findViewById<View>(R.id.linOption).performClick()

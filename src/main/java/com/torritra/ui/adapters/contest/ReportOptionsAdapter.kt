@@ -23,9 +23,9 @@ class ReportOptionsAdapter(
     private fun textOf(option: Tags): String = option.title.ifEmpty { option.name }
 
     /**
-     * The chosen reason's text, or null while none is chosen.
+     * The chosen reason's text, or "" while none is chosen.
      */
-    fun getSelectedValue(): String? = reportOptions.firstOrNull { it.isSelected }?.let { textOf(it) }
+    fun getSelectedValue(): String = reportOptions.firstOrNull { it.isSelected }?.let { textOf(it) } ?: ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportOptionViewHolder {
         val binding = ItemReportOptionBinding.inflate(LayoutInflater.from(context), parent, false)
