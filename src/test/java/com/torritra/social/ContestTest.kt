@@ -3,6 +3,7 @@ package com.torritra.social
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -75,6 +76,18 @@ class ContestTest {
         return screen.supportFragmentManager.findFragmentById(R.id.frmContestContainer) as PostContestFragment
     }
 
+    private fun infoSheet(fragments: FragmentManager): BottomSheetDialogFragment {
+        waitUntil { (fragments.findFragmentByTag(ContestInfoBottomSheetFragment.TAG) as? BottomSheetDialogFragment)?.dialog?.isShowing == true }
+        return fragments.findFragmentByTag(ContestInfoBottomSheetFragment.TAG) as BottomSheetDialogFragment
+    }
+
+    /** Taps "Rule book" and tells whether it opened the contest's rules file. */
+    private fun opensRules(info: BottomSheetDialogFragment): Boolean {
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        info.dialog!!.findViewById<View>(R.id.rlRuleBookContainer).performClick()
+        return shadowOf(context).nextStartedActivity?.dataString?.endsWith("contest/101/contest_rules.pdf") == true
+    }
+
     private fun postList(post: PostContestFragment, winners: Boolean): RecyclerView =
         post.childFragmentManager.fragments.filterIsInstance<PostContestListFragment>()
             .first { it.requireArguments().getBoolean("IS_WINNERS") == winners }
@@ -88,14 +101,16 @@ class ContestTest {
         val photo = contests[1]
 
         photo.findViewById<View>(R.id.ivInfo).performClick()
-        settle()
-        val info = ongoing.childFragmentManager.findFragmentByTag(ContestInfoBottomSheetFragment.TAG) as BottomSheetDialogFragment
+        val info = infoSheet(ongoing.childFragmentManager)
         assertEquals("Post a photo of where you work. The most liked photo wins.",
             info.dialog!!.findViewById<TextView>(R.id.tvContestDescription).text.toString())
+        assertTrue(opensRules(info))
         info.dismiss()
         settle()
 
         val post = openContest(photo)
+        post.requireView().findViewById<View>(R.id.imgInfo).performClick()
+        infoSheet(post.childFragmentManager).also { assertTrue(opensRules(it)) }.dismiss()
         assertEquals(View.GONE, post.requireView().findViewById<View>(R.id.tabLayout).visibility)
         val list = postList(post, winners = false)
         val entries = rows(list)

@@ -47,6 +47,7 @@ class ContestFragment : Hilt_ContestFragment() {
     private val contestViewModel: ContestViewModel by viewModels()
     private var contestStatus = ContestStatus.ONGOING.toString()
     private var isObserverAttached = false
+    private var infoContest: ContestListItem? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,6 +88,14 @@ class ContestFragment : Hilt_ContestFragment() {
                     Helper.handleErrorCode(requireActivity(), null, it.error?.message.toString(), true)
                 }
             }
+            // The info sheet opens on the contest's detail, which holds its rules file.
+            contestViewModel.contestDetailResponse.observe(viewLifecycleOwner) {
+                infoContest?.let { contest ->
+                    ContestInfoBottomSheetFragment.newInstance(contest, it.success?.data)
+                        .show(childFragmentManager, ContestInfoBottomSheetFragment.TAG)
+                }
+                infoContest = null
+            }
             contestViewModel.showErrorContest.observe(viewLifecycleOwner) { error ->
                 if (error != null) {
                     Helper.handleErrorCode(requireActivity(), error, "")
@@ -110,8 +119,8 @@ class ContestFragment : Hilt_ContestFragment() {
             requireActivity(), requireContext(), rows, contestStatus,
             { contest -> openContest(contest) },
             { contest ->
-                ContestInfoBottomSheetFragment.newInstance(contest, null)
-                    .show(childFragmentManager, ContestInfoBottomSheetFragment.TAG)
+                infoContest = contest
+                contestViewModel.boundContestDetail(Request(Payload(ContestRequest(contestId = contest.id))))
             }
         )
     }

@@ -65,7 +65,9 @@ class PostContestFragment : Hilt_PostContestFragment() {
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
         binding?.tabLayout?.visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
         binding?.imgInfo?.setOnClickListener {
-            ContestInfoBottomSheetFragment.newInstance(contest, null)
+            // The entries page holds the contest's detail, with its rules file.
+            val detail = childFragmentManager.fragments.filterIsInstance<PostContestListFragment>().firstOrNull()?.contestDetailResponse
+            ContestInfoBottomSheetFragment.newInstance(contest, detail)
                 .show(childFragmentManager, ContestInfoBottomSheetFragment.TAG)
         }
     }
