@@ -1,13 +1,16 @@
 package com.torritra.people
 
 import android.view.View
+import android.widget.TextView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.ui.fragments.PeopleFragment
 import com.torritra.ui.fragments.SessionFilterFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
@@ -66,5 +69,14 @@ class PeopleFilterTest {
         people.childFragmentManager.sheet(FilterBottomSheetFragment.TAG).findViewById<View>(R.id.llResetAll).performClick()
         waitUntil { list.adapter!!.itemCount == everyone }
         assertEquals(View.GONE, people.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+
+        // The sort sheet's name rows read as the speakers' grid applies what they send.
+        people.fragmentLayoutBinding.viewPager.setCurrentItem(0, false)
+        people.fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        val sort = people.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
+        assertEquals(listOf("Name (A to Z)", "Name (Z to A)"), listOf(R.id.txtName, R.id.txtDate).map { sort.findViewById<TextView>(it).text.toString() })
+        sort.findViewById<View>(R.id.txtDate).performClick()
+        val grid = (people.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { grid.rowTexts(R.id.txtName) == listOf("Hiro Tanaka", "Dev Patel", "Carla Mendes") }
     }
 }
