@@ -853,7 +853,7 @@ final class EventApi {
         if (sort == 1) {
             people.sort(Comparator.comparing((JsonObject u) -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER));
         } else if (sort == 2) {
-            people.sort(Comparator.comparingLong((JsonObject u) -> Js.lng(u, "createdAt", 0)).reversed());
+            people.sort(Comparator.comparing((JsonObject u) -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER).reversed());
         } else {
             List<String> mine = Js.strings(c.user, "interests");
             people.sort(Comparator.comparingInt((JsonObject u) -> shared(mine, u)).reversed()

@@ -108,7 +108,7 @@ class SessionPlayerTest {
 
     @Test
     fun preRecordedAndM3u8SessionsPlayInTheVideoView() {
-        signInToEvent(context, 106)
+        signIn(context, eventId = 106)
         val recording = Backend.server().baseUrl + "stream/mux/rec602releases.m3u8"
         val preRecorded = open(sessionIntent(context, "602", now - 600_000, now + 50 * 60_000,
             "SESSION_VIDEO_TYPE" to "PRE_RECORD"))

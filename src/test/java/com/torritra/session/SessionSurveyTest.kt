@@ -74,7 +74,7 @@ class SessionSurveyTest {
 
     @Test
     fun aLeavingSurveyShowsAtTheEndAndOnBack() {
-        signInToEvent(context, 106)
+        signIn(context, eventId = 106)
         val activity = open("602", now - 600_000, System.currentTimeMillis() + 10_000).get()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.surveyContainer).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))

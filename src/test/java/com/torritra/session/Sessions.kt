@@ -5,12 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.torritra.di.NetworkModule
-import com.torritra.models.common.Payload
-import com.torritra.models.common.Request
-import com.torritra.models.statecall.StateCallRequest
-import com.torritra.reception.signIn
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.utils.SharedPreferenceUtil
@@ -51,11 +45,3 @@ fun views(view: View): List<View> =
 fun SessionDetailActivity.shows(text: String) =
     views(window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
 
-/** Signs in to another event as picking it in the event list does: its state call's token first, then the login. */
-fun signInToEvent(context: Context, eventId: Int) {
-    val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-    val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    val state = api.getStateCall(eventId, Request(Payload(StateCallRequest()))).blockingGet().success!!.data!!
-    SharedPreferenceUtil.getInstance(context)!!.saveData("AccessToken", state.accessToken)
-    signIn(context, eventId = eventId)
-}
