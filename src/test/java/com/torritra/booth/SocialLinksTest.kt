@@ -5,13 +5,12 @@ import android.widget.EditText
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.ExhibitorDetailResponse
 import com.torritra.models.virtualBooth.ExhibitorListRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.settle
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.exhibitorcentral.ExhibitorCentralActivity
@@ -47,8 +46,7 @@ class SocialLinksTest {
     }
 
     private fun booth(): ExhibitorDetailResponse {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+        val api = appApi(context)
         val request = ExhibitorListRequest()
         request.exhibitorId = 301
         return api.getExhibitorDetail(NetworkConstants.eventId, Request(Payload(request))).blockingGet().success!!.data!!

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.di.DatabaseModule
+import com.torritra.reception.appApi
 import com.torritra.ui.activity.WelcomeVideoActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
 import com.torritra.ui.fragmentdialog.SwitchEventAlertSheet
@@ -17,10 +18,8 @@ import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.AppTestRunner
 import com.torritra.constants.NetworkConstants
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
@@ -53,10 +52,7 @@ class HomeTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private val api by lazy {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    }
+    private val api by lazy { appApi(context) }
 
     private fun openHome(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()

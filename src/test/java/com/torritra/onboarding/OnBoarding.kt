@@ -9,12 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.torritra.R
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.ProfileSettingResponse
 import com.torritra.models.onboarding.UserProfileFieldsItem
-import com.torritra.remote.ApiServiceImplementation
+import com.torritra.reception.appApi
 import com.torritra.settle
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.waitUntil
@@ -56,9 +55,7 @@ inline fun <reified T : DialogFragment> sheet(activity: FragmentActivity): View 
 
 /** The user's profile as the settings call returns it from the stand-in server. */
 fun storedProfile(context: Context): ProfileSettingResponse {
-    val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-    val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
-    return api.getUserSettingData(Request(Payload(UserProfileFieldsItem().apply { onboarding = true }))).blockingGet().success!!.data!!
+    return appApi(context).getUserSettingData(Request(Payload(UserProfileFieldsItem().apply { onboarding = true }))).blockingGet().success!!.data!!
 }
 
 fun ProfileSettingResponse.field(id: String) = userProfileFields!!.first { it?.id == id }!!

@@ -5,11 +5,9 @@ import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.DatabaseModule
-import com.torritra.di.NetworkModule
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListRequest
-import com.torritra.remote.ApiServiceImplementation
 import com.torritra.repository.event_list.EventListRepositoryImpl
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.feed.FeedDetailActivity
@@ -41,8 +39,7 @@ class PushRoutingTest {
 
     /** The event list screen's part: the organiser's events fetched and kept in Room. */
     private fun loadEvents() {
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideHttpLoggingInterceptor())
-        val api = ApiServiceImplementation(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideGson(), client)))
+        val api = appApi(context)
         val module = DatabaseModule()
         val repository = EventListRepositoryImpl(api, module.provideEventListDao(module.provideDatabase(context, module.provideSecureFactory()))!!)
         val request = EventListRequest(currentPage = 1, limit = 20, organiserId = NetworkConstants.ORGANISER_ID.toInt(), type = "ALL")

@@ -5171,16 +5171,15 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
      * the event's entry among the signed-in events.
      */
     private fun saveUserDetails(eventId: Int) {
-        val prefs = SharedPreferenceUtil.getInstance(this) ?: return
-        val profile = Gson().fromJson(prefs.getData("UserProfileData_$eventId", ""), UserProfileFields::class.java) ?: return
+        fetchDataFromLocal(eventId)
+        val profile = localUserData ?: return
         updateLocalUserData(profile.firstName.orEmpty(), profile.lastName.orEmpty(), profile.profilePictures?.thumb.orEmpty())
         val users = Helper.getMultiEventLoggedInUsersData(this) ?: return
-        users[eventId]?.apply {
-            firstName = profile.firstName
-            lastName = profile.lastName
-            profileThumb = profile.profilePictures?.thumb
-        } ?: return
-        prefs.saveData("MultiEventLoggedInUsersData", Gson().toJson(users))
+        val user = users[eventId] ?: return
+        user.firstName = profile.firstName
+        user.lastName = profile.lastName
+        user.profileThumb = profile.profilePictures?.thumb
+        SharedPreferenceUtil.getInstance(this)?.saveData("MultiEventLoggedInUsersData", Gson().toJson(users))
     }
 
     /**
