@@ -78,8 +78,10 @@ import com.torritra.models.people.AttendeeReportRequest
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.PeopleFilterResponse
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
@@ -235,7 +237,7 @@ class ApiServiceImplementation @Inject constructor(private val apiServices: ApiS
         return apiServices.deleteMyData(request)
     }
 
-    fun getBookmarks(request: Request<Any>): Single<CommonResponse<Any>> {
+    fun getBookmarks(request: Request<Any>): Single<CommonResponse<BookmarkListResponse>> {
         return apiServices.getBookmarks(request)
     }
 
@@ -243,7 +245,7 @@ class ApiServiceImplementation @Inject constructor(private val apiServices: ApiS
         return apiServices.getBriefcaseNotes(request)
     }
 
-    fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<Any>> {
+    fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<BriefcaseFilesPage>> {
         return apiServices.getBriefcaseFiles(request)
     }
 

@@ -78,8 +78,10 @@ import com.torritra.models.people.AttendeeReportRequest
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.PeopleFilterResponse
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
@@ -213,13 +215,13 @@ interface ApiServices {
     fun deleteMyData(@Body request: Request<Any>): Single<CommonResponse<Any>>
 
     @POST("api/v1/profile/bookmarks")
-    fun getBookmarks(@Body request: Request<Any>): Single<CommonResponse<Any>>
+    fun getBookmarks(@Body request: Request<Any>): Single<CommonResponse<BookmarkListResponse>>
 
     @POST("api/v1/briefcase/notes")
     fun getBriefcaseNotes(@Body request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>>
 
     @POST("api/v1/briefcase/files")
-    fun getBriefcaseFiles(@Body request: Request<Any>): Single<CommonResponse<Any>>
+    fun getBriefcaseFiles(@Body request: Request<Any>): Single<CommonResponse<BriefcaseFilesPage>>
 
     @POST("api/v1/briefcase/download")
     fun downloadBriefcaseFile(@Body request: Request<Any>): Single<CommonResponse<BriefcaseFileDownloadResponse>>

@@ -16,10 +16,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
+import com.torritra.di.Store
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
+import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.TimeZoneBottomSheetFragment
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
+import com.torritra.ui.fragments.profile.BookMarksBoothTabFragment
+import com.torritra.ui.fragments.profile.BookMarksSpeakerDelegateTabFragment
+import com.torritra.ui.fragments.profile.FileAndDocumentsFragment
 import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
 import com.torritra.ui.fragments.profile.NotesFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
@@ -170,4 +179,64 @@ class ProfileSectionsTest {
         assertEquals("Europe/Lisbon", screen.findViewById<TextView>(R.id.etTimeZone).text.toString())
         assertEquals("Europe/Lisbon", SharedPreferenceUtil.getInstance(app)?.getData("TimeZoneName", ""))
     }
+
+    @Test
+    fun bookmarksAreListedOpenedAndRemoved() {
+        signIn(app, "emma@example.com", "Emma#2024")
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnBookMarks)).setup().get()
+        val people = shown<BookMarksSpeakerDelegateTabFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvBookmarks)
+        waitUntil { people.adapter?.itemCount == 2 }
+        assertEquals(listOf("Dev Patel", "Farid Haddad"), rowNames(people))
+
+        // A tap opens the person's sheet; taking a bookmark off drops the row, here and on the server.
+        laidOut(people).getChildAt(0).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PeopleProfileBottomSheetFragment } }
+        laidOut(people).getChildAt(1).findViewById<View>(R.id.imgBookmark).performClick()
+        waitUntil { people.adapter?.itemCount == 1 }
+        assertEquals(listOf("Dev Patel"), rowNames(people))
+
+        val boothTab = shown<BookMarksBoothTabFragment>(activity).requireView()
+        val booths = boothTab.findViewById<RecyclerView>(R.id.rvBookmarks)
+        waitUntil { booths.adapter?.itemCount == 1 }
+        assertEquals(listOf("Contoso Cloud"), rowNames(booths))
+        laidOut(booths).getChildAt(0).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is VirtualBoothViewProfileBottomSheetFragment } }
+        laidOut(booths).getChildAt(0).findViewById<View>(R.id.imgBookmark).performClick()
+        waitUntil { boothTab.findViewById<View>(R.id.txtEmpty).visibility == View.VISIBLE }
+
+        val kept = appApi(app).getBookmarks(Request(Payload())).blockingGet().success!!.data!!
+        assertEquals(listOf("Dev Patel"), kept.speakers!!.map { it.name })
+        assertTrue(kept.attendees!!.isEmpty() && kept.exhibitors!!.isEmpty())
+    }
+
+    @Test
+    fun briefcaseFilesAreDownloadedAndRemoved() {
+        signIn(app, "emma@example.com", "Emma#2024")
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnMyBriefCase)).setup().get()
+        val tab = shown<FileAndDocumentsFragment>(activity).requireView()
+        val files = tab.findViewById<RecyclerView>(R.id.rvFiles)
+        waitUntil { files.adapter?.itemCount == 1 }
+        assertEquals("Hybrid playbook.pdf", laidOut(files).getChildAt(0).findViewById<TextView>(R.id.txtFileName).text.toString())
+
+        // Download hands the file's link from the server on to the browser.
+        files.getChildAt(0).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.txtDownload).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Store.baseurl + "files/hybrid_playbook.pdf", shadowOf(app).nextStartedActivity.data.toString())
+
+        // Remove takes it out of the briefcase: the empty text shows and the server lists no file.
+        files.getChildAt(0).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.txtRemove).performClick()
+        waitUntil { tab.findViewById<View>(R.id.txtEmpty).visibility == View.VISIBLE }
+        assertTrue(appApi(app).getBriefcaseFiles(Request(Payload())).blockingGet().success!!.data!!.files!!.isEmpty())
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return list
+    }
+
+    private fun rowNames(list: RecyclerView) =
+        (0 until laidOut(list).childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() }
 }

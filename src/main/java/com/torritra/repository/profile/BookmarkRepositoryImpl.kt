@@ -2,6 +2,7 @@ package com.torritra.repository.profile
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.remote.ApiServiceImplementation
 import io.reactivex.Single
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class BookmarkRepositoryImpl @Inject constructor(
     private val apiServiceImplementation: ApiServiceImplementation
 ) : BookmarkRepository {
 
-    override fun getBookmarks(request: Request<Any>): Single<CommonResponse<Any>> {
+    override fun getBookmarks(request: Request<Any>): Single<CommonResponse<BookmarkListResponse>> {
         return apiServiceImplementation.getBookmarks(request)
     }
 }

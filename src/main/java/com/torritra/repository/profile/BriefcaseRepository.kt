@@ -4,6 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
@@ -21,7 +22,7 @@ interface BriefcaseRepository {
     fun userLogout(request: Request<Any>): Single<CommonResponse<Any>>
     fun deleteMyData(request: Request<Any>): Single<CommonResponse<Any>>
     fun getBriefcaseNotes(request: Request<BriefcaseNoteRequest>): Single<CommonResponse<BriefcaseNotesPage>>
-    fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<Any>>
+    fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<BriefcaseFilesPage>>
     fun downloadBriefcaseFile(request: Request<Any>): Single<CommonResponse<BriefcaseFileDownloadResponse>>
     fun fileAction(request: Request<BriefcaseActionRequest>): Single<CommonResponse<Any>>
 }

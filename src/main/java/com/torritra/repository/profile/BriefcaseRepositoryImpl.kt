@@ -4,6 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.models.profile.BriefcaseNotesPage
 import com.torritra.models.profile.BriefcaseNoteRequest
 import com.torritra.models.profile.TicketInvoiceResponse
@@ -56,7 +57,7 @@ class BriefcaseRepositoryImpl @Inject constructor(
         return apiServiceImplementation.getBriefcaseNotes(request)
     }
 
-    override fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<Any>> {
+    override fun getBriefcaseFiles(request: Request<Any>): Single<CommonResponse<BriefcaseFilesPage>> {
         return apiServiceImplementation.getBriefcaseFiles(request)
     }
 

@@ -2,6 +2,7 @@ package com.torritra.usecase.profile
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.repository.profile.BookmarkRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class BookmarkListUseCase @Inject constructor(private val bookmarkRepository: Bo
 
     sealed class Result {
         object Loading : Result()
-        data class Success(val bookmarkListResponse: CommonResponse<Any>) : Result()
+        data class Success(val bookmarkListResponse: CommonResponse<BookmarkListResponse>) : Result()
         data class Failure(val throwable: Throwable) : Result()
     }
 

@@ -2,6 +2,7 @@ package com.torritra.usecase.profile
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.repository.profile.BriefcaseRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class BriefcaseFilesUseCase @Inject constructor(private val briefcaseRepository:
 
     sealed class Result {
         object Loading : Result()
-        data class Success(val briefcaseFilesResponse: CommonResponse<Any>) : Result()
+        data class Success(val briefcaseFilesResponse: CommonResponse<BriefcaseFilesPage>) : Result()
         data class Failure(val throwable: Throwable) : Result()
     }
 

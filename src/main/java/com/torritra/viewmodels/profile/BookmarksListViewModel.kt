@@ -7,6 +7,7 @@ import com.torritra.extensions.addToComposite
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.usecase.profile.BookmarkListUseCase
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
@@ -18,7 +19,7 @@ class BookmarksListViewModel(private val bookmarkListUseCase: BookmarkListUseCas
 
     private val disposables = CompositeDisposable()
 
-    val bookmarkListResponse = MutableLiveData<CommonResponse<Any>>()
+    val bookmarkListResponse = MutableLiveData<CommonResponse<BookmarkListResponse>>()
     val showErrorGettingUser = MutableLiveData<Error>()
 
     fun bound(bookmarkListRequest: Request<Any>) {

@@ -7,6 +7,7 @@ import com.torritra.extensions.addToComposite
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
+import com.torritra.models.profile.BriefcaseFilesPage
 import com.torritra.usecase.profile.BriefcaseFilesUseCase
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
@@ -18,7 +19,7 @@ class BriefcaseFilesViewModel(private val briefcaseFilesUseCase: BriefcaseFilesU
 
     private val disposables = CompositeDisposable()
 
-    val briefcaseFilesResponse = MutableLiveData<CommonResponse<Any>>()
+    val briefcaseFilesResponse = MutableLiveData<CommonResponse<BriefcaseFilesPage>>()
     val showErrorGettingUser = MutableLiveData<Error>()
 
     fun bound(briefcaseFilesRequest: Request<Any>) {
