@@ -73,7 +73,8 @@ final class AccountApi {
         s.route("POST", "api/v1/profile/settings/update", Access.USER, AccountApi::updateSettings);
         s.route("POST", "api/v1/profile/privacy", Access.USER, c -> privacy(c.user, "privacy"));
         s.route("POST", "api/v1/profile/privacy/update", Access.USER, c -> updateFlags(c, "privacy", "Privacy settings updated"));
-        s.route("POST", "api/v1/profile/community/update", Access.USER, c -> updateFlags(c, "community", "Community settings updated"));
+        // The community setting is the privacy flag isDisabled, which keeps a profile out of the people and chat lists.
+        s.route("POST", "api/v1/profile/community/update", Access.USER, c -> updateFlags(c, "privacy", "Community settings updated"));
         s.route("POST", "api/v1/profile/delete-data", Access.USER, AccountApi::deleteMyData);
         s.route("POST", "api/v1/profile/bookmarks", Access.USER, AccountApi::bookmarks);
         s.route("POST", "api/v1/briefcase/notes", Access.USER, AccountApi::notes);

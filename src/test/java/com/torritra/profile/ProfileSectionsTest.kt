@@ -16,25 +16,39 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
+import com.torritra.models.profile.WebSettings
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
+import com.torritra.stub.Backend
+import com.torritra.ui.activity.event_list.EventListActivity
+import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity
+import com.torritra.ui.activity.login.LoginWithCodeActivity
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.ui.fragmentdialog.TimeZoneBottomSheetFragment
 import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
 import com.torritra.ui.fragments.profile.NotesFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.ui.fragments.profile.SettingsGeneralTabFragment
 import com.torritra.ui.fragments.profile.SettingsNotificationsTabFragment
+import com.torritra.ui.fragments.profile.TicketInvoicesFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -105,6 +119,79 @@ class ProfileSectionsTest {
         waitUntil { tab.findViewById<CompoundButton>(R.id.switchDisableAllMobileNotification).isChecked }
         assertFalse(tab.findViewById<CompoundButton>(R.id.cbProfileView).isChecked)
         assertTrue(tab.findViewById<CompoundButton>(R.id.cbEmailProfileView).isChecked)
+    }
+
+    @Test
+    fun generalSettingsShowAndSavePrivacyAndCommunity() {
+        signIn(app, "emma@example.com", "Emma#2024")
+        fun held() = appApi(app).getMyPrivacy(Request()).blockingGet().success!!.data!!
+        appApi(app).updateMyPrivacy(Request(Payload(WebSettings(optOutChat = true)))).blockingGet()
+        val intent = openSection(R.id.lnSettings)
+        var tab = shown<SettingsGeneralTabFragment>(Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()).requireView()
+        waitUntil { tab.findViewById<CompoundButton>(R.id.switchOptOutChat).isChecked }
+
+        // Each switch saves as it is toggled.
+        tab.findViewById<View>(R.id.switchOptOutChat).performClick()
+        tab.findViewById<View>(R.id.switchHideFromCommunity).performClick()
+        waitUntil { held().optOutChat == false && held().isDisabled == true }
+
+        // Opened again, the tab shows what was saved; the community setting is then turned back.
+        tab = shown<SettingsGeneralTabFragment>(Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()).requireView()
+        waitUntil { tab.findViewById<CompoundButton>(R.id.switchHideFromCommunity).isChecked }
+        assertFalse(tab.findViewById<CompoundButton>(R.id.switchOptOutChat).isChecked)
+        tab.findViewById<View>(R.id.switchHideFromCommunity).performClick()
+        waitUntil { held().isDisabled == false }
+    }
+
+    @Test
+    fun changePasswordFromTheGeneralTabReachesTheCodeScreen() {
+        signIn(app, "emma@example.com", "Emma#2024")
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
+        shown<SettingsGeneralTabFragment>(activity).requireView().findViewById<View>(R.id.txtChangePassword).performClick()
+        val change = shadowOf(app).nextStartedActivity
+        assertEquals(ChangePasswordActivity::class.java.name, change.component!!.className)
+
+        Robolectric.buildActivity(ChangePasswordActivity::class.java, change).setup().get().findViewById<View>(R.id.txtChangePassword).performClick()
+        val code = shadowOf(app).nextStartedActivity
+        assertEquals(LoginWithCodeActivity::class.java.name, code.component!!.className)
+        Robolectric.buildActivity(LoginWithCodeActivity::class.java, code).setup()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "We have sent a code to emma@example.com" }
+    }
+
+    @Test
+    fun deleteMyDataAsksFirstThenLogsOut() {
+        // A user of its own, as the data goes for good.
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "ida@example.com", firstName = "Ida", lastName = "Berg", password = "Ida#2024")))).blockingGet()
+        signIn(app, "ida@example.com", "Ida#2024")
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
+        shown<SettingsGeneralTabFragment>(activity).requireView().findViewById<View>(R.id.txtDeleteMyData).performClick()
+
+        waitUntil { activity.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment && it.dialog?.isShowing == true } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().first().dialog!!
+        assertTrue(texts(sheet.window!!.decorView).contains(activity.getString(R.string.delete_my_data_description)))
+        assertNotNull(Backend.server().userId("ida@example.com"))
+        sheet.findViewById<View>(R.id.tvPositiveButton).performClick()
+
+        waitUntil { activity.isFinishing }
+        assertEquals(EventListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(false, SharedPreferenceUtil.getInstance(app)?.getData("IsLoggedIn", false))
+        assertNull(Backend.server().userId("ida@example.com"))
+    }
+
+    @Test
+    fun ticketAndInvoiceShownAndTheInvoiceLinkHandedOn() {
+        signIn(app, "emma@example.com", "Emma#2024")
+        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnTicketInvoice)).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is TicketInvoicesFragment && it.view?.findViewById<View>(R.id.lnTicket)?.visibility == View.VISIBLE } }
+        val ticket = activity.supportFragmentManager.fragments.filterIsInstance<TicketInvoicesFragment>().first().requireView().findViewById<ViewGroup>(R.id.lnTicket)
+        assertEquals(listOf("Exhibitor Pass", "Order ORD-101-0063", "INR 2,499"), texts(ticket).take(3))
+
+        ticket.findViewById<View>(R.id.txtDownloadInvoice).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Backend.server().baseUrl + "files/invoice-ORD-101-0063.pdf", opened.dataString)
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.torritra.customview.ProgressButton
  * "EMAIL"); the settings read back hold each channel's flags under DESKTOP and EMAIL, and
  * organiserSetting lists which options the organiser offers on which channel. A null flag
  * counts as on. progressButton only carries the saving button back to the screen.
+ * The privacy settings use the same object: optOutChat and optOutMeeting, and isDisabled for a
+ * profile kept out of the community's lists.
  */
 data class WebSettings(
     @SerializedName("newMeeting")
@@ -28,6 +30,10 @@ data class WebSettings(
     var newPostActivity: Boolean? = null,
     @SerializedName("pushFromOrganiser")
     var pushFromOrganiser: Boolean? = null,
+    @SerializedName("optOutChat")
+    var optOutChat: Boolean? = null,
+    @SerializedName("optOutMeeting")
+    var optOutMeeting: Boolean? = null,
     @SerializedName("type")
     var type: String? = null,
     @SerializedName("DESKTOP")
