@@ -10,16 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.R;
+import com.torritra.theme.views.CustomThemeEditText;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.theme.views.CustomThemeTextView;
 
 public abstract class ActivityCreateFeedBinding extends ViewDataBinding {
   @NonNull
+  public final CustomThemeEditText edtPost;
+
+  @NonNull
   public final CustomThemeImageView imgClose;
 
+  @NonNull
+  public final CustomThemeTextView tvPost;
+
   protected ActivityCreateFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomThemeImageView imgClose) {
+      CustomThemeEditText edtPost, CustomThemeImageView imgClose, CustomThemeTextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtPost = edtPost;
     this.imgClose = imgClose;
+    this.tvPost = tvPost;
   }
 
   @NonNull

@@ -18,17 +18,21 @@ public class ActivityCreateFeedBindingImpl extends ActivityCreateFeedBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.tvPost, 2);
+        sViewsWithIds.put(R.id.edtPost, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCreateFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCreateFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[3]
             , (com.torritra.theme.views.CustomThemeImageView) bindings[1]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,8 +1,8 @@
 package com.torritra.social
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,6 +14,7 @@ import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
+import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.adapters.FeedsAdapter
 import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment
@@ -25,6 +26,7 @@ import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,18 +77,44 @@ class FeedPostMenuTest {
 
     private fun <T : View> inSheet(feed: Fragment, tag: String, id: Int): T = sheet(feed, tag)!!.dialog!!.findViewById(id)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rowsOf(people: RecyclerView): List<View> {
         waitUntil { (people.adapter?.itemCount ?: 0) > 0 && people.childCount == people.adapter!!.itemCount }
         return (0 until people.childCount).map { people.getChildAt(it) }
     }
 
     private fun name(row: View) = row.findViewById<TextView>(R.id.txtName).text.toString()
+
+    /** Taps [view] and returns the activity it starts, set up as Android would. */
+    private fun <T : Activity> start(view: View, type: Class<T>): ActivityController<T> {
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        view.performClick()
+        return Robolectric.buildActivity(type, shadowOf(context).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun typedPostShowsAtTheTopOfTheFeedAndAnEmptyOneIsNotSent() {
+        signIn(context, "emma@example.com", "Emma#2024")
+        val feed = openFeed()
+        waitUntil { (list(feed).adapter?.itemCount ?: 0) > 0 }
+        val before = feedIds(feed)
+        val create = start(feed.requireView().findViewById(R.id.linCreatePost), FeedCreateActivity::class.java).get()
+        create.findViewById<View>(R.id.tvPost).performClick()
+        settle()
+        assertFalse(create.isFinishing || shownTexts(create.window.decorView).contains("The post is empty"))
+
+        create.findViewById<TextView>(R.id.edtPost).text = "Lunch at the lounge, anyone?"
+        create.findViewById<View>(R.id.tvPost).performClick()
+        waitUntil { create.isFinishing }
+        opened!!.pause().resume()
+        waitUntil { (list(feed).adapter as FeedsAdapter).getFeedList().firstOrNull()?.info == "Lunch at the lounge, anyone?" }
+        assertEquals(before, feedIds(feed).drop(1))
+
+        // Emma deletes it again, so the feed keeps its seeded posts.
+        row(feed, feedIds(feed)[0]!!).findViewById<View>(R.id.imgMore).performClick()
+        settle()
+        inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvDelete).performClick()
+        waitUntil { feedIds(feed) == before }
+    }
 
     @Test
     fun postMenuDeletesOwnPostReportsOthersAndListsLikesAndInterestedWithBookmarks() {
@@ -132,14 +160,14 @@ class FeedPostMenuTest {
         openReport()
         inSheet<View>(feed, ReportOptionsBottomSheetFragment.TAG, R.id.tvPost).performClick()
         waitUntil { sheet(feed, ReportOptionsBottomSheetFragment.TAG) == null }
-        assertTrue(texts(feed.requireActivity().window.decorView).contains("Please pick a reason"))
+        assertTrue(shownTexts(feed.requireActivity().window.decorView).contains("Please pick a reason"))
         val reasons = openReport()
         assertEquals(listOf("Spam", "Harassment", "False information", "Inappropriate content", "Something else"),
             reasons.map { it.findViewById<TextView>(R.id.txtOption).text.toString() })
         reasons[0].findViewById<View>(R.id.linOption).performClick()
         inSheet<View>(feed, ReportOptionsBottomSheetFragment.TAG, R.id.tvPost).performClick()
         waitUntil { sheet(feed, ReportOptionsBottomSheetFragment.TAG) == null }
-        assertTrue(texts(feed.requireActivity().window.decorView).contains("Thanks, the organiser will look into it"))
+        assertTrue(shownTexts(feed.requireActivity().window.decorView).contains("Thanks, the organiser will look into it"))
 
         // own post: delete it
         row(feed, intro).findViewById<View>(R.id.imgMore).performClick()

@@ -3,6 +3,7 @@ package com.torritra.social
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.torritra.R
@@ -34,4 +35,11 @@ fun openSection(home: MainActivity, label: String): Fragment {
     item.findViewById<View>(R.id.linMenuItem).performClick()
     settle()
     return home.supportFragmentManager.findFragmentById(R.id.layout_inflate)!!
+}
+
+/** Every text shown under [view], as the user reads them, banners included. */
+fun shownTexts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }

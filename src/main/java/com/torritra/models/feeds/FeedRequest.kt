@@ -15,4 +15,5 @@ data class FeedRequest(
     var optionId: String? = null,
     var reportType: String? = null,
     var deactivate: String? = null,
+    var info: String? = null,
 )
