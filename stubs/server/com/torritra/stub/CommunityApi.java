@@ -924,7 +924,9 @@ final class CommunityApi {
     }
 
     private static Object comments(Call c) {
-        JsonObject f = feed(c, Js.str(c.data, "feedId"));
+        // a contest entry's comments are listed by the same call as a post's
+        String id = Js.str(c.data, "feedId");
+        JsonObject f = Js.find(c.store.list("contestEntries"), "id", id) != null ? entry(c) : feed(c, id);
         List<JsonObject> all = Js.filter(c.store.list("comments"), m -> Js.str(f, "id").equals(Js.str(m, "feedId")));
         all.sort(Comparator.comparingLong((JsonObject m) -> Js.lng(m, "createdAt", 0)).reversed());
         Integer limit = Js.integer(c.data, "limit");

@@ -9,17 +9,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.R;
+import com.torritra.theme.views.CustomThemeEditText;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeTextView;
 
 public abstract class ActivityFeedDetailBinding extends ViewDataBinding {
   @NonNull
+  public final CustomThemeEditText edtComment;
+
+  @NonNull
   public final CustomThemeImageView imgBack;
 
   @NonNull
   public final ImageView imgFeed;
+
+  @NonNull
+  public final RecyclerView rvComments;
+
+  @NonNull
+  public final CustomThemeTextView tvSend;
 
   @NonNull
   public final CustomThemeTextView txtCommentCount;
@@ -37,12 +48,16 @@ public abstract class ActivityFeedDetailBinding extends ViewDataBinding {
   public final CustomThemeTextView txtUserName;
 
   protected ActivityFeedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomThemeImageView imgBack, ImageView imgFeed, CustomThemeTextView txtCommentCount,
+      CustomThemeEditText edtComment, CustomThemeImageView imgBack, ImageView imgFeed,
+      RecyclerView rvComments, CustomThemeTextView tvSend, CustomThemeTextView txtCommentCount,
       CustomThemeTextView txtFeedDescription, CustomThemeTextView txtFeedTitle,
       CustomThemeTextView txtLikeCount, CustomThemeTextView txtUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtComment = edtComment;
     this.imgBack = imgBack;
     this.imgFeed = imgFeed;
+    this.rvComments = rvComments;
+    this.tvSend = tvSend;
     this.txtCommentCount = txtCommentCount;
     this.txtFeedDescription = txtFeedDescription;
     this.txtFeedTitle = txtFeedTitle;

@@ -24,18 +24,24 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding  {
         sViewsWithIds.put(R.id.imgFeed, 5);
         sViewsWithIds.put(R.id.txtLikeCount, 6);
         sViewsWithIds.put(R.id.txtCommentCount, 7);
+        sViewsWithIds.put(R.id.edtComment, 8);
+        sViewsWithIds.put(R.id.rvComments, 9);
+        sViewsWithIds.put(R.id.tvSend, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityFeedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[8]
             , (com.torritra.theme.views.CustomThemeImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[10]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[7]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[4]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[3]

@@ -4,17 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.R;
+import com.torritra.theme.views.CustomThemeEditText;
 import com.torritra.theme.views.CustomThemeTextView;
 
 public abstract class FragmentContestDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomThemeEditText edtComment;
+
   @NonNull
   public final ImageView imgPost;
 
@@ -22,7 +28,16 @@ public abstract class FragmentContestDetailBinding extends ViewDataBinding {
   public final ImageView ivLike;
 
   @NonNull
+  public final LinearLayout linComments;
+
+  @NonNull
+  public final RecyclerView rvComments;
+
+  @NonNull
   public final TextView tvLikeCount;
+
+  @NonNull
+  public final CustomThemeTextView tvSend;
 
   @NonNull
   public final CustomThemeTextView txtInfo;
@@ -31,12 +46,17 @@ public abstract class FragmentContestDetailBinding extends ViewDataBinding {
   public final CustomThemeTextView txtUserName;
 
   protected FragmentContestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgPost, ImageView ivLike, TextView tvLikeCount, CustomThemeTextView txtInfo,
-      CustomThemeTextView txtUserName) {
+      CustomThemeEditText edtComment, ImageView imgPost, ImageView ivLike, LinearLayout linComments,
+      RecyclerView rvComments, TextView tvLikeCount, CustomThemeTextView tvSend,
+      CustomThemeTextView txtInfo, CustomThemeTextView txtUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtComment = edtComment;
     this.imgPost = imgPost;
     this.ivLike = ivLike;
+    this.linComments = linComments;
+    this.rvComments = rvComments;
     this.tvLikeCount = tvLikeCount;
+    this.tvSend = tvSend;
     this.txtInfo = txtInfo;
     this.txtUserName = txtUserName;
   }

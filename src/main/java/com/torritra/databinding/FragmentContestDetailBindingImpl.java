@@ -22,19 +22,27 @@ public class FragmentContestDetailBindingImpl extends FragmentContestDetailBindi
         sViewsWithIds.put(R.id.imgPost, 3);
         sViewsWithIds.put(R.id.ivLike, 4);
         sViewsWithIds.put(R.id.tvLikeCount, 5);
+        sViewsWithIds.put(R.id.edtComment, 6);
+        sViewsWithIds.put(R.id.linComments, 7);
+        sViewsWithIds.put(R.id.rvComments, 8);
+        sViewsWithIds.put(R.id.tvSend, 9);
     }
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentContestDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentContestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[6]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[5]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[9]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
             );

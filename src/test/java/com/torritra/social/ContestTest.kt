@@ -16,6 +16,7 @@ import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.adapters.contest.ContestAdapter
 import com.torritra.ui.fragmentdialog.ContestInfoBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
+import com.torritra.ui.fragments.contest.ContestDetailFragment
 import com.torritra.ui.fragments.contest.ContestFragment
 import com.torritra.ui.fragments.contest.ContestViewPagerFragment
 import com.torritra.ui.fragments.contest.PostContestFragment
@@ -92,6 +93,32 @@ class ContestTest {
         post.childFragmentManager.fragments.filterIsInstance<PostContestListFragment>()
             .first { it.requireArguments().getBoolean("IS_WINNERS") == winners }
             .requireView().findViewById(R.id.rvContestEntries)
+
+    @Test
+    fun entryCommentIsAddedListedAndDeletedByItsAuthor() {
+        val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[1])
+        fun openEntry(): View {
+            rows(postList(post, winners = false)).first { text(it, R.id.profileName) == "Dev Patel" }
+                .findViewById<View>(R.id.llContestImageParent).performClick()
+            settle()
+            return post.requireActivity().supportFragmentManager.fragments.filterIsInstance<ContestDetailFragment>().single().requireView()
+        }
+        val detail = openEntry()
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.linComments).visibility)
+        detail.findViewById<TextView>(R.id.edtComment).text = "Love the light here"
+        detail.findViewById<View>(R.id.tvSend).performClick()
+        val comments = detail.findViewById<RecyclerView>(R.id.rvComments)
+        waitUntil { comments.adapter!!.itemCount == 1 }
+
+        // opened again, the entry lists the comment from the server, and its author deletes it
+        post.requireActivity().onBackPressed()
+        settle()
+        val listed = openEntry().findViewById<RecyclerView>(R.id.rvComments)
+        val mine = rows(listed).single()
+        assertEquals(listOf("Farid Haddad", "Love the light here"), listOf(text(mine, R.id.txtName), text(mine, R.id.txtComment)))
+        mine.findViewById<View>(R.id.imgDelete).performClick()
+        waitUntil { listed.adapter!!.itemCount == 0 }
+    }
 
     @Test
     fun ongoingContestShowsItsInfoAndEntriesAndTakesALike() {

@@ -15,6 +15,7 @@ import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.feed.FeedCreateActivity
+import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.adapters.FeedsAdapter
 import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment
@@ -114,6 +115,31 @@ class FeedPostMenuTest {
         settle()
         inSheet<View>(feed, FeedMoreBottomSheetFragment.TAG, R.id.tvDelete).performClick()
         waitUntil { feedIds(feed) == before }
+    }
+
+    @Test
+    fun commentOnAPostShowsWithTheCountAndItsAuthorDeletesIt() {
+        signIn(context, "emma@example.com", "Emma#2024")
+        val feed = openFeed()
+        waitUntil { (list(feed).adapter?.itemCount ?: 0) > 0 }
+        val controller = start(row(feed, "feed-1").findViewById(R.id.rlFeedTextContainer), FeedDetailActivity::class.java)
+        val detail = controller.get()
+        val comments = detail.findViewById<RecyclerView>(R.id.rvComments)
+        fun count() = detail.findViewById<TextView>(R.id.txtCommentCount).text.toString()
+        fun shown() = rowsOf(comments).map { it.findViewById<TextView>(R.id.txtComment).text.toString() }
+        assertEquals(listOf("Best keynote I've seen this year."), shown())
+        assertEquals(View.GONE, rowsOf(comments)[0].findViewById<View>(R.id.imgDelete).visibility)
+
+        detail.findViewById<TextView>(R.id.edtComment).text = "Slides were great too"
+        detail.findViewById<View>(R.id.tvSend).performClick()
+        waitUntil { count() == context.getString(R.string.comments, "2") }
+        assertEquals(listOf("Slides were great too", "Best keynote I've seen this year."), shown())
+        assertEquals("Emma Schulz", name(rowsOf(comments)[0]))
+
+        rowsOf(comments)[0].findViewById<View>(R.id.imgDelete).performClick()
+        waitUntil { count() == context.getString(R.string.comment, "1") }
+        assertEquals(listOf("Best keynote I've seen this year."), shown())
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
@@ -14,8 +15,10 @@ import com.torritra.di.Store
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.feeds.FeedDetailsRequst
+import com.torritra.models.feeds.FeedRequest
 import com.torritra.models.feeds.FeedsItem
 import com.torritra.theme.ThemeColorHelper
+import com.torritra.ui.adapters.CommentsAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.viewmodels.feed.FeedViewModel
@@ -23,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 /**
- * One feed post. The feed list passes the post as "FeedsItem" with its row type as "type"; a push
- * passes only FEED_ID. Either way the post is loaded again from the server so the counts are
- * current.
+ * One feed post with its comments. The feed list passes the post as "FeedsItem" with its row type
+ * as "type"; a push passes only FEED_ID. Either way the post is loaded again from the server so
+ * the counts are current, and again after each comment added or deleted.
  */
 @AndroidEntryPoint
 class FeedDetailActivity : Hilt_FeedDetailActivity(FeedDetailActivity::class.java.simpleName),
@@ -39,6 +42,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(FeedDetailActivity::class.jav
     var type = 0
     private var feedId = ""
     private var cameFrom = ""
+    private lateinit var commentsAdapter: CommentsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +57,16 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(FeedDetailActivity::class.jav
         bindView(R.layout.activity_feed_detail)
         extractBundle()
         mBinding.imgBack.setOnClickListener(this)
+        mBinding.tvSend.setOnClickListener(this)
+        commentsAdapter = CommentsAdapter(this) { deleteComment(it.id) }
+        mBinding.rvComments.layoutManager = LinearLayoutManager(this)
+        mBinding.rvComments.adapter = commentsAdapter
         feedsItem?.let { bindFeed(it) }
         observeFeedDetail()
+        observeComments()
         if (feedId.isNotEmpty()) {
             getFeedDetail()
+            feedViewModel.boundFeedComments(NetworkConnection.checkNetwork(), Request(Payload(FeedRequest(feedId = feedId))))
         }
     }
 
@@ -95,11 +105,51 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(FeedDetailActivity::class.jav
         }
     }
 
+    private fun observeComments() {
+        feedViewModel.commentResponse.observe(this) {
+            if (it.error == null) {
+                commentsAdapter.setData(it.success?.data?.comments.orEmpty())
+            } else {
+                Helper.handleApiError(this, it.error, "")
+            }
+        }
+        feedViewModel.addCommentResponse.observe(this) {
+            val comment = it.success?.data
+            if (it.error == null && comment != null) {
+                mBinding.edtComment.setText("")
+                commentsAdapter.add(comment)
+                getFeedDetail()
+            } else {
+                Helper.handleApiError(this, it.error, "")
+            }
+        }
+        feedViewModel.deleteCommentResponse.observe(this) {
+            if (it.error == null) {
+                commentsAdapter.remove(it.success?.data?.id)
+                getFeedDetail()
+            } else {
+                Helper.handleApiError(this, it.error, "")
+            }
+        }
+    }
+
+    private fun addComment() {
+        val comment = mBinding.edtComment.text.toString().trim()
+        if (comment.isEmpty()) return
+        val request = FeedRequest(feedId = feedId, comment = comment)
+        feedViewModel.boundAddComment(NetworkConnection.checkNetwork(), Request(Payload(request)))
+    }
+
+    private fun deleteComment(commentId: String?) {
+        val request = FeedRequest(feedId = feedId, commentId = commentId)
+        feedViewModel.boundDeleteComment(NetworkConnection.checkNetwork(), Request(Payload(request)))
+    }
+
     private fun bindFeed(feed: FeedsItem) {
         mBinding.txtUserName.text = "${feed.userId?.firstName.orEmpty()} ${feed.userId?.lastName.orEmpty()}".trim()
         mBinding.txtFeedTitle.text = feed.title.orEmpty()
         mBinding.txtFeedTitle.visibility = if (feed.title.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.txtFeedDescription.text = feed.description.orEmpty()
+        mBinding.txtFeedDescription.text = (feed.info ?: feed.description).orEmpty()
 
         // Image posts keep their picture under the event's feed folder, as in the feed list.
         if (!feed.image?.thumb.isNullOrEmpty()) {
@@ -129,6 +179,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(FeedDetailActivity::class.jav
     override fun onClick(v: View?) {
         when (v?.id) {
             mBinding.imgBack.id -> finish()
+            mBinding.tvSend.id -> addComment()
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.torritra.R
 import com.torritra.databinding.FragmentContestDetailBinding
@@ -14,23 +15,28 @@ import com.torritra.di.Store
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ResponseContestItem
+import com.torritra.models.feeds.CommentsItem
 import com.torritra.models.feeds.FeedRequest
 import com.torritra.theme.ThemeColorHelper
 import com.torritra.ui.activity.ContestNavigationActivity
+import com.torritra.ui.adapters.CommentsAdapter
 import com.torritra.utils.Helper
+import com.torritra.utils.NetworkConnection
 import com.torritra.viewmodels.contest.ContestOptionsViewModel
+import com.torritra.viewmodels.feed.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * One contest entry in full: author, text or picture and its likes. The entry comes as
- * "ResponseContestItem", with "isAllowComment" and "contestStatus" from the list it was opened
- * from.
+ * One contest entry in full: author, text or picture, its likes and, where the contest lets
+ * attendees comment, its comments. The entry comes as "ResponseContestItem", with
+ * "isAllowComment" and "contestStatus" from the list it was opened from.
  */
 @AndroidEntryPoint
 class ContestDetailFragment : Hilt_ContestDetailFragment() {
 
     private var binding: FragmentContestDetailBinding? = null
     private val contestOptionsViewModel: ContestOptionsViewModel by viewModels()
+    private val feedViewModel: FeedViewModel by viewModels()
     private var entry: ResponseContestItem? = null
 
     override fun onCreateView(
@@ -76,6 +82,57 @@ class ContestDetailFragment : Hilt_ContestDetailFragment() {
                 Helper.handleApiError(requireActivity(), it.error, "")
             }
         }
+        if (arguments?.getInt("isAllowComment") == 1) {
+            showComments(item)
+        }
+    }
+
+    /**
+     * The entry's comments are listed by the feed's comments call; adding and deleting go through
+     * the contest's own calls.
+     */
+    private fun showComments(item: ResponseContestItem) {
+        binding?.linComments?.visibility = View.VISIBLE
+        val commentsAdapter = CommentsAdapter(requireContext()) {
+            feedViewModel.boundContestDeleteComment(Request(Payload(FeedRequest(feedId = item.id, commentId = it.id))))
+        }
+        binding?.rvComments?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.rvComments?.adapter = commentsAdapter
+        binding?.tvSend?.setOnClickListener {
+            val comment = binding?.edtComment?.text.toString().trim()
+            if (comment.isNotEmpty()) {
+                feedViewModel.boundContestAddComment(Request(Payload(FeedRequest(feedId = item.id, comment = comment))))
+            }
+        }
+        feedViewModel.commentResponse.observe(viewLifecycleOwner) {
+            if (it.error == null) {
+                commentsAdapter.setData(it.success?.data?.comments.orEmpty())
+            } else {
+                Helper.handleApiError(requireActivity(), it.error, "")
+            }
+        }
+        feedViewModel.addContestCommentResponse.observe(viewLifecycleOwner) {
+            val comment = it.success?.data
+            if (it.error == null && comment != null) {
+                binding?.edtComment?.setText("")
+                commentsAdapter.add(
+                    CommentsItem(comment.id, comment.feedId, comment.comment, comment.userId, comment.localCreatedAt)
+                )
+            } else {
+                Helper.handleApiError(requireActivity(), it.error, "")
+            }
+        }
+        feedViewModel.deleteContestCommentResponse.observe(viewLifecycleOwner) {
+            if (it.error == null) {
+                commentsAdapter.remove(it.success?.data?.id)
+            } else {
+                Helper.handleApiError(requireActivity(), it.error, "")
+            }
+        }
+        feedViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
+            Helper.handleErrorCode(requireActivity(), it, "")
+        }
+        feedViewModel.boundFeedComments(NetworkConnection.checkNetwork(), Request(Payload(FeedRequest(feedId = item.id))))
     }
 
     private fun showLikes(item: ResponseContestItem) {
