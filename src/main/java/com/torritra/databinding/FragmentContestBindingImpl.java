@@ -20,18 +20,26 @@ public class FragmentContestBindingImpl extends FragmentContestBinding  {
         sViewsWithIds.put(R.id.tabLayout, 1);
         sViewsWithIds.put(R.id.imgInfo, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.edtEntry, 4);
+        sViewsWithIds.put(R.id.linPostEntry, 5);
+        sViewsWithIds.put(R.id.linQuiz, 6);
+        sViewsWithIds.put(R.id.tvPostEntry, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentContestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentContestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeEditText) bindings[4]
             , (com.torritra.theme.views.CustomThemeImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -2,6 +2,8 @@ package com.torritra.social
 
 import android.content.Intent
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.adapters.contest.ContestAdapter
 import com.torritra.ui.fragmentdialog.ContestInfoBottomSheetFragment
+import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
 import com.torritra.ui.fragments.contest.ContestDetailFragment
 import com.torritra.ui.fragments.contest.ContestFragment
@@ -94,6 +97,40 @@ class ContestTest {
             .first { it.requireArguments().getBoolean("IS_WINNERS") == winners }
             .requireView().findViewById(R.id.rvContestEntries)
 
+    /** Types [text] in the contest's entry box and posts it. */
+    private fun postEntry(post: PostContestFragment, text: String) {
+        post.requireView().findViewById<TextView>(R.id.edtEntry).text = text
+        post.requireView().findViewById<View>(R.id.tvPostEntry).performClick()
+    }
+
+    private fun banner(post: PostContestFragment, message: String) =
+        waitUntil { shownTexts(post.requireActivity().window.decorView).contains(message) }
+
+    @Test
+    fun entryPostedToAnOngoingContestShowsInItsEntriesAndAnEmptyOneIsRefused() {
+        val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[1])
+        val list = postList(post, winners = false)
+        val entries = (list.adapter as ContestAdapter).arrayList
+        val before = rows(list).size
+
+        postEntry(post, "  ")
+        banner(post, "The entry is empty")
+        assertEquals(before, entries.size)
+
+        postEntry(post, "Balcony desk with a view")
+        waitUntil { entries.firstOrNull()?.info == "Balcony desk with a view" }
+        assertEquals(before + 1, entries.size)
+        assertEquals("Farid Haddad", text(rows(list)[0], R.id.profileName))
+
+        // Farid takes his entry back from its menu, so the contest keeps its seeded entries.
+        rows(list)[0].findViewById<View>(R.id.imgMore).performClick()
+        settle()
+        val menu = post.childFragmentManager.fragments.filterIsInstance<PostContestListFragment>().first().childFragmentManager
+            .findFragmentByTag(FeedMoreBottomSheetFragment.TAG) as BottomSheetDialogFragment
+        menu.dialog!!.findViewById<View>(R.id.tvDelete).performClick()
+        waitUntil { entries.size == before }
+    }
+
     @Test
     fun entryCommentIsAddedListedAndDeletedByItsAuthor() {
         val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[1])
@@ -118,6 +155,34 @@ class ContestTest {
         assertEquals(listOf("Farid Haddad", "Love the light here"), listOf(text(mine, R.id.txtName), text(mine, R.id.txtComment)))
         mine.findViewById<View>(R.id.imgDelete).performClick()
         waitUntil { listed.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun quizTakesOneAnswerPerQuestionAndShowsWhetherItWasRight() {
+        val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[0])
+        val quiz = post.requireView().findViewById<LinearLayout>(R.id.linQuiz)
+        waitUntil { quiz.childCount == 3 }
+        fun question(index: Int) = quiz.getChildAt(index)
+        fun option(index: Int, answer: String) = question(index).findViewById<LinearLayout>(R.id.linOptions).let { options ->
+            (0 until options.childCount).map { options.getChildAt(it) }.first { text(it, R.id.tvOption) == answer }
+        }
+        fun result(index: Int) = question(index).findViewById<TextView>(R.id.tvResult)
+        assertEquals("Which year does the keynote look ahead to?", text(question(0), R.id.tvQuestion))
+        assertEquals(View.GONE, result(0).visibility)
+
+        option(0, "2030").performClick()
+        waitUntil { result(0).visibility == View.VISIBLE }
+        assertEquals(context.getString(R.string.quiz_correct), result(0).text.toString())
+        assertTrue(option(0, "2030").findViewById<RadioButton>(R.id.rbOption).isChecked)
+        option(1, "4").performClick()
+        waitUntil { result(1).visibility == View.VISIBLE }
+        assertEquals(context.getString(R.string.quiz_wrong), result(1).text.toString())
+
+        // a second answer to the same question is refused and the first one stands
+        option(0, "2040").performClick()
+        banner(post, "You have already answered this question")
+        assertTrue(option(0, "2030").findViewById<RadioButton>(R.id.rbOption).isChecked)
+        assertEquals(View.GONE, result(2).visibility)
     }
 
     @Test
@@ -186,5 +251,8 @@ class ContestTest {
             assertEquals(listOf("Anna Rao"), rows.map { text(it, R.id.profileName) })
             assertEquals(View.INVISIBLE, rows[0].findViewById<View>(R.id.imgMore).visibility)
         }
+        postEntry(post, "Take a walk before the first call")
+        banner(post, "The contest is not open for entries")
+        assertEquals(1, postList(post, winners = false).adapter!!.itemCount)
     }
 }

@@ -7,4 +7,7 @@ data class ContestRequest(
     var limit: Int? = null,
     var reason: String? = null,
     var deactivate: String? = null,
+    var info: String? = null,
+    var questionId: String? = null,
+    var answer: String? = null,
 )

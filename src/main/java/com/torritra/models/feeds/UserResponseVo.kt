@@ -10,4 +10,5 @@ data class UserResponseVo(
     val designation: String? = null,
     val organisationName: String? = null,
     val profilePictures: ProfilePictures? = null,
+    val correctAnswers: Int? = null,
 ) : Serializable

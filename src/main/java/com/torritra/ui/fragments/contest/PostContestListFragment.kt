@@ -103,8 +103,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             ContextCompat.getColor(requireContext(), R.color.appColor)
         )
         binding?.swipeToRefresh?.setOnRefreshListener {
-            pageNo = 1
-            getEntries()
+            reload()
             binding?.swipeToRefresh?.isRefreshing = false
         }
         observeResponses()
@@ -168,6 +167,14 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 Helper.handleErrorCode(requireActivity(), error, "")
             }
         }
+    }
+
+    /**
+     * Loads the first page again, as after an entry is posted.
+     */
+    fun reload() {
+        pageNo = 1
+        getEntries()
     }
 
     private fun getEntries() {
