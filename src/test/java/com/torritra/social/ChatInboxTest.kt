@@ -33,10 +33,12 @@ class ChatInboxTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private var opened: ActivityController<MessageListActivity>? = null
+    private var chat: ActivityController<NewChatActivity>? = null
 
     @After
     fun clear() {
         opened?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        chat?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         SharedPreferenceUtil.getInstance(context)?.deleteAllData()
     }
 
@@ -89,6 +91,26 @@ class ChatInboxTest {
         while (shadowOf(context).nextStartedActivity != null) Unit
         inbox.inSheet<View>(MessagesListBottomSheetFragment.TAG, R.id.linNewChat).performClick()
         assertEquals(NewChatActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTappedConversationOpensWithItsMessages() {
+        signIn(context, "anna@example.com", "Anna#2024")
+        val inbox = openInbox()
+        settle()
+        val list = inbox.inSheet<RecyclerView>(MessagesListBottomSheetFragment.TAG, R.id.rvMessagesList)
+        waitUntil { list.childCount > 0 && names(list).contains("Farid Haddad") }
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        list.getChildAt(names(list).indexOf("Farid Haddad")).performClick()
+        chat = Robolectric.buildActivity(NewChatActivity::class.java, shadowOf(context).nextStartedActivity).setup()
+        val conversation = chat!!.get()
+        assertEquals("Farid Haddad", conversation.findViewById<TextView>(R.id.txtChatName).text.toString())
+        val messages = conversation.findViewById<RecyclerView>(R.id.rvChatConversation)
+        waitUntil {
+            messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            messages.layout(0, 0, 1080, messages.measuredHeight)
+            (0 until messages.childCount).any { messages.getChildAt(it).findViewById<TextView>(R.id.txtMessage).text.toString() == "Hi Anna, loved your question in the keynote!" }
+        }
     }
 
     @Test

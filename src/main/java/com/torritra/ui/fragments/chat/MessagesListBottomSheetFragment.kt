@@ -178,6 +178,13 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
                         true
                     },
                     { selectedMessageUser: Int ->
+                        val chat = chatUsersList[selectedMessageUser]
+                        val intent = Intent(context, NewChatActivity::class.java)
+                        intent.putExtra("IsFromChatMessages", true)
+                        intent.putExtra("CHAT_ID", chat.id)
+                        intent.putExtra("TARGET_ID", chat.target?.id)
+                        intent.putExtra("CHAT_NAME", ((chat.target?.firstName ?: "") + " " + (chat.target?.lastName ?: "")).trim())
+                        startActivity(intent)
                     },
                     { selectedMessageUser: Int ->
                     },
