@@ -22,6 +22,9 @@ public abstract class LayoutAskQuestionItemBinding extends ViewDataBinding {
   public final CircularImageView imgProfile;
 
   @NonNull
+  public final CustomThemeTextView txtAnswered;
+
+  @NonNull
   public final CustomThemeTextView txtName;
 
   @NonNull
@@ -30,15 +33,21 @@ public abstract class LayoutAskQuestionItemBinding extends ViewDataBinding {
   @NonNull
   public final CustomThemeTextView txtTime;
 
+  @NonNull
+  public final CustomThemeTextView txtUpVotes;
+
   protected LayoutAskQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomThemeImageView imgMore, CircularImageView imgProfile, CustomThemeTextView txtName,
-      CustomThemeTextView txtQuestion, CustomThemeTextView txtTime) {
+      CustomThemeImageView imgMore, CircularImageView imgProfile, CustomThemeTextView txtAnswered,
+      CustomThemeTextView txtName, CustomThemeTextView txtQuestion, CustomThemeTextView txtTime,
+      CustomThemeTextView txtUpVotes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgMore = imgMore;
     this.imgProfile = imgProfile;
+    this.txtAnswered = txtAnswered;
     this.txtName = txtName;
     this.txtQuestion = txtQuestion;
     this.txtTime = txtTime;
+    this.txtUpVotes = txtUpVotes;
   }
 
   @NonNull

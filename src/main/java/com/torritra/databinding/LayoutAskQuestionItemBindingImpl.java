@@ -21,22 +21,26 @@ public class LayoutAskQuestionItemBindingImpl extends LayoutAskQuestionItemBindi
         sViewsWithIds.put(R.id.txtName, 2);
         sViewsWithIds.put(R.id.txtTime, 3);
         sViewsWithIds.put(R.id.txtQuestion, 4);
-        sViewsWithIds.put(R.id.imgMore, 5);
+        sViewsWithIds.put(R.id.txtUpVotes, 5);
+        sViewsWithIds.put(R.id.txtAnswered, 6);
+        sViewsWithIds.put(R.id.imgMore, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutAskQuestionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutAskQuestionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.torritra.theme.views.CustomThemeImageView) bindings[5]
+            , (com.torritra.theme.views.CustomThemeImageView) bindings[7]
             , (com.torritra.utils.CircularImageView) bindings[1]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[6]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[2]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[4]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[3]
+            , (com.torritra.theme.views.CustomThemeTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,8 +1,10 @@
 package com.torritra.session
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,8 @@ import com.torritra.models.virtualBooth.QnARequest
 import com.torritra.reception.signIn
 import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.session.SessionDetailActivity
+import com.torritra.ui.adapters.AskQuestionOptionsBottomSheetFragment
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionAskQuestionFragment
 import com.torritra.ui.fragments.SessionAttendeesFragment
@@ -67,12 +71,43 @@ class SessionEngagementTest {
             .getAsJsonArray("polls").map { it.asJsonObject }.single { it.get("pollId").asString == "poll-3" }
             .get("myVote")?.takeUnless { it.isJsonNull }?.asString
 
-    private fun openKeynote(): SessionDetailActivity {
-        val activity = Robolectric.buildActivity(SessionDetailActivity::class.java, sessionIntent(context, "501", now - hour, now + hour))
+    private fun openKeynote(agendaId: String = "501", tabs: Int = 4): SessionDetailActivity {
+        val activity = Robolectric.buildActivity(SessionDetailActivity::class.java, sessionIntent(context, agendaId, now - hour, now + hour))
             .setup().also { opened.add(it) }.get()
-        waitUntil { activity.findViewById<TabLayout>(R.id.tabLoungeRoom).tabCount == 4 }
+        waitUntil { activity.findViewById<TabLayout>(R.id.tabLoungeRoom).tabCount == tabs }
         return activity
     }
+
+    /** The session 502 as Dev, its host, opens it from home (which stores his speaker id), then its Polls tab. */
+    private fun hostPolls(): Pair<SessionDetailActivity, View> {
+        signIn(context, "dev@example.com", "Dev#2024")
+        opened.add(openHome(context))
+        val activity = openKeynote("502", 2)
+        return activity to activity.tab<SessionPollFragment>()
+    }
+
+    /** Another user signs in on a cleared device, so nothing of the one before stays. */
+    private fun switchTo(email: String, password: String) {
+        SharedPreferenceUtil.getInstance(context)!!.deleteAllData()
+        signIn(context, email, password)
+    }
+
+    private fun View.createPoll(question: String, vararg options: String) {
+        findViewById<EditText>(R.id.edtPollQuestion).setText(question)
+        val inputs = findViewById<ViewGroup>(R.id.linPollOptionInputs)
+        while (inputs.childCount < options.size) findViewById<View>(R.id.txtAddPollOption).performClick()
+        options.forEachIndexed { i, option -> (inputs.getChildAt(i) as EditText).setText(option) }
+        findViewById<View>(R.id.btnCreatePoll).performClick()
+    }
+
+    private fun View.poll(question: String): View =
+        views(this).first { it.id == R.id.txtPollQuestion && (it as TextView).text == question }.parent as View
+
+    private fun View.option(text: String): View =
+        views(this).first { it.id == R.id.txtOption && (it as TextView).text == text }.parent as View
+
+    private fun View.question(text: String): View =
+        views(laidOut()).first { it.id == R.id.txtQuestion && (it as TextView).text == text }.parent.parent as View
 
     /** Selects the tab whose page is a [T], as a tap on the tab does, and waits for its view. */
     private inline fun <reified T : Fragment> SessionDetailActivity.tab(): View {
@@ -156,5 +191,95 @@ class SessionEngagementTest {
 
         assertEquals(asked, questions())
         assertEquals(said, chat())
+    }
+
+    @Test
+    fun aHostCreatesAPollAttendeesVoteWhileItIsOpenAndTheHostClosesIt() {
+        val (_, host) = hostPolls()
+        host.createPoll("Coffee or tea?", "Coffee", "Tea", "Water")
+        waitUntil { host.texts().contains("Coffee or tea?") }
+        assertEquals("", host.findViewById<EditText>(R.id.edtPollQuestion).text.toString())
+        assertEquals("Close poll", host.poll("Coffee or tea?").findViewById<TextView>(R.id.txtPollAction).text.toString())
+
+        switchTo("farid@example.com", "Farid#2024")
+        val attendee = openKeynote("502", 2).tab<SessionPollFragment>()
+        waitUntil { attendee.texts().contains("Coffee or tea?") }
+        assertEquals(View.GONE, attendee.findViewById<View>(R.id.linCreatePoll).visibility)
+        assertTrue(views(attendee).none { it.id == R.id.txtPollAction && it.visibility == View.VISIBLE })
+        attendee.poll("Coffee or tea?").option("Tea").performClick()
+        waitUntil { attendee.poll("Coffee or tea?").texts().contains("Tea · 1 votes") }
+
+        switchTo("dev@example.com", "Dev#2024")
+        host.poll("Coffee or tea?").findViewById<View>(R.id.txtPollAction).performClick()
+        waitUntil { host.poll("Coffee or tea?").texts().containsAll(listOf("Poll ended · 1 votes", "Open poll")) }
+    }
+
+    @Test
+    fun aPollWithOneOptionAndAVoteOnAClosedPollAreRefused() {
+        val (hostScreen, host) = hostPolls()
+        host.createPoll("Lunch at noon?", "Yes", "")
+        waitUntil { hostScreen.shows("A poll needs a question and at least two options") }
+        assertTrue(!host.texts().contains("Lunch at noon?"))
+        host.createPoll("Lunch at noon?", "Yes", "No")
+        waitUntil { host.texts().contains("Lunch at noon?") }
+
+        switchTo("anna@example.com", "Anna#2024")
+        val attendeeScreen = openKeynote("502", 2)
+        val attendee = attendeeScreen.tab<SessionPollFragment>()
+        waitUntil { attendee.texts().contains("Lunch at noon?") }
+        switchTo("dev@example.com", "Dev#2024")
+        host.poll("Lunch at noon?").findViewById<View>(R.id.txtPollAction).performClick()
+        waitUntil { host.poll("Lunch at noon?").texts().contains("Open poll") }
+
+        switchTo("anna@example.com", "Anna#2024")
+        attendee.poll("Lunch at noon?").option("Yes").performClick()
+        waitUntil { attendeeScreen.shows("The poll is closed") }
+        waitUntil { attendee.poll("Lunch at noon?").texts().contains("Poll ended · 0 votes") }
+    }
+
+    @Test
+    fun yourOwnQuestionsDeleteRemovesIt() {
+        signIn(context)
+        val activity = openKeynote()
+        val qna = activity.tab<SessionAskQuestionFragment>()
+        qna.findViewById<EditText>(R.id.edtQuestion).setText("Is there a recording?")
+        qna.findViewById<View>(R.id.btnAskQuestion).performClick()
+        waitUntil { qna.laidOut().texts().contains("Is there a recording?") }
+
+        qna.question("Is there a recording?").findViewById<View>(R.id.imgMore).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(AskQuestionOptionsBottomSheetFragment.getTAG()) != null }
+        (activity.supportFragmentManager.findFragmentByTag(AskQuestionOptionsBottomSheetFragment.getTAG()) as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.linDelete).performClick()
+        waitUntil { !qna.laidOut().texts().contains("Is there a recording?") }
+        assertTrue(!questions().contains("Is there a recording?"))
+    }
+
+    @Test
+    fun aHostMarksAQuestionAnswered() {
+        signIn(context, "carla@example.com", "Carla#2024")
+        opened.add(openHome(context))
+        val qna = openKeynote().tab<SessionAskQuestionFragment>()
+        waitUntil { qna.count(R.id.rvQuestions) > 0 }
+        val asked = "How do you measure productivity remotely?"
+        val mark = qna.question(asked).findViewById<TextView>(R.id.txtAnswered)
+        assertEquals("Mark as answered", mark.text.toString())
+        mark.performClick()
+        waitUntil { qna.question(asked).findViewById<TextView>(R.id.txtAnswered).text.toString() == "Answered" }
+    }
+
+    @Test
+    fun aQuestionsUpVoteCountOpensTheNamesOfThoseWhoUpVoted() {
+        signIn(context)
+        val activity = openKeynote()
+        val qna = activity.tab<SessionAskQuestionFragment>()
+        waitUntil { qna.count(R.id.rvQuestions) > 0 }
+        val upVotes = qna.question("How do you measure productivity remotely?").findViewById<TextView>(R.id.txtUpVotes)
+        assertEquals("2 up-votes", upVotes.text.toString())
+        upVotes.performClick()
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag(VirtualBoothUserUpVoteBottomSheetFragment.TAG) as DialogFragment?)?.dialog?.isShowing == true }
+        val voters = (activity.supportFragmentManager.findFragmentByTag(VirtualBoothUserUpVoteBottomSheetFragment.TAG) as DialogFragment)
+            .dialog!!.findViewById<RecyclerView>(R.id.rvUpVote)
+        waitUntil { voters.childCount == 2 }
+        assertEquals(listOf("Farid Haddad", "Grace Lee"), (0 until voters.childCount).map { voters.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() })
     }
 }

@@ -24,12 +24,20 @@ class AskQuestionOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var layoutBottomSheetBinding: LayoutOptionsBottomSheetBinding
     lateinit var bottomSheet: BottomSheetDialog
+    private var onDeleteClick: (() -> Unit)? = null
 
     companion object {
         private val TAG = AskQuestionOptionsBottomSheetFragment::class.java.simpleName.toString()
         fun getTAG(): String {
             return TAG
         }
+    }
+
+    /**
+     * Delete closes the sheet and hands the tap to this listener.
+     */
+    fun setOnDeleteClickListener(listener: () -> Unit) {
+        onDeleteClick = listener
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -112,7 +120,8 @@ class AskQuestionOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         layoutBottomSheetBinding!!.linDelete.setOnClickListener{
-
+            onDeleteClick?.invoke()
+            dismiss()
         }
 
         return bottomSheet

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
+import com.torritra.R
 import com.torritra.databinding.LayoutAskQuestionItemBinding
 import com.torritra.di.Store
 import com.torritra.models.virtualBooth.ProfilePictures
@@ -19,12 +20,17 @@ import com.torritra.utils.SharedPreferenceUtil
 /**
  * Questions asked in a session, each with the asker's photo, name and how long ago it was asked.
  * A tap on the asker opens their profile; the asker of a question sees a menu icon that opens the
- * question options.
+ * question options, whose Delete goes to onDeleteClick. The up-vote count goes to onUpVotesClick; a
+ * host marks an unanswered question answered through onAnswerClick.
  */
 class SessionAskQuestionAdapter(
     val activity: Activity,
     val context: Context,
-    private val questions: ArrayList<AskedQuestion>
+    private val questions: ArrayList<AskedQuestion>,
+    private val isHost: Boolean,
+    private val onDeleteClick: (AskedQuestion) -> Unit,
+    private val onAnswerClick: (AskedQuestion) -> Unit,
+    private val onUpVotesClick: (AskedQuestion) -> Unit
 ) : RecyclerView.Adapter<SessionAskQuestionAdapter.QuestionViewHolder>() {
 
     data class AskedQuestion(
@@ -34,7 +40,9 @@ class SessionAskQuestionAdapter(
         val firstName: String? = null,
         val lastName: String? = null,
         val profilePictures: ProfilePictures? = null,
-        val createdAtMilli: Long? = null
+        val createdAtMilli: Long? = null,
+        val upVotes: Int = 0,
+        val status: String? = null
     )
 
     private val loggedInUserId =
@@ -75,11 +83,19 @@ class SessionAskQuestionAdapter(
             val isOwnQuestion = !question.userId.isNullOrEmpty() && question.userId == loggedInUserId
             binding.imgMore.visibility = if (isOwnQuestion) View.VISIBLE else View.GONE
             binding.imgMore.setOnClickListener {
-                AskQuestionOptionsBottomSheetFragment().show(
+                val options = AskQuestionOptionsBottomSheetFragment()
+                options.show(
                     (activity as FragmentActivity).supportFragmentManager,
                     AskQuestionOptionsBottomSheetFragment.getTAG()
                 )
+                options.setOnDeleteClickListener { onDeleteClick(question) }
             }
+            binding.txtUpVotes.text = context.getString(R.string.up_votes, question.upVotes.toString())
+            binding.txtUpVotes.setOnClickListener { onUpVotesClick(question) }
+            val isAnswered = question.status == "ANSWERED"
+            binding.txtAnswered.visibility = if (isAnswered || isHost) View.VISIBLE else View.GONE
+            binding.txtAnswered.text = context.getString(if (isAnswered) R.string.answered else R.string.mark_as_answered)
+            binding.txtAnswered.setOnClickListener { if (!isAnswered) onAnswerClick(question) }
         }
     }
 }

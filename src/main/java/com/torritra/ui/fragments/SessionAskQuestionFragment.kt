@@ -18,10 +18,13 @@ import com.torritra.models.virtualBooth.ProfilePictures
 import com.torritra.models.virtualBooth.QnARequest
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.adapters.SessionAskQuestionAdapter
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
+import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel
+import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
@@ -34,6 +37,8 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
 
     private val getQnAQuestionsViewModel: GetQnAQuestionsViewModel by viewModels()
     private val createQnAQuestionsViewModel: CreateQnAQuestionsViewModel by viewModels()
+    private val deleteQnAQuestionsViewModel: DeleteQnAQuestionsViewModel by viewModels()
+    private val submitQnAAnswersViewModel: SubmitQnAAnswersViewModel by viewModels()
 
     private val disposables = CompositeDisposable()
     private val questionList = arrayListOf<SessionAskQuestionAdapter.AskedQuestion>()
@@ -83,6 +88,13 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
         return request
     }
 
+    /** One question: a session's as a comment on its feed, a booth's by its question id. */
+    private fun questionRequest(question: SessionAskQuestionAdapter.AskedQuestion): QnARequest {
+        val request = qnaRequest()
+        if (isSession) request.commentId = question.id else request.questionId = question.id
+        return request
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getQnAQuestionsViewModel.getQnAQuestionsResponse.observe(this) { response ->
@@ -109,10 +121,24 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
             Helper.handleApiError(activity, null, response.success?.message ?: "")
             loadQuestions()
         }
+        deleteQnAQuestionsViewModel.deleteQnAQuestionResponse.observe(this) { response ->
+            Helper.handleApiError(activity, response.error, response.success?.message ?: "")
+            loadQuestions()
+        }
+        submitQnAAnswersViewModel.submitQnAAnswerResponse.observe(this) { response ->
+            Helper.handleApiError(activity, response.error, response.success?.message ?: "")
+            loadQuestions()
+        }
         getQnAQuestionsViewModel.showErrorGettingUser.observe().subscribe {
             Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
         }.addToComposite(disposables)
         createQnAQuestionsViewModel.showErrorGettingUser.observe().subscribe {
+            Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
+        }.addToComposite(disposables)
+        deleteQnAQuestionsViewModel.showErrorGettingUser.observe().subscribe {
+            Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
+        }.addToComposite(disposables)
+        submitQnAAnswersViewModel.showErrorGettingUser.observe().subscribe {
             Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
         }.addToComposite(disposables)
     }
@@ -131,7 +157,16 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
         txtNoQuestions = view.findViewById(R.id.txtNoQuestions)
         edtQuestion = view.findViewById(R.id.edtQuestion)
         rvQuestions?.layoutManager = LinearLayoutManager(requireContext())
-        rvQuestions?.adapter = SessionAskQuestionAdapter(requireActivity(), requireContext(), questionList)
+        rvQuestions?.adapter = SessionAskQuestionAdapter(
+            requireActivity(), requireContext(), questionList, arguments?.getBoolean("IS_HOST") == true,
+            { question -> deleteQnAQuestionsViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(questionRequest(question))), apiType) },
+            { question -> submitQnAAnswersViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(questionRequest(question))), apiType) },
+            { question ->
+                VirtualBoothUserUpVoteBottomSheetFragment(
+                    arguments?.getString("ID") ?: "", question.id ?: "",
+                    if (isSession) "SESSION_TYPE" else "", arguments?.getString("FEED_ID") ?: ""
+                ).show(requireActivity().supportFragmentManager, VirtualBoothUserUpVoteBottomSheetFragment.TAG)
+            })
 
         view.findViewById<View>(R.id.btnAskQuestion).setOnClickListener {
             val question = edtQuestion?.text?.toString()?.trim() ?: ""
@@ -163,7 +198,9 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
             firstName = user.text("firstName"),
             lastName = user.text("lastName"),
             profilePictures = user?.get("profilePictures")?.let { Gson().fromJson(it, ProfilePictures::class.java) },
-            createdAtMilli = item.get("createdAtMilli")?.takeUnless { it.isJsonNull }?.asLong
+            createdAtMilli = item.get("createdAtMilli")?.takeUnless { it.isJsonNull }?.asLong,
+            upVotes = item.get("upVotes")?.takeUnless { it.isJsonNull }?.asInt ?: 0,
+            status = item.text("status")
         )
     }
 
@@ -179,5 +216,7 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment() {
         disposables.clear()
         getQnAQuestionsViewModel.unbound()
         createQnAQuestionsViewModel.unbound()
+        deleteQnAQuestionsViewModel.unbound()
+        submitQnAAnswersViewModel.unbound()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RadioButton
@@ -16,8 +17,11 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.CreatePollResponse
 import com.torritra.models.virtualBooth.PollRequest
+import com.torritra.theme.views.CustomThemeEditText
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
+import com.torritra.viewmodels.exhibitor.ActionPollViewModel
+import com.torritra.viewmodels.exhibitor.CreatePollViewModel
 import com.torritra.viewmodels.exhibitor.GetPollViewModel
 import com.torritra.viewmodels.exhibitor.SubmitVotePollViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,13 +29,16 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Polls tab of a session's engagement sheet. The arguments name where the polls belong (type and
- * id), whether the user hosts it, the tab's name and the session title.
+ * id), whether the user hosts it, the tab's name and the session title. A host also gets a form
+ * to create a poll and, on each poll, the action that opens or closes it.
  */
 @AndroidEntryPoint
 class SessionPollFragment : Hilt_SessionPollFragment() {
 
     private val getPollViewModel: GetPollViewModel by viewModels()
     private val submitVotePollViewModel: SubmitVotePollViewModel by viewModels()
+    private val createPollViewModel: CreatePollViewModel by viewModels()
+    private val actionPollViewModel: ActionPollViewModel by viewModels()
 
     private val disposables = CompositeDisposable()
     private var linPolls: LinearLayout? = null
@@ -59,6 +66,9 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
 
     private val type: String
         get() = arguments?.getString("TYPE") ?: "SESSION"
+
+    private val isHost: Boolean
+        get() = arguments?.getBoolean("IS_HOST") == true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,10 +103,32 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
             }
             loadPolls()
         }
+        createPollViewModel.createPoll.observe(this) { response ->
+            if (response.error != null) {
+                Helper.handleApiError(activity, response.error, "")
+                return@observe
+            }
+            view?.findViewById<EditText>(R.id.edtPollQuestion)?.setText("")
+            view?.findViewById<LinearLayout>(R.id.linPollOptionInputs)?.let { inputs ->
+                (0 until inputs.childCount).forEach { (inputs.getChildAt(it) as EditText).setText("") }
+            }
+            Helper.handleApiError(activity, null, response.success?.message ?: "")
+            loadPolls()
+        }
+        actionPollViewModel.actionPollResponse.observe(this) { response ->
+            Helper.handleApiError(activity, response.error, response.success?.message ?: "")
+            loadPolls()
+        }
         getPollViewModel.showErrorGettingUser.observe().subscribe {
             Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
         }.addToComposite(disposables)
         submitVotePollViewModel.showErrorGettingUser.observe().subscribe {
+            Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
+        }.addToComposite(disposables)
+        createPollViewModel.showErrorGettingUser.observe().subscribe {
+            Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
+        }.addToComposite(disposables)
+        actionPollViewModel.showErrorGettingUser.observe().subscribe {
             Helper.handleApiError(activity, null, getString(R.string.something_went_wrong))
         }.addToComposite(disposables)
     }
@@ -105,6 +137,22 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
         super.onViewCreated(view, savedInstanceState)
         linPolls = view.findViewById(R.id.linPolls)
         txtNoPolls = view.findViewById(R.id.txtNoPolls)
+        if (isHost) {
+            val optionInputs = view.findViewById<LinearLayout>(R.id.linPollOptionInputs)
+            view.findViewById<View>(R.id.linCreatePoll).visibility = View.VISIBLE
+            view.findViewById<View>(R.id.txtAddPollOption).setOnClickListener {
+                optionInputs.addView(CustomThemeEditText(requireContext()).apply { hint = getString(R.string.poll_option) })
+            }
+            view.findViewById<View>(R.id.btnCreatePoll).setOnClickListener {
+                val request = PollRequest(
+                    moduleId = arguments?.getString("ID"),
+                    moduleType = type,
+                    question = view.findViewById<EditText>(R.id.edtPollQuestion).text.toString().trim(),
+                    options = (0 until optionInputs.childCount).map { (optionInputs.getChildAt(it) as EditText).text.toString().trim() }
+                )
+                createPollViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(request)), type)
+            }
+        }
         loadPolls()
     }
 
@@ -121,6 +169,12 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
             optionId = optionId
         )
         submitVotePollViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(request)), type)
+    }
+
+    /** action is OPEN or CLOSE, as the host's button on the poll reads. */
+    private fun actionPoll(pollId: String?, action: String) {
+        val request = PollRequest(moduleId = arguments?.getString("ID"), moduleType = type, pollId = pollId, action = action)
+        actionPollViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(request)), type)
     }
 
     /**
@@ -161,6 +215,12 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
             pollView.findViewById<TextView>(R.id.txtPollVotes).text =
                 if (isOpen) getString(R.string.poll_votes, total.toString())
                 else getString(R.string.poll_ended_votes, total.toString())
+            if (isHost) {
+                val action = pollView.findViewById<TextView>(R.id.txtPollAction)
+                action.visibility = View.VISIBLE
+                action.text = getString(if (isOpen) R.string.close_poll else R.string.open_poll)
+                action.setOnClickListener { actionPoll(poll.pollId, if (isOpen) "CLOSE" else "OPEN") }
+            }
             container.addView(pollView)
         }
         txtNoPolls?.visibility = if (polls.isEmpty()) View.VISIBLE else View.GONE
@@ -177,5 +237,7 @@ class SessionPollFragment : Hilt_SessionPollFragment() {
         disposables.clear()
         getPollViewModel.unbound()
         submitVotePollViewModel.unbound()
+        createPollViewModel.unbound()
+        actionPollViewModel.unbound()
     }
 }
