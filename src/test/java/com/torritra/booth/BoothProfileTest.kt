@@ -2,12 +2,14 @@ package com.torritra.booth
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
+import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothProductDetailBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
@@ -18,9 +20,11 @@ import com.torritra.settle
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -97,6 +101,19 @@ class BoothProfileTest {
         settle(Duration.ofSeconds(1))
         profile = openProfile(pager, "Northwind Analytics")
         assertEquals(false, showing(teamRows(profile).getChildAt(0).findViewById(R.id.ivBookmark), R.drawable.ic_bookmark_selected))
+    }
+
+    @Test
+    fun fullScreenPlaysTheBoothsPlayingVideoInTheProductVideoScreen() {
+        val binding = openProfile(openBooths(), "Northwind Analytics").fragmentVirtualBoothViewProfileBinding
+        waitUntil { binding.flVideoMain.visibility == View.VISIBLE }
+        binding.ivFullScreen.performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(ProductVideoActivity::class.java.name, intent.component!!.className)
+        assertEquals("YouTube", intent.getStringExtra("SESSION_VIDEO_TYPE"))
+        assertEquals("https://www.youtube.com/watch?v=ScMzIvxBSi4", intent.getStringExtra("SESSION_VIDEO_ID"))
+        val player = Robolectric.buildActivity(ProductVideoActivity::class.java, intent).setup().get()
+        assertTrue(shadowOf(player.findViewById<WebView>(R.id.wvVideo)).lastLoadDataWithBaseURL.data.contains("ScMzIvxBSi4"))
     }
 
     @Test

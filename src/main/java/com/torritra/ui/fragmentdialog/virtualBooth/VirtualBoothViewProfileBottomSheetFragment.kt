@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -51,6 +52,7 @@ import com.torritra.models.virtualBooth.ExhibitorDetailResponse
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ProductFilesModel
 import com.torritra.models.virtualBooth.ProductVideoModel
+import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.adapters.AppFragmentPageAdapter
 import com.torritra.ui.adapters.SessionFilesAdapter
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothProductAdapter
@@ -123,6 +125,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
     var isVimeoVideoStarted = false
     var isBottomSheetDismiss = false
     var webViewYoutubeCallBacks: WebViewYoutubeCallBacks? = null
+    private var playingVideo: ProductVideoModel? = null
 
     private val exhibitorProfileViewModel: ExhibitorProfileViewModel by viewModels()
     private val exhibitorRatingViewModel: ExhibitorRatingViewModel by viewModels()
@@ -471,6 +474,13 @@ class VirtualBoothViewProfileBottomSheetFragment :
                 }
             }
         }
+        fragmentVirtualBoothViewProfileBinding.ivFullScreen.setOnClickListener {
+            val video = playingVideo ?: return@setOnClickListener
+            val intent = Intent(contextToPass, ProductVideoActivity::class.java)
+            intent.putExtra("SESSION_VIDEO_TYPE", video.type)
+            intent.putExtra("SESSION_VIDEO_ID", video.link)
+            startActivity(intent)
+        }
     }
 
     /**
@@ -479,6 +489,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
      */
     private fun playVideo(video: ProductVideoModel) {
         val link = video.link ?: return
+        playingVideo = video
         isVideoLoaded = false
         videoPlaying = 0
         fragmentVirtualBoothViewProfileBinding.flVideoMain.visibility = VISIBLE
