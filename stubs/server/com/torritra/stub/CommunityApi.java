@@ -327,6 +327,13 @@ final class CommunityApi {
                 ex.addProperty(key, Js.str(c.data, key, ""));
             }
         }
+        if (c.data.has("productVideos")) {
+            JsonArray videos = new JsonArray();
+            for (JsonObject video : Js.objects(Js.a(c.data, "productVideos"))) {
+                videos.add(Js.pick(video, "link", "type"));
+            }
+            ex.add("productVideos", videos);
+        }
         c.message = "Booth details saved";
         return Js.pick(ex, "fbUrl", "twitterUrl", "instagramUrl", "linkedUrl", "whatsappNo", "websiteUrl");
     }

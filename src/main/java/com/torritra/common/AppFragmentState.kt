@@ -9,6 +9,7 @@ import com.torritra.ui.fragments.contest.ContestDetailFragment
 import com.torritra.ui.fragments.contest.PostContestFragment
 import com.torritra.ui.fragments.eventFeeds.EventFeedsFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
+import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralProductVideosFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralSocialLinkFragment
 import com.torritra.ui.fragments.mySchedule.MyScheduleViewPagerFragment
 import com.torritra.ui.fragments.profile.BookmarksFragment
@@ -39,5 +40,6 @@ enum class AppFragmentState(val fragmentClass: Class<out Fragment>) {
     SETTINGS(SettingsFragment::class.java),
     LANGUAGE_AND_TIME_ZONE(LanguageAndTimeZoneFragment::class.java),
     TICKET_INVOICES(TicketInvoicesFragment::class.java),
-    EXHIBITOR_CENTRAL_SOCIAL_LINKS(ExhibitorCentralSocialLinkFragment::class.java)
+    EXHIBITOR_CENTRAL_SOCIAL_LINKS(ExhibitorCentralSocialLinkFragment::class.java),
+    EXHIBITOR_CENTRAL_PRODUCT_VIDEOS(ExhibitorCentralProductVideosFragment::class.java)
 }

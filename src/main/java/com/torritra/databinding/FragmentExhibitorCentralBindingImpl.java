@@ -19,16 +19,18 @@ public class FragmentExhibitorCentralBindingImpl extends FragmentExhibitorCentra
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvExhibitorName, 1);
         sViewsWithIds.put(R.id.llSocialLinks, 2);
+        sViewsWithIds.put(R.id.llProductVideos, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentExhibitorCentralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentExhibitorCentralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[3]
             , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[2]
             , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
             );

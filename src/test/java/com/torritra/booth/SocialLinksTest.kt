@@ -2,6 +2,8 @@ package com.torritra.booth
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
@@ -9,6 +11,8 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.ExhibitorDetailResponse
 import com.torritra.models.virtualBooth.ExhibitorListRequest
+import com.torritra.people.row
+import com.torritra.people.sheet
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
@@ -16,6 +20,9 @@ import com.torritra.socket.SocketModule
 import com.torritra.ui.activity.exhibitorcentral.ExhibitorCentralActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.fragmentdialog.exhibitorcentral.ExhibitorCentralDeleteProductBottomSheetFragment
+import com.torritra.ui.fragmentdialog.exhibitorcentral.ExhibitorCentralVideoSelectionBottomSheetFragment
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralSocialLinkFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
@@ -67,24 +74,32 @@ class SocialLinksTest {
         return profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
     }
 
-    /** Emma's profile home, its booth row, exhibitor central's home, then its social links. */
-    private fun openLinks(): Pair<ExhibitorCentralActivity, ExhibitorCentralSocialLinkFragment> {
+    /** Emma's profile home, its booth row, then exhibitor central. */
+    private fun openCentral(): ExhibitorCentralActivity {
         val booth = openProfile("emma@example.com", "Emma#2024").requireView().findViewById<View>(R.id.lvBooth)
         waitUntil { booth.visibility == View.VISIBLE }
         booth.performClick()
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(ExhibitorCentralActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(ExhibitorCentralActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ExhibitorCentralActivity::class.java, intent).setup().get()
+    }
+
+    private fun openLinks(): Pair<ExhibitorCentralActivity, ExhibitorCentralSocialLinkFragment> {
+        val activity = openCentral()
         return activity to socialLinksFromHome(activity)
     }
 
-    private fun socialLinksFromHome(activity: ExhibitorCentralActivity): ExhibitorCentralSocialLinkFragment {
+    private fun socialLinksFromHome(activity: ExhibitorCentralActivity) =
+        fromHome(activity) { it.binding.llSocialLinks } as ExhibitorCentralSocialLinkFragment
+
+    /** Taps [row] on exhibitor central's home once the booth has loaded; returns the section it opens. */
+    private fun fromHome(activity: ExhibitorCentralActivity, row: (ExhibitorCentralFragment) -> View): Fragment {
         waitUntil { top(activity) is ExhibitorCentralFragment }
         val central = top(activity) as ExhibitorCentralFragment
         waitUntil { central.binding.tvExhibitorName.text.toString() == "Northwind Analytics" }
-        central.binding.llSocialLinks.performClick()
-        waitUntil { top(activity) is ExhibitorCentralSocialLinkFragment }
-        return top(activity) as ExhibitorCentralSocialLinkFragment
+        row(central).performClick()
+        waitUntil { top(activity) !is ExhibitorCentralFragment }
+        return top(activity)!!
     }
 
     private fun top(activity: ExhibitorCentralActivity) =
@@ -133,6 +148,40 @@ class SocialLinksTest {
         }
         assertEquals("https://www.facebook.com/northwind", booth().fbUrl)
         assertEquals("", booth().instagramUrl ?: "")
+    }
+
+    @Test
+    fun productVideoIsAddedPlaysInTheBoothAndIsDeleted() {
+        val activity = openCentral()
+        val link = "https://www.youtube.com/watch?v=aqz-KE-bpKQ"
+        var page = fromHome(activity) { it.binding.llProductVideos }
+        assertEquals(3, page.requireView().findViewById<RecyclerView>(R.id.rvProductVideos).adapter!!.itemCount)
+        page.requireView().findViewById<View>(R.id.llAddVideo).performClick()
+        val add = page.childFragmentManager.sheet(ExhibitorCentralVideoSelectionBottomSheetFragment.TAG)
+        add.findViewById<EditText>(R.id.edtLink).setText("youtube aqz-KE-bpKQ")
+        add.findViewById<View>(R.id.llEmbed).performClick()
+        waitUntil { texts(activity.window.decorView).contains(context.getString(R.string.enter_valid_link)) }
+        assertTrue(add.isShowing)
+        add.findViewById<EditText>(R.id.edtLink).setText(link)
+        add.findViewById<View>(R.id.llEmbed).performClick()
+        waitUntil { top(activity) is ExhibitorCentralFragment }
+        assertEquals(link to "YouTube", booth().productVideos!!.last().let { it.link to it.type })
+
+        val pager = openBooths()
+        boothRow(pager, "Northwind Analytics").findViewById<View>(R.id.rlItem).performClick()
+        waitUntil { pager.requireActivity().sheet<VirtualBoothViewProfileBottomSheetFragment>()?.exhibitorProfileResponse != null }
+        val profile = pager.requireActivity().sheet<VirtualBoothViewProfileBottomSheetFragment>()!!.fragmentVirtualBoothViewProfileBinding
+        profile.recyclerVideos.scrollToPosition(3)
+        settle()
+        profile.recyclerVideos.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(shadowOf(profile.playerView).lastLoadDataWithBaseURL.data.contains("aqz-KE-bpKQ"))
+
+        page = fromHome(activity) { it.binding.llProductVideos }
+        page.requireView().findViewById<RecyclerView>(R.id.rvProductVideos).row(3).performClick()
+        page.childFragmentManager.sheet(ExhibitorCentralDeleteProductBottomSheetFragment.TAG).findViewById<View>(R.id.llDelete).performClick()
+        waitUntil { top(activity) is ExhibitorCentralFragment }
+        assertEquals(3, booth().productVideos!!.size)
+        assertFalse(booth().productVideos!!.any { it.link == link })
     }
 
     @Test

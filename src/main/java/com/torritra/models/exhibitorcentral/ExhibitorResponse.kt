@@ -1,5 +1,7 @@
 package com.torritra.models.exhibitorcentral
 
+import com.torritra.models.virtualBooth.ProductVideoModel
+
 data class ExhibitorResponse(
     val fbUrl: String? = null,
     val twitterUrl: String? = null,
@@ -7,4 +9,5 @@ data class ExhibitorResponse(
     val linkedUrl: String? = null,
     val whatsappNo: String? = null,
     val websiteUrl: String? = null,
+    val productVideos: List<ProductVideoModel>? = null,
 )

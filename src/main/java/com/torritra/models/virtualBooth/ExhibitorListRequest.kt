@@ -29,6 +29,7 @@ data class ExhibitorListRequest(
     @JvmField var targetId: String? = null,
     @JvmField var leadQuality: Int? = null,
     @JvmField var leadStatus: String? = null,
+    @JvmField var productVideos: ArrayList<ProductVideoModel>? = null,
 ) {
     fun setFeatured(featured: Boolean?) {
         this.featured = featured

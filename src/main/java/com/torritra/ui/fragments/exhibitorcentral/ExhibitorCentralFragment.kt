@@ -35,7 +35,8 @@ class ExhibitorCentralFragment : Hilt_ExhibitorCentralFragment(), View.OnClickLi
     private val exhibitorProfileViewModel: ExhibitorProfileViewModel by viewModels()
     private val disposables = CompositeDisposable()
     /**
-     * The booth's links as the social links screen reads them; null until the booth has loaded.
+     * The booth's links and product videos as its sections read them; null until the booth has
+     * loaded.
      */
     private var exhibitorResponse: ExhibitorResponse? = null
 
@@ -56,6 +57,7 @@ class ExhibitorCentralFragment : Hilt_ExhibitorCentralFragment(), View.OnClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.llSocialLinks.setOnClickListener(this)
+        binding.llProductVideos.setOnClickListener(this)
         getExhibitorData()
     }
 
@@ -90,7 +92,8 @@ class ExhibitorCentralFragment : Hilt_ExhibitorCentralFragment(), View.OnClickLi
                     data.instagramUrl,
                     data.linkedUrl,
                     data.whatsappNo,
-                    data.websiteUrl
+                    data.websiteUrl,
+                    data.productVideos
                 )
             } else {
                 Helper.handleApiError(requireActivity(), it.error, "")
@@ -105,19 +108,23 @@ class ExhibitorCentralFragment : Hilt_ExhibitorCentralFragment(), View.OnClickLi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.llSocialLinks -> {
-                // The social links screen needs the booth's links, so it opens only once they
-                // have loaded.
-                val data = exhibitorResponse ?: return
-                val bundle = Bundle()
-                bundle.putString("EXHIBITOR_DATA", Gson().toJson(data))
-                (requireActivity() as ExhibitorCentralActivity).appFragmentManager?.addFragment(
-                    AppFragmentState.EXHIBITOR_CENTRAL_SOCIAL_LINKS,
-                    bundle,
-                    true
-                )
-            }
+            R.id.llSocialLinks -> openSection(AppFragmentState.EXHIBITOR_CENTRAL_SOCIAL_LINKS)
+            R.id.llProductVideos -> openSection(AppFragmentState.EXHIBITOR_CENTRAL_PRODUCT_VIDEOS)
         }
+    }
+
+    /**
+     * A section needs the booth's data, so it opens only once the booth has loaded.
+     */
+    private fun openSection(section: AppFragmentState) {
+        val data = exhibitorResponse ?: return
+        val bundle = Bundle()
+        bundle.putString("EXHIBITOR_DATA", Gson().toJson(data))
+        (requireActivity() as ExhibitorCentralActivity).appFragmentManager?.addFragment(
+            section,
+            bundle,
+            true
+        )
     }
 
     override fun onDestroyView() {
