@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -827,8 +828,8 @@ final class EventApi {
     /**
      * One page of the event's people other than speakers. Search matches name and organisation;
      * filters (keyed by a field's default name or id) and the picks of filterId (category and tags)
-     * keep those whose value of that field is one of the picks. Sort 1 is by name, 2 by the newest
-     * sign-up, anything else by interests shared with the user.
+     * keep those whose value of that field is one of the picks. Sort 1 is by name, 2 by name from Z
+     * to A, anything else by the newest sign-up, as the users are kept in the order they joined.
      */
     private static Object attendees(Call c) {
         List<String> groups = Js.strings(c.data, "sidebarId");
@@ -855,9 +856,7 @@ final class EventApi {
         } else if (sort == 2) {
             people.sort(Comparator.comparing((JsonObject u) -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER).reversed());
         } else {
-            List<String> mine = Js.strings(c.user, "interests");
-            people.sort(Comparator.comparingInt((JsonObject u) -> shared(mine, u)).reversed()
-                    .thenComparing(u -> c.store.fullName(u), String.CASE_INSENSITIVE_ORDER));
+            Collections.reverse(people);
         }
         Integer limit = Js.integer(c.data, "limit");
         JsonArray out = new JsonArray();

@@ -1,16 +1,23 @@
 package com.torritra.people
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
 import com.torritra.ui.fragments.PeopleFragment
+import com.torritra.ui.fragments.RoomsFragment
 import com.torritra.ui.fragments.SessionFilterFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
@@ -19,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
@@ -78,5 +86,26 @@ class PeopleFilterTest {
         sort.findViewById<View>(R.id.txtDate).performClick()
         val grid = (people.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
         waitUntil { grid.rowTexts(R.id.txtName) == listOf("Hiro Tanaka", "Dev Patel", "Carla Mendes") }
+    }
+
+    @Test
+    fun roomsSortRowsReadAndRecentlyAddedListsTheNewestAttendeeFirst() {
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "ROOMS")
+        val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.content_frame) is RoomsFragment }
+        val rooms = activity.supportFragmentManager.findFragmentById(R.id.content_frame) as RoomsFragment
+        rooms.requireView().findViewById<View>(R.id.imgSort).performClick()
+        val roomSort = rooms.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
+        assertEquals(listOf("Name (A to Z)", "Date"), listOf(R.id.txtName, R.id.txtDate).map { roomSort.findViewById<TextView>(it).text.toString() })
+
+        appApi(context).userSignUp(Request(Payload(UserRequest(email = "zoe@example.com", firstName = "Zoe", lastName = "Quinn", password = "Zoe#2024")))).blockingGet()
+        val people = openPeople("Attendees")
+        val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
+        people.fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        val sort = people.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
+        assertEquals("Recently added", sort.findViewById<TextView>(R.id.txtRecentlyAdded).text.toString())
+        sort.findViewById<View>(R.id.txtRecentlyAdded).performClick()
+        waitUntil { list.rowTexts(R.id.txtName).firstOrNull() == "Zoe Quinn" }
     }
 }
