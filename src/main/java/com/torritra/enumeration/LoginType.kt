@@ -1,9 +1,12 @@
 package com.torritra.enumeration
 
 /**
- * The login mode sent with the login request.
+ * The login mode sent with the login request, or with the social sign-in for its provider.
  */
 enum class LoginType {
     OTP,
-    PASSWORD
+    PASSWORD,
+    GOOGLE,
+    FACEBOOK,
+    LINKEDIN
 }

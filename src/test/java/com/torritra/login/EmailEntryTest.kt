@@ -25,10 +25,14 @@ class EmailEntryTest {
     fun clear() = forgetLogin()
 
     @Test
-    fun aKnownEmailGoesToTheCodeScreenAndANewOneToSignUp() {
-        val activity = openLogin(101)
+    fun onACodeOnlyEventAKnownEmailGoesToTheCodeScreenAndANewOneToSignUp() {
+        val activity = openLogin(102)
+        for (row in listOf(R.id.rlSocialHeaderContainer, R.id.linGoogle, R.id.linFacebook, R.id.linLinkedin)) {
+            assertEquals(View.GONE, activity.findViewById<View>(row).visibility)
+        }
 
         val known = submitEmail(activity, "anna@example.com")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.linPassword).visibility)
         assertEquals(LoginWithCodeActivity::class.java.name, known.component!!.className)
         assertEquals("anna@example.com", known.getStringExtra("EmailData"))
         assertEquals(ArrayList<HashMap<String, String>>(), known.getSerializableExtra("UserConsentData"))

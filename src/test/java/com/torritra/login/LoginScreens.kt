@@ -37,12 +37,19 @@ fun openLogin(eventId: Int, event: EventListItem? = null): LoginActivity {
     return activity
 }
 
-/** Types [email] on the login screen, taps Continue and returns the screen it opens. */
+/**
+ * Types [email] on the login screen, taps Continue and returns the screen it opens; where the
+ * event also takes a password, the one "Login with code" opens.
+ */
 fun submitEmail(activity: LoginActivity, email: String): Intent {
     activity.findViewById<EditText>(R.id.edtEmail).setText(email)
     activity.findViewById<View>(R.id.txtContinue).performClick()
+    val withCode = activity.findViewById<View>(R.id.txtLoginWithCode)
     var next: Intent? = null
-    waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    waitUntil {
+        if (withCode.visibility == View.VISIBLE) withCode.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null
+    }
     return next!!
 }
 

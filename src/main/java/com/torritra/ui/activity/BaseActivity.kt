@@ -34,6 +34,7 @@ import com.torritra.analytics.TorritraAPITypeEnum
 import com.torritra.constants.NetworkConstants
 import com.torritra.di.Store
 import com.torritra.enumeration.MediaContentType
+import com.torritra.interfaces.BottomSheetOptionsItemClickListener
 import com.torritra.interfaces.CommonAlertCallbackInterface
 import com.torritra.interfaces.FileUploadListener
 import com.torritra.interfaces.FileUploadProgressListener
@@ -84,6 +85,7 @@ import com.torritra.ui.activity.signup.SignUpActivity
 import com.torritra.ui.activity.survey.GeneralSurveyActivity
 import com.torritra.ui.adapters.LogoViewPagerAdapter
 import com.torritra.ui.fragmentdialog.LanguageChangeBottomSheetFragment
+import com.torritra.ui.fragmentdialog.SingleDeviceAlertBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
 import com.torritra.utils.ProgressRequestBody
@@ -797,6 +799,45 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         SharedPreferenceUtil.getInstance(this)?.saveData("LoggedInUserFirstName", firstName)
         SharedPreferenceUtil.getInstance(this)?.saveData("LoggedInUserLastName", lastName)
         SharedPreferenceUtil.getInstance(this)?.saveData("LoggedInUserProfileThumb", profileThumbImage)
+    }
+
+    /**
+     * What a login screen does with the answer of its login call. The warning sheet appears only
+     * when the single-device setting is on and the server reports another device; [onLoggedIn]
+     * then runs once the others are logged out. A "FAILED" choice leaves the user on this screen.
+     */
+    fun checkForSingleDeviceLogin(loginResponse: LoginResponse, onLoggedIn: (LoginResponse) -> Unit) {
+        if (SharedPreferenceUtil.getInstance(this)?.getData("IS_SINGLE_DEVICE_LOGIN_ENABLED", false) == true && loginResponse.multipleDeviceLoggedIn == true) {
+            val singleDeviceAlertDialog =
+                SingleDeviceAlertBottomSheetFragment.newInstance(loginResponse.accessToken ?: "")
+            supportFragmentManager?.let {
+                singleDeviceAlertDialog.show(it, SingleDeviceAlertBottomSheetFragment.TAG)
+            }
+            singleDeviceAlertDialog.setOnCallBackListener(object : BottomSheetOptionsItemClickListener {
+                override fun onOptionClick(optionName: Any?) {
+                    if (optionName == "SUCCESS") {
+                        onLoggedIn(loginResponse)
+                    } else if (optionName == "FAILED") {
+
+                    }
+                }
+            })
+        } else {
+            onLoggedIn(loginResponse)
+        }
+    }
+
+    /**
+     * Once the login is saved: the user is marked logged in and sent to MainActivity, and the
+     * login screen closes with OK.
+     */
+    fun openHomeAfterLogin() {
+        SharedPreferenceUtil.getInstance(this)!!.saveData("IsLoggedIn", true)
+
+        val intent = Intent(applicationContext, MainActivity::class.java)
+        setResult(Activity.RESULT_OK, intent)
+        startActivity(intent)
+        finish()
     }
 
     /**

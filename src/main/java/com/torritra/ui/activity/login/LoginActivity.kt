@@ -15,20 +15,24 @@ import com.torritra.R
 import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LayoutLoginBinding
 import com.torritra.di.Store
+import com.torritra.enumeration.LoginType
 import com.torritra.extensions.gone
 import com.torritra.extensions.visible
 import com.torritra.interfaces.LanguageCallBack
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
+import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
+import com.torritra.socialsignin.SocialSignIn
 import com.torritra.theme.ThemeColorHelper
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.forgotpassword.ForgotPasswordActivity
 import com.torritra.ui.activity.signup.SignUpActivity
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
+import com.torritra.utils.NetworkConnection
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.viewmodels.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +40,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Email entry screen. The email is checked with the server: a known user goes on to the login
- * code screen, a new one to sign-up. The event picked in multi-event mode travels on as "event".
+ * code screen, or, where the event does not restrict sign-in to a code, enters a password here;
+ * a new one goes to sign-up. Such events also offer the social sign-in rows. The event picked in
+ * multi-event mode travels on as "event".
  */
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
@@ -51,11 +57,6 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
      * read from "UserConsentData".
      */
     var userConsent = ArrayList<HashMap<String, String>>()
-    /**
-     * The check-email observers are attached on the first Continue only, so one reply is handled
-     * once.
-     */
-    private var isBindObserver = false
     private var emailData = ""
 
     private val LOGIN_SCREEN_REQUEST = 101
@@ -77,6 +78,7 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
         extractBundle()
         initControls()
         setListener()
+        bindObservers()
 
         // The first screen of a single event talks to the event here, so the state call may store
         // the event's token and login settings while none are saved yet.
@@ -100,27 +102,20 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
             binding.relPoweredBy.relPoweredBy.gone()
         }
 
-        // The email decides the next step, so the password and social sign-in rows stay hidden.
+        // The email decides the next step, so the password rows stay hidden until it is checked.
         binding.linPassword.gone()
         binding.txtPasswordErr.gone()
         binding.txtLoginWithCode.gone()
-        binding.rlSocialHeaderContainer.gone()
-        binding.linFacebook.gone()
-        binding.linLinkedin.gone()
-        binding.linGoogle.gone()
         binding.txtEmailErr.gone()
         binding.rvUserConsent.gone()
-
-        // Events that log in with a code only have no password to reset.
-        if (SharedPreferenceUtil.getInstance(this)?.getData("RESTRICT_LOGIN", false) == true) {
-            binding.txtForgotPassword.gone()
-        } else {
-            binding.txtForgotPassword.visible()
-        }
+        showLoginOptions()
 
         Helper.editTextBackground(this, binding.edtEmail, 0, customResources)
         Helper.changeEditTextIconsColor(this, binding.edtEmail, R.drawable.ic_mail, 0, false, customResources)
         binding.edtEmail.onFocusChangeListener = this
+        Helper.editTextBackground(this, binding.edtPassword, 0, customResources)
+        Helper.changeEditTextIconsColor(this, binding.edtPassword, R.drawable.ic_lock, 0, false, customResources)
+        binding.edtPassword.onFocusChangeListener = this
         Helper.enableDisableProgressButton(this, binding.txtContinue, true, customResources)
     }
 
@@ -128,6 +123,18 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
         binding.frmCancel.setOnClickListener(this)
         binding.txtContinue.setOnClickListener(this)
         binding.txtForgotPassword.setOnClickListener(this)
+        binding.txtLoginWithCode.setOnClickListener(this)
+        binding.linGoogle.setOnClickListener(this)
+        binding.linFacebook.setOnClickListener(this)
+        binding.linLinkedin.setOnClickListener(this)
+    }
+
+    /** Events that log in with a code only have no password to reset and no social sign-in. */
+    private fun showLoginOptions() {
+        val codeOnly = SharedPreferenceUtil.getInstance(this)?.getData("RESTRICT_LOGIN", false) == true
+        for (view in listOf(binding.txtForgotPassword, binding.rlSocialHeaderContainer, binding.linFacebook, binding.linLinkedin, binding.linGoogle)) {
+            if (codeOnly) view.gone() else view.visible()
+        }
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -162,6 +169,65 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
         return true
     }
 
+    /** A blank password is refused under the field. */
+    private fun passwordValidation(): Boolean {
+        if (binding.edtPassword.text.toString().isBlank()) {
+            binding.txtPasswordErr.text = getString(R.string.password_blank_signup_msg)
+            binding.txtPasswordErr.visible()
+            Helper.editTextBackground(this, binding.edtPassword, 2, customResources)
+            return false
+        }
+        binding.txtPasswordErr.gone()
+        Helper.editTextBackground(this, binding.edtPassword, 1, customResources)
+        return true
+    }
+
+    private fun bindObservers() {
+        // A reply carrying the user's record means the email is registered; a reply without one
+        // means it is new. An error reply is shown and nothing opens.
+        userViewModel.checkUserResponse.observe(this) {
+            showLoadingOnButton(false)
+            if (it.error == null) {
+                if (it.success?.data == null) {
+                    openNextScreen(SignUpActivity::class.java)
+                } else if (SharedPreferenceUtil.getInstance(this)?.getData("RESTRICT_LOGIN", false) == true) {
+                    openNextScreen(LoginWithCodeActivity::class.java)
+                } else {
+                    binding.linPassword.visible()
+                    binding.txtLoginWithCode.visible()
+                }
+            } else {
+                Helper.createToast(
+                    this,
+                    it.error?.message.toString(),
+                    window.decorView as ViewGroup,
+                    3000
+                )
+            }
+        }
+
+        // Password and social sign-in both answer here, and go on as the code sign-in does.
+        userViewModel.userResponse.observe(this) {
+            showLoadingOnButton(false)
+            if (it.error == null) {
+                checkForSingleDeviceLogin(it.success?.data as LoginResponse) { loginResponse ->
+                    Helper.savePreferencesAfterLogin(this, loginResponse, event)
+                    openHomeAfterLogin()
+                }
+            } else {
+                Helper.createToast(this, it.error?.message.toString(), window.decorView as ViewGroup, 3000)
+            }
+        }
+
+        userViewModel.showErrorGettingUser.observe(this) {
+            showLoadingOnButton(false)
+            if (it != null) {
+                val errorMessage = getString(R.string.error_code) + it.code + " : " + getString(R.string.something_went_wrong)
+                Helper.createToast(this, errorMessage, window.decorView as ViewGroup, 3000)
+            }
+        }
+    }
+
     private fun checkEmailApi() {
         showLoadingOnButton(true)
         emailData = binding.edtEmail.text.toString().trim { it <= ' ' }
@@ -171,36 +237,31 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
         val payload = Payload(userRequest)
         val request = Request(payload)
         userViewModel.checkEmail(request)
+    }
 
-        if (!isBindObserver) {
-            isBindObserver = true
-            // A reply carrying the user's record means the email is registered; a reply without
-            // one means it is new. An error reply is shown and nothing opens.
-            userViewModel.checkUserResponse.observe(this) {
-                showLoadingOnButton(false)
-                if (it.error == null) {
-                    if (it.success?.data != null) {
-                        openNextScreen(LoginWithCodeActivity::class.java)
-                    } else {
-                        openNextScreen(SignUpActivity::class.java)
-                    }
-                } else {
-                    Helper.createToast(
-                        this,
-                        it.error?.message.toString(),
-                        window.decorView as ViewGroup,
-                        3000
-                    )
-                }
-            }
+    /** The body of a sign-in as [mode]: the account's email, this device's token and the consents. */
+    private fun loginRequest(email: String, mode: LoginType) = UserRequest(
+        email = email,
+        mode = mode.toString(),
+        deviceToken = SharedPreferenceUtil.getInstance(applicationContext)?.getData("DeviceToken", ""),
+        userConsents = userConsent.takeIf { it.isNotEmpty() }
+    )
 
-            userViewModel.showErrorGettingUser.observe(this) {
-                showLoadingOnButton(false)
-                if (it != null) {
-                    val errorMessage = getString(R.string.error_code) + it.code + " : " + getString(R.string.something_went_wrong)
-                    Helper.createToast(this, errorMessage, window.decorView as ViewGroup, 3000)
-                }
-            }
+    private fun loginWithPassword() {
+        showLoadingOnButton(true)
+        emailData = binding.edtEmail.text.toString().trim { it <= ' ' }
+        val userRequest = loginRequest(emailData, LoginType.PASSWORD)
+        userRequest.password = binding.edtPassword.text.toString().trim()
+        userViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(userRequest)))
+    }
+
+    /** The provider hands back the account the user picks, which signs in (or signs up) here. */
+    private fun socialSignIn(mode: LoginType, provider: Int) {
+        SocialSignIn.signIn(this, getString(provider)) { email, firstName, lastName ->
+            val userRequest = loginRequest(email, mode)
+            userRequest.firstName = firstName
+            userRequest.lastName = lastName
+            userViewModel.socialSignIn(Request(Payload(userRequest)))
         }
     }
 
@@ -223,9 +284,20 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
             binding.txtContinue.id -> {
                 if (validation()) {
                     Helper.hideKeyboard(v)
-                    checkEmailApi()
+                    // Once the password row shows, Continue signs in with it.
+                    if (binding.linPassword.visibility != View.VISIBLE) {
+                        checkEmailApi()
+                    } else if (passwordValidation()) {
+                        loginWithPassword()
+                    }
                 }
             }
+            binding.txtLoginWithCode.id -> {
+                openNextScreen(LoginWithCodeActivity::class.java)
+            }
+            binding.linGoogle.id -> socialSignIn(LoginType.GOOGLE, R.string.google)
+            binding.linFacebook.id -> socialSignIn(LoginType.FACEBOOK, R.string.facebook)
+            binding.linLinkedin.id -> socialSignIn(LoginType.LINKEDIN, R.string.linked_in)
             binding.txtForgotPassword.id -> {
                 startActivity(Intent(this, ForgotPasswordActivity::class.java))
             }
@@ -270,12 +342,8 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName),
             }
             binding.relHeader.txtEventName.text = stateCallResponse.eventName
         }
-        // Stored by the state call on this screen, so the forgot-password link follows it.
-        if (SharedPreferenceUtil.getInstance(this)?.getData("RESTRICT_LOGIN", false) == true) {
-            binding.txtForgotPassword.gone()
-        } else {
-            binding.txtForgotPassword.visible()
-        }
+        // Stored by the state call on this screen, so the sign-in options follow it.
+        showLoginOptions()
     }
 
     private fun showLoadingOnButton(isShowLoading: Boolean) {

@@ -25,7 +25,6 @@ import com.torritra.di.Store
 import com.torritra.enumeration.LoginType
 import com.torritra.extensions.gone
 import com.torritra.extensions.visible
-import com.torritra.interfaces.BottomSheetOptionsItemClickListener
 import com.torritra.interfaces.HtmlAnchorClickListener
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -35,8 +34,6 @@ import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.theme.ThemeColorHelper
 import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity
-import com.torritra.ui.activity.main.view.MainActivity
-import com.torritra.ui.fragmentdialog.SingleDeviceAlertBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.utils.SharedPreferenceUtil
@@ -319,7 +316,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
                     // The cast assumes success data is a LoginResponse. Any other type throws
                     // ClassCastException.
                     val loginResponse = (it.success?.data as LoginResponse)
-                    checkForSingleDeviceLogin(loginResponse)
+                    checkForSingleDeviceLogin(loginResponse, ::savePreferencesAndMovetoNextPage)
                 } else {
                     Helper.createToast(
                         this,
@@ -343,43 +340,14 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
         }
     }
 
-    private fun checkForSingleDeviceLogin(loginResponse: LoginResponse) {
-        // The warning sheet appears only when the single-device setting is on and the server
-        // reports another device. A "FAILED" choice leaves the user on this screen.
-        if (SharedPreferenceUtil.getInstance(this)?.getData("IS_SINGLE_DEVICE_LOGIN_ENABLED", false) == true && loginResponse.multipleDeviceLoggedIn == true) {
-            val singleDeviceAlertDialog =
-                SingleDeviceAlertBottomSheetFragment.newInstance(loginResponse.accessToken ?: "")
-            supportFragmentManager?.let {
-                singleDeviceAlertDialog.show(it, SingleDeviceAlertBottomSheetFragment.TAG)
-            }
-            singleDeviceAlertDialog.setOnCallBackListener(object : BottomSheetOptionsItemClickListener {
-                override fun onOptionClick(optionName: Any?) {
-                    if (optionName == "SUCCESS") {
-                        savePreferencesAndMovetoNextPage(loginResponse)
-                    } else if (optionName == "FAILED") {
-
-                    }
-                }
-            })
-        } else {
-            savePreferencesAndMovetoNextPage(loginResponse)
-        }
-    }
-
     private fun savePreferencesAndMovetoNextPage(loginResponse: LoginResponse?) {
         if (loginResponse != null) {
             Helper.savePreferencesAfterLogin(this, loginResponse, event)
 
-            // With RESTRICT_LOGIN the user is marked logged in and sent straight to MainActivity.
-            // Otherwise SetPasswordActivity runs for a result, handled in onActivityResult.
+            // With RESTRICT_LOGIN the user goes straight home. Otherwise SetPasswordActivity runs
+            // for a result, handled in onActivityResult.
             if (SharedPreferenceUtil.getInstance(this)?.getData("RESTRICT_LOGIN", false) == true) {
-
-                SharedPreferenceUtil.getInstance(this)!!.saveData("IsLoggedIn", true)
-
-                val intent = Intent(applicationContext, MainActivity::class.java)
-                setResult(Activity.RESULT_OK, intent)
-                startActivity(intent)
-                finish()
+                openHomeAfterLogin()
             } else {
                 startActivityForResult(
                     Intent(this, SetPasswordActivity::class.java),
