@@ -382,7 +382,7 @@ final class CommunityApi {
         }
         return (ex != null && Js.strings(ex, "team").contains(c.userId()))
                 || (room != null && Js.strings(room, "moderators").contains(c.userId()))
-                || (session != null && Js.strings(session, "hosts").contains(c.userId()));
+                || (session != null && c.store.hosts(session, c.userId()));
     }
 
     private static JsonObject pollJson(Call c, JsonObject p) {

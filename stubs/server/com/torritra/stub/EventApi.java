@@ -320,7 +320,7 @@ final class EventApi {
     private static Object sessions(Call c, boolean mine) {
         String search = Js.text(c.data, "search");
         List<JsonObject> all = Js.filter(c.store.ofEvent("sessions", c.eventId), s -> matches(s, search)
-                && (!mine || registered(s, c.userId()) || Js.strings(s, "hosts").contains(c.userId())));
+                && (!mine || registered(s, c.userId()) || c.store.hosts(s, c.userId())));
         all.sort(Comparator.comparingLong(s -> Js.lng(s, "startTimeMilli", 0)));
         JsonObject r = new JsonObject();
         if ("YES".equalsIgnoreCase(Js.str(c.data, "sendLiveAgenda"))) {

@@ -257,6 +257,17 @@ final class StubStore {
         return (Js.str(user, "firstName", "") + " " + Js.str(user, "lastName", "")).trim();
     }
 
+    /** A session's hosts are its speakers, as the app has it: the users whose speaker record it lists. */
+    boolean hosts(JsonObject session, String userId) {
+        for (String id : Js.strings(session, "speakers")) {
+            JsonObject speaker = Js.find(list("speakers"), "id", id);
+            if (speaker != null && String.valueOf(userId).equals(Js.str(speaker, "userId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     boolean isBookmarked(String userId, String moduleType, String moduleId) {
         for (JsonObject b : list("bookmarks")) {
             if (userId.equals(Js.str(b, "userId")) && moduleType.equalsIgnoreCase(Js.str(b, "moduleType"))

@@ -97,6 +97,7 @@ class PeopleFilterTest {
         rooms.requireView().findViewById<View>(R.id.imgSort).performClick()
         val roomSort = rooms.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
         assertEquals(listOf("Name (A to Z)", "Date"), listOf(R.id.txtName, R.id.txtDate).map { roomSort.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.linRecommended, R.id.linCategories, R.id.linRecentlyAdded).map { roomSort.findViewById<View>(it).visibility })
 
         appApi(context).userSignUp(Request(Payload(UserRequest(email = "zoe@example.com", firstName = "Zoe", lastName = "Quinn", password = "Zoe#2024")))).blockingGet()
         val people = openPeople("Attendees")

@@ -1,5 +1,6 @@
 package com.torritra.profile
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -23,10 +25,12 @@ import com.torritra.models.login.UserRequest
 import com.torritra.models.profile.WebSettings
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
+import com.torritra.settle
 import com.torritra.stub.Backend
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity
 import com.torritra.ui.activity.login.LoginWithCodeActivity
+import com.torritra.ui.activity.login.SetPasswordActivity
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
@@ -150,18 +154,45 @@ class ProfileSectionsTest {
     }
 
     @Test
-    fun changePasswordFromTheGeneralTabReachesTheCodeScreen() {
-        signIn(app, "emma@example.com", "Emma#2024")
+    fun changePasswordWithTheMailedCodeSetsTheNewOneAndReturnsToSettings() {
+        // A user of its own, as the password changes.
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "jo@example.com", firstName = "Jo", lastName = "Lind", password = "Jo#2024")))).blockingGet()
+        signIn(app, "jo@example.com", "Jo#2024")
         val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
         shown<SettingsGeneralTabFragment>(activity).requireView().findViewById<View>(R.id.txtChangePassword).performClick()
         val change = shadowOf(app).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, change.component!!.className)
 
-        Robolectric.buildActivity(ChangePasswordActivity::class.java, change).setup().get().findViewById<View>(R.id.txtChangePassword).performClick()
+        val changeScreen = Robolectric.buildActivity(ChangePasswordActivity::class.java, change).setup().get()
+        changeScreen.findViewById<View>(R.id.txtChangePassword).performClick()
         val code = shadowOf(app).nextStartedActivity
         assertEquals(LoginWithCodeActivity::class.java.name, code.component!!.className)
-        Robolectric.buildActivity(LoginWithCodeActivity::class.java, code).setup()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "We have sent a code to emma@example.com" }
+        val codeScreen = Robolectric.buildActivity(LoginWithCodeActivity::class.java, code).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "We have sent a code to jo@example.com" }
+        codeScreen.findViewById<EditText>(R.id.edtOtp).setText(Backend.server().lastOtp("jo@example.com"))
+        codeScreen.findViewById<View>(R.id.txtVerify).performClick()
+
+        // One "Set password" screen, which saves and closes the screens back to Settings.
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val set = shadowOf(app).nextStartedActivity
+        assertEquals(ChangePasswordActivity::class.java.simpleName, set.getStringExtra("camefrom"))
+        settle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        val setScreen = Robolectric.buildActivity(SetPasswordActivity::class.java, set).setup().get()
+        setScreen.findViewById<EditText>(R.id.edtPassword).setText("Jo#2025")
+        setScreen.findViewById<EditText>(R.id.edtConfirmPassword).setText("Jo#2025")
+        setScreen.findViewById<View>(R.id.txtSetPassword).performClick()
+        waitUntil { setScreen.isFinishing }
+        assertNull(shadowOf(app).nextStartedActivity)
+        shadowOf(codeScreen).receiveResult(set, Activity.RESULT_OK, null)
+        assertTrue(codeScreen.isFinishing)
+        shadowOf(changeScreen).receiveResult(code, Activity.RESULT_OK, null)
+        assertTrue(changeScreen.isFinishing)
+        assertTrue(SharedPreferenceUtil.getInstance(app)!!.getData("IsLoggedIn", false) == true)
+
+        assertNull(appApi(app).getLogin(Request(Payload(UserRequest(email = "jo@example.com", password = "Jo#2025")))).blockingGet().error)
+        assertNotNull(appApi(app).getLogin(Request(Payload(UserRequest(email = "jo@example.com", password = "Jo#2024")))).blockingGet().error)
     }
 
     @Test

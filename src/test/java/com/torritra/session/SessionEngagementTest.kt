@@ -155,7 +155,7 @@ class SessionEngagementTest {
 
         val polls = activity.tab<SessionPollFragment>()
         waitUntil { polls.texts().contains("Which tool do you use most at work?") }
-        assertEquals(listOf("Email", "Chat", "Video calls"), views(polls).filter { it.id == R.id.txtOption }.map { (it as TextView).text.toString() })
+        assertEquals(listOf("Email", "Chat", "Video calls"), views(polls.poll("Which tool do you use most at work?")).filter { it.id == R.id.txtOption }.map { (it as TextView).text.toString() })
         views(polls).first { it.id == R.id.txtOption && (it as TextView).text == "Chat" }.let { (it.parent as View).performClick() }
         waitUntil { polls.texts().contains("Chat · 1 votes") }
         assertTrue(polls.texts().containsAll(listOf("Email · 1 votes", "Video calls · 0 votes", "2 votes")))
@@ -212,6 +212,21 @@ class SessionEngagementTest {
         switchTo("dev@example.com", "Dev#2024")
         host.poll("Coffee or tea?").findViewById<View>(R.id.txtPollAction).performClick()
         waitUntil { host.poll("Coffee or tea?").texts().containsAll(listOf("Poll ended · 1 votes", "Open poll")) }
+    }
+
+    @Test
+    fun aSpeakerHostsTheSessionsPollsAndOneWhoIsNoSpeakerIsRefused() {
+        signIn(context, "dev@example.com", "Dev#2024")
+        opened.add(openHome(context))
+        val host = openKeynote().tab<SessionPollFragment>()
+        host.createPoll("Slides or demo first?", "Slides", "Demo")
+        waitUntil { host.texts().contains("Slides or demo first?") }
+        host.poll("Slides or demo first?").findViewById<View>(R.id.txtPollAction).performClick()
+        waitUntil { host.poll("Slides or demo first?").texts().contains("Open poll") }
+
+        switchTo("anna@example.com", "Anna#2024")
+        val request = PollRequest(moduleId = "501", moduleType = "SESSION", question = "Lunch?", options = listOf("Yes", "No"))
+        assertEquals("Only hosts can create polls here", api().createPollCall(Request(Payload(request)), "SESSION").blockingGet().error?.message)
     }
 
     @Test

@@ -375,6 +375,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
                     } else {
                         val analyticsModule = AnalyticsModule()
                         analyticsModule.initializeAmplitudeInstance(this, application)
+                        loginWithOtp(otpValue)
                     }
                     val bundle = Bundle()
                     val obj = JSONObject()
@@ -386,7 +387,6 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
                         bundle,
                         obj
                     )
-                    loginWithOtp(otpValue)
                 }
             }
 
