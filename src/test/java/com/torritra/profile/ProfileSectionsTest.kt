@@ -88,6 +88,14 @@ class ProfileSectionsTest {
         return intent
     }
 
+    /** Signs up a user of its own, as its password or data change for good, and opens its Settings. */
+    private fun settingsOfNewUser(user: UserRequest): ProfileSectionsActivity {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(user))).blockingGet()
+        signIn(app, user.email!!, user.password!!)
+        return Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
+    }
+
     private inline fun <reified T : Fragment> shown(activity: ProfileSectionsActivity): T {
         waitUntil { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is T && it.view != null } }
         return activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().first()
@@ -155,11 +163,7 @@ class ProfileSectionsTest {
 
     @Test
     fun changePasswordWithTheMailedCodeSetsTheNewOneAndReturnsToSettings() {
-        // A user of its own, as the password changes.
-        signIn(app)
-        appApi(app).userSignUp(Request(Payload(UserRequest(email = "jo@example.com", firstName = "Jo", lastName = "Lind", password = "Jo#2024")))).blockingGet()
-        signIn(app, "jo@example.com", "Jo#2024")
-        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
+        val activity = settingsOfNewUser(UserRequest(email = "jo@example.com", firstName = "Jo", lastName = "Lind", password = "Jo#2024"))
         shown<SettingsGeneralTabFragment>(activity).requireView().findViewById<View>(R.id.txtChangePassword).performClick()
         val change = shadowOf(app).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, change.component!!.className)
@@ -189,7 +193,7 @@ class ProfileSectionsTest {
         assertTrue(codeScreen.isFinishing)
         shadowOf(changeScreen).receiveResult(code, Activity.RESULT_OK, null)
         assertTrue(changeScreen.isFinishing)
-        assertTrue(SharedPreferenceUtil.getInstance(app)!!.getData("IsLoggedIn", false) == true)
+        assertEquals(true, SharedPreferenceUtil.getInstance(app)!!.getData("IsLoggedIn", false))
 
         assertNull(appApi(app).getLogin(Request(Payload(UserRequest(email = "jo@example.com", password = "Jo#2025")))).blockingGet().error)
         assertNotNull(appApi(app).getLogin(Request(Payload(UserRequest(email = "jo@example.com", password = "Jo#2024")))).blockingGet().error)
@@ -197,11 +201,7 @@ class ProfileSectionsTest {
 
     @Test
     fun deleteMyDataAsksFirstThenLogsOut() {
-        // A user of its own, as the data goes for good.
-        signIn(app)
-        appApi(app).userSignUp(Request(Payload(UserRequest(email = "ida@example.com", firstName = "Ida", lastName = "Berg", password = "Ida#2024")))).blockingGet()
-        signIn(app, "ida@example.com", "Ida#2024")
-        val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup().get()
+        val activity = settingsOfNewUser(UserRequest(email = "ida@example.com", firstName = "Ida", lastName = "Berg", password = "Ida#2024"))
         shown<SettingsGeneralTabFragment>(activity).requireView().findViewById<View>(R.id.txtDeleteMyData).performClick()
 
         waitUntil { activity.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment && it.dialog?.isShowing == true } }
