@@ -573,6 +573,8 @@ private fun setUpEditText(
 ) {
     editText.inputType = inputType
     editText.isSingleLine = isSingleLine
+    // Single-line mode replaces the password mask; applying the input type again restores it.
+    if (isSingleLine) editText.inputType = editText.inputType
     editText.hint = label
     editText.setText(value ?: "")
     editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
