@@ -10,6 +10,7 @@ import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +49,33 @@ class SignedUrlUploadTest {
 
         val served = URL(Store.baseImageUrl + uploaded!!.fileName).readBytes()
         assertArrayEquals(bytes, served)
+    }
+
+    @Test
+    fun aSecondUploadReportsToItsOwnListener() {
+        signIn(context)
+        val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java,
+            Intent(context, ViewAllNavigationActivity::class.java)).setup().get()
+        val results = mutableListOf<Pair<String, UrlListsItem?>>()
+        fun upload(name: String, bytes: ByteArray) =
+            activity.getSignedUrl(File(context.cacheDir, "$name.jpg").apply { writeBytes(bytes) }, "image/*", "PROFILE_PICTURE",
+                object : FileUploadListener {
+                    override fun fileUploaded(urlData: UrlListsItem) {
+                        results += name to urlData
+                    }
+
+                    override fun errorMessage(message: String) {
+                        results += name to null
+                    }
+                })
+
+        upload("first", ByteArray(1024) { 1 })
+        waitUntil { results.size == 1 }
+        val second = ByteArray(2048) { (it * 7).toByte() }
+        upload("second", second)
+        waitUntil { results.size == 2 }
+
+        assertEquals(listOf("first", "second"), results.map { it.first })
+        assertArrayEquals(second, URL(Store.baseImageUrl + results[1].second!!.fileName).readBytes())
     }
 }

@@ -131,6 +131,8 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     private val userTimezoneViewModel: UserTimeZoneViewModel by viewModels()
     val userInteractionViewModel: UserInteractionViewModel by viewModels()
     var isUserInteractionViewModelObserved = false
+    private var userInteractionResponseHandler: ((Any?) -> Unit)? = null
+    private var isMuxErrorObserved = false
     var userMeetingObserverIsAttach = false
     private val disposables = CompositeDisposable()
     private var mAlertDialog: AlertDialog? = null
@@ -153,6 +155,9 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     }
 
     var isSignUrlObserveBind: Boolean = false
+    private lateinit var signUrlUploadListener: FileUploadListener
+    private var signUrlUploadProgressListener: FileUploadProgressListener? = null
+    private var signUrlIsFromBroucher = false
 
     /**
      * Any loader still showing is closed before a new one is created. Otherwise the replaced
@@ -295,6 +300,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val request = Request(payload)
         request.payload = payload
         stateCallViewModel.bound(true, eventId, request)
+        stateCallViewModel.stateCallResponse.removeObservers(this@BaseActivity)
         stateCallViewModel.stateCallResponse.observe(
             this@BaseActivity,
             Observer { event ->
@@ -442,6 +448,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val payload = Payload(userSettingRequest)
         val request = Request(payload)
         userLanguageViewModel.bound(request)
+        userLanguageViewModel.userLanguageResponse.removeObservers(this@BaseActivity)
         userLanguageViewModel.userLanguageResponse.observe(
             this@BaseActivity,
             Observer { event ->
@@ -594,8 +601,8 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     /**
      * The file path and content type are stored in preferences, and the observer reads them back
      * from there. This is how a reused observer uploads the most recent file. The upload listener,
-     * progress listener and isFromBroucher, however, still come from the call that registered the
-     * observer.
+     * progress listener and isFromBroucher are kept in fields, so they also come from the latest
+     * call.
      */
     fun getSignedUrl(
         file: File, contentTye: String, uploadType: String, uploadListener: FileUploadListener,
@@ -619,27 +626,27 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
             })
             val request = Request(payload)
             signedUrlViewModel.bound(request)
+            signUrlUploadListener = uploadListener
+            signUrlUploadProgressListener = uploadProgressListener
+            signUrlIsFromBroucher = isFromBroucher
             if (!isSignUrlObserveBind) {
                 isSignUrlObserveBind = true
 
                 signedUrlViewModel.signedUrlResponse.observe(this, Observer { event ->
+                    dismissLoader()
                     if (event.error == null) {
                         (event.success?.data as SignedUrlResponse?)?.also {
-                            // For brochure uploads the flag is cleared, so the next getSignedUrl
-                            // call registers another observer.
-                            if (isFromBroucher) isSignUrlObserveBind = false
                             uploadFile(
                                 SharedPreferenceUtil.getInstance(this)?.getData("contentType", "").toString(),
                                 it.urlLists!![0],
                                 File(SharedPreferenceUtil.getInstance(this)?.getData("filePath", "")),
-                                uploadListener, uploadProgressListener, isFromBroucher
+                                signUrlUploadListener, signUrlUploadProgressListener, signUrlIsFromBroucher
                             )
                         }
                     } else {
                         // event.error.message is error message string
                         Helper.createToast(this, event.error!!.message!!, window.decorView as ViewGroup, 3000, true)
                     }
-                    dismissLoader()
                 })
             }
         }
@@ -649,8 +656,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         contentTye: String, url: UrlListsItem?, file: File, uploadListener: FileUploadListener,
         uploadProgressListener: FileUploadProgressListener? = null, isFromBroucher: Boolean
     ) {
-        // A fresh loader is shown for the upload. Both callbacks dismiss it, which also replaces
-        // the loader left by getSignedUrl.
+        // A fresh loader is shown for the upload, and both callbacks dismiss it.
         showLoader(this)
         val requestBody: RequestBody
         val isImage = contentTye.equals(MediaContentType.Photo.toString(), true) || contentTye.equals("image/*", true)
@@ -671,11 +677,12 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         // A null url throws here, as does a null uploadURL, and no request is sent.
         UploadFileApi.invoke().uploadFile(url?.uploadURL!!, requestBody)
             .enqueue(object : Callback<ResponseBody> {
-                // Retrofit calls onResponse for any HTTP status, so any response is reported as
-                // uploaded. Only transport failures reach errorMessage.
+                // Retrofit calls onResponse for any HTTP status, so only a successful status is
+                // reported as uploaded. Other statuses and transport failures reach errorMessage.
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     dismissLoader()
-                    uploadListener.fileUploaded(url)
+                    if (response.isSuccessful) uploadListener.fileUploaded(url)
+                    else uploadListener.errorMessage(response.message().ifEmpty { response.code().toString() })
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -692,8 +699,8 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     /**
      * The flag isUserInteractionViewModelObserved is shared by makeLeaveRoomApiCall, endRoomApi,
      * makeLeaveLoungeApiCall and checkMuxURL. Only the first of these four to run on this activity
-     * registers an observer. Every later response goes to that first observer, so which preference
-     * keys get cleared depends on which method ran first.
+     * registers an observer. That observer passes every response to the handler set by the latest
+     * of these calls.
      */
     fun makeLeaveRoomApiCall() {
         val userInteractionRequest = UserInteractionRequest()
@@ -703,19 +710,20 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val request = Request(payload)
 
         userInteractionViewModel.bound(InternetReachability.hasConnection(applicationContext), request, "ROOM_LEAVE")
+        userInteractionResponseHandler = { event ->
+            userInteractionViewModel.unbound()
+            // These room keys are cleared on every emission, even a null one. The next leave
+            // or end call then reads empty room ids unless they are saved again first.
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInRoom", false)
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomId", "")
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomChannelId", "")
+            if (event != null) {
+                println("Leave room hit")
+            }
+        }
         if (!isUserInteractionViewModelObserved) {
             isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event ->
-                userInteractionViewModel.unbound()
-                // These room keys are cleared on every emission, even a null one. The next leave
-                // or end call then reads empty room ids unless they are saved again first.
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInRoom", false)
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomId", "")
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomChannelId", "")
-                if (event != null) {
-                    println("Leave room hit")
-                }
-            })
+            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
         }
     }
 
@@ -728,17 +736,18 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val request = Request(payload)
 
         userInteractionViewModel.bound(InternetReachability.hasConnection(applicationContext), request, "ROOM_END")
+        userInteractionResponseHandler = { event ->
+            userInteractionViewModel.unbound()
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInRoom", false)
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomId", "")
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomChannelId", "")
+            if (event != null) {
+                println("endRoomApi hit")
+            }
+        }
         if (!isUserInteractionViewModelObserved) {
             isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event ->
-                userInteractionViewModel.unbound()
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInRoom", false)
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomId", "")
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("roomChannelId", "")
-                if (event != null) {
-                    println("endRoomApi hit")
-                }
-            })
+            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
         }
     }
 
@@ -751,19 +760,20 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
         val request = Request(payload)
 
         userInteractionViewModel.bound(InternetReachability.hasConnection(applicationContext), request, "LOUNGE_LEAVE")
+        userInteractionResponseHandler = { event ->
+            userInteractionViewModel.unbound()
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInLounge", false)
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeSourceId", 0)
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeChannelId", "")
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeChannelUserId", "")
+            SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeId", "")
+            if (event != null) {
+                println("Leave lounge hit")
+            }
+        }
         if (!isUserInteractionViewModelObserved) {
             isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event ->
-                userInteractionViewModel.unbound()
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("isUserJoinedInLounge", false)
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeSourceId", 0)
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeChannelId", "")
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeChannelUserId", "")
-                SharedPreferenceUtil.getInstance(applicationContext)!!.saveData("loungeId", "")
-                if (event != null) {
-                    println("Leave lounge hit")
-                }
-            })
+            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
         }
     }
 
@@ -885,21 +895,24 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     }
 
     /**
-     * This reuses the user-interaction observer and its shared flag. If a room or lounge method
-     * registered first, the mux callback is never attached.
+     * This reuses the user-interaction observer and its shared flag. The error observer is
+     * attached by the first mux check on this activity.
      */
     fun checkMuxURL(videoURL: String, muxErrorCallBack: MuxErrorCallBack) {
         userInteractionViewModel.checkURL(InternetReachability.hasConnection(applicationContext), videoURL, "ROOM_LEAVE")
+        userInteractionResponseHandler = { event ->
+            userInteractionViewModel.unbound()
+            if (event != null) {
+                println("mux hit success")
+            }
+            muxErrorCallBack.apiCallBack("")
+        }
         if (!isUserInteractionViewModelObserved) {
             isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event ->
-                userInteractionViewModel.unbound()
-                if (event != null) {
-                    println("mux hit success")
-                }
-                muxErrorCallBack.apiCallBack("")
-            })
-
+            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
+        }
+        if (!isMuxErrorObserved) {
+            isMuxErrorObserved = true
             userInteractionViewModel.showErrorGettingUser.observe(this) {
                 if (it != null) {
                     // Only the code "412" is passed on. Any other error, or a null error, reports
@@ -913,7 +926,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     }
 
     fun createToast(message: String, duration: Int = 3000, isError: Boolean = false) {
-        Helper.createToast(this, message, window.decorView as ViewGroup, 3000, true)
+        Helper.createToast(this, message, window.decorView as ViewGroup, duration, isError)
     }
 
     /**
