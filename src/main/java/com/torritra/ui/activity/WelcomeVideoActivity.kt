@@ -169,6 +169,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
                 // auto-hide; otherwise it plays and toggles the controls.
                 if (videoPlaying == 1) {
                     binding.wvVideo.loadUrl("javascript:pause();")
+                    handler!!.removeCallbacks(runnable!!)
                     if (binding.relControls.visibility == View.GONE) {
                         binding.relControls.startAnimation(slideUpAnimation!!)
                         binding.relControls.visibility = View.VISIBLE
@@ -842,6 +843,7 @@ class WelcomeVideoActivity : BaseActivity<ActivityWelcomeVideoBinding>(WelcomeVi
         if(binding.wvVideo!=null) {
             binding.wvVideo.destroy()
         }
+        binding.wvVideoVimeo.destroy()
 
         if (handler != null && runnable != null) {
             handler!!.removeCallbacks(runnable!!)
