@@ -26,6 +26,7 @@ import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,8 @@ class EventListActivityTest {
         assertEquals(event.startTimeMilli, intent.getLongExtra("beginTime", 0))
         assertEquals(event.endTimeMilli, intent.getLongExtra("endTime", 0))
         assertEquals(event.name, intent.getStringExtra("title"))
+        assertFalse(intent.getBooleanExtra("allDay", true))
+        assertNull(intent.getStringExtra("rrule"))
     }
 
     @Test

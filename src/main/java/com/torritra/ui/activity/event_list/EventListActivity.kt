@@ -73,8 +73,8 @@ class EventListActivity :
     private var allEventsAdapter: AllEventsAdapter? = null
     private var ongoingEventsAdapter: OngoingEventsAdapter? = null
     /**
-     * Blocks duplicate page requests while one is in flight. It is cleared only when a response
-     * carrying data arrives.
+     * Blocks duplicate page requests while one is in flight. It is cleared when a response
+     * arrives.
      */
     private var isPullingMoreResults = false
     /**
@@ -115,7 +115,7 @@ class EventListActivity :
             flags = if (ColorUtils.calculateLuminance(window.statusBarColor) < 0.5) {
                 flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             } else {
-                flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
             window.decorView.systemUiVisibility = flags
         }
@@ -184,8 +184,8 @@ class EventListActivity :
                     val intent = Intent(Intent.ACTION_EDIT)
                     intent.type = "vnd.android.cursor.item/event"
                     intent.putExtra("beginTime", event.startTimeMilli)
-                    intent.putExtra("allDay", true)
-                    intent.putExtra("rrule", "FREQ=YEARLY")
+                    intent.putExtra("allDay", false)
+                    intent.putExtra("rrule", null as String?)
                     intent.putExtra("endTime", event.endTimeMilli)
                     intent.putExtra("title", event.name)
                     startActivity(intent)
@@ -216,11 +216,11 @@ class EventListActivity :
 
     override fun observeEventListResponse() {
         eventLisViewModel.eventListResponse.observe(this) {
-            // Only responses with success data are handled here. Errors arrive through
+            // Only responses with success data fill the lists. Errors arrive through
             // showErrorGettingData.
+            isPullingMoreResults = false
+            binding.pullToRefresh.isRefreshing = false
             it.success?.data?.let { data ->
-                isPullingMoreResults = false
-                binding.pullToRefresh.isRefreshing = false
                 binding.allEventRecyclerView.hideShimmerAdapter()
                 binding.ongoingEventRecyclerView.hideShimmerAdapter()
                 binding.chipGroup.visible()
@@ -279,6 +279,8 @@ class EventListActivity :
 
     override fun observeEventListErrorResponse() {
         eventLisViewModel.showErrorGettingData.observe(this) {
+            isPullingMoreResults = false
+            binding.pullToRefresh.isRefreshing = false
             // Produces "<error_code text><code> : <something_went_wrong text>", shown for 3000 ms.
             val message = getString(R.string.error_code) + it.code + " : " + getString(R.string.something_went_wrong)
             Helper.createToast(
@@ -425,6 +427,8 @@ class EventListActivity :
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            curCal?.close()
         }
     }
 
@@ -676,7 +680,7 @@ class EventListActivity :
             )
 
             //save MainBackgroundColor data
-            if (backgroundType != "COLOR" && mainBackgroundColor != null) {
+            if (backgroundType == "COLOR" && mainBackgroundColor != null) {
                 saveData(
                     "MainBackgroundColorType",
                     "${mainBackgroundColor["type"]}"
