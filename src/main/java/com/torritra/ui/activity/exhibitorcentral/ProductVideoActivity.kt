@@ -257,6 +257,7 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
             if (isVideoLoaded) {
                 if (videoPlaying == 1) {
                     binding.wvVideo!!.loadUrl("javascript:pause();")
+                    handler!!.removeCallbacks(runnable!!)
                     if (binding.relControls!!.visibility == View.GONE) {
                         binding.relControls!!.startAnimation(slideUpAnimation)
                         binding.relControls!!.visibility = View.VISIBLE
@@ -282,6 +283,13 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
         when(v.id){
             R.id.frmBack -> finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        runnable?.let { handler?.removeCallbacks(it) }
+        binding.wvVideo.destroy()
+        binding.wvVideoVimeo.destroy()
     }
 
     private fun sessionStreamLoadVYoutubeVideo() {
@@ -584,7 +592,13 @@ class ProductVideoActivity : BaseActivity<ActivityProductVideoBinding>(ProductVi
                         }
                     }
                 },
-                Response.ErrorListener { }
+                Response.ErrorListener {
+                    runOnUiThread {
+                        binding.wvVideoVimeo!!.visibility = View.GONE
+                        binding.webviewProgressVimeo.visibility = View.GONE
+                        binding.linVimeoVideoNotStated!!.visibility = View.VISIBLE
+                    }
+                }
         ) {
             // The same body is parsed here on Volley's worker thread and again in the listener.
             // The isVimeoVideoStarted latch lets only the first of the two load the iframe, and UI
