@@ -12,6 +12,7 @@ import com.torritra.ui.activity.forgotpassword.ResetPasswordActivity
 import com.torritra.ui.activity.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,16 @@ class ForgotPasswordTest {
         val link = (tryAgain.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         link.onClick(tryAgain)
         assertTrue(forgot.isFinishing)
+    }
+
+    @Test
+    fun resetWithABlankEmailOpensNothingAndShowsTheEmailError() {
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        forgot.findViewById<View>(R.id.txtResetPassword).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        val error = forgot.findViewById<TextView>(R.id.txtEmailErr)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(forgot.getString(R.string.email_blank_signup_msg), error.text.toString())
     }
 
     @Test

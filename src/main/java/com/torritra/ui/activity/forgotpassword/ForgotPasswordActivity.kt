@@ -167,7 +167,11 @@ class ForgotPasswordActivity : AppCompatActivity(), View.OnFocusChangeListener, 
         if (v.id == R.id.frmCancel) {
             finish()
         } else if (v.id == R.id.txtResetPassword) {
-            startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            if (validation(true)) {
+                startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            } else {
+                Helper.editTextBackground(this, binding.edtEmail, 2)
+            }
         }
     }
 
