@@ -123,9 +123,11 @@ class LeadearboardPointsRewardActivity : Hilt_LeadearboardPointsRewardActivity()
                 apiCompletion()
             } else {
                 System.out.println("Error room1")
-                Helper.handleErrorCode(
-                    this@LeadearboardPointsRewardActivity, null, it.error?.message!!, true
-                )
+                if (it.error != null) {
+                    Helper.handleErrorCode(
+                        this@LeadearboardPointsRewardActivity, null, it.error?.message!!, true
+                    )
+                }
                 apiCompletion()
             }
         })
