@@ -66,6 +66,10 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
 
     private var isBindObserver = false
 
+    private var isBindEmailObserver = false
+
+    private var requestCodeTimer: CountDownTimer? = null
+
     private val userViewModel: UserViewModel by viewModels()
 
     private val disposables = CompositeDisposable()
@@ -257,6 +261,8 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
         val request = Request(payload)
 
         userViewModel.checkEmail(request)
+        if (isBindEmailObserver) return
+        isBindEmailObserver = true
         val checkUserResponse = userViewModel.checkUserResponse
 
         // Success and error both start the 30 s lock on resend. Only showErrorGettingUser
@@ -439,7 +445,8 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
 
         // Ticks each second for 30 s. The label is "0:" plus whole seconds left: 25400 ms shows
         // "0:25", and 9000 ms shows "0:9" with no zero padding.
-        object : CountDownTimer(30000, 1000) {
+        requestCodeTimer?.cancel()
+        requestCodeTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text = getString(R.string.request_again_in, "0:"+(millisUntilFinished / 1000).toString())
             }
@@ -494,6 +501,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
     }
 
     override fun onDestroy() {
+        requestCodeTimer?.cancel()
         clearViewHolder()
         super.onDestroy()
     }
@@ -504,6 +512,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
         // Error response: resend becomes available again at once, without waiting for the
         // countdown.
         userViewModel.showErrorGettingUser.observe(this) {
+            calledSendCode = false
 
             if (it != null) {
                 val errorMessage = getString(R.string.error_code) + it.code + " : " + getString(R.string.something_went_wrong)
@@ -528,6 +537,7 @@ class LoginWithCodeActivity : Hilt_LoginWithCodeActivity(
                 }
             } else {
                 // A failed send or validation restarts the 30 s lock before the error is shown.
+                calledSendCode = false
                 showTimerForRequestCode()
                 Helper.handleApiError(this, it.error, "")
             }
