@@ -8,6 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.di.DatabaseModule
+import com.torritra.events.HideShowBottomNavEvent
+import org.greenrobot.eventbus.EventBus
 import com.torritra.reception.appApi
 import com.torritra.ui.activity.WelcomeVideoActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
@@ -123,6 +125,16 @@ class HomeTest {
     }
 
     @Test
+    fun aShowRequestLeavesTheVisibleBottomBarInPlace() {
+        signIn(context, "anna@example.com", "Anna#2024")
+        val bar = openHome().get().mBinding.staticBottomNavigationView.bottomToolBar
+        assertTrue(bar.height > 0)
+        EventBus.getDefault().post(HideShowBottomNavEvent().apply { show = true })
+        settle()
+        assertEquals(0f, bar.translationY, 0f)
+    }
+
+    @Test
     fun toolbarOpensProfileChatNotificationsAndEventList() {
         signIn(context, "anna@example.com", "Anna#2024")
         val home = openHome().get()
@@ -207,8 +219,9 @@ class HomeTest {
         waitUntil { home.isFinishing }
 
         assertEquals(106, NetworkConstants.eventId)
-        val restarted = shadowOf(context).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restarted.component!!.className)
+        // The state call for the new event may also open its welcome video; home is restarted too.
+        val started = generateSequence { shadowOf(context).nextStartedActivity }.toList()
+        val restarted = started.first { it.component!!.className == MainActivity::class.java.name }
         opened?.pause()?.stop()?.destroy()
         opened = Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
         val next = opened!!.get()

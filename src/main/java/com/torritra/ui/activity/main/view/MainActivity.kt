@@ -153,6 +153,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
     private val bottomFragmentArray: ArrayList<TabsModel> = ArrayList<TabsModel>()
     private val receptionFragmentArray: ArrayList<TabsModel> = ArrayList<TabsModel>()
     private var isStateCallObserved = false
+    private var bottomTabsFromSwitchEvent = false
+    private var isNavigationErrorObserved = false
     var peopleTabList = ArrayList<String>()
     var peopleLableList = ArrayList<String>()
     var peopleDefaultSortOrderList = ArrayList<String>()
@@ -616,11 +618,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
         // previous event's, and BaseActivity's observer of this same view model would take it and
         // unbind the state call getStateCall has in flight.
         stateCallViewModel.bound(true, NetworkConstants.eventId, data)
-        // Observers are registered after bound() on each call, so every call adds another pair
-        // tied to this activity's lifecycle.
+        // The pair of observers is registered on the first call only; later calls reuse it, and
+        // the handler reads the fromSwitchEvent of the latest call.
+        bottomTabsFromSwitchEvent = fromSwitchEvent
+        if (isStateCallObserved) return
+        isStateCallObserved = true
         stateCallViewModel.stateCallResponse.observe(this) { response ->
 
-            handleBottomTabsResponse(this, fromSwitchEvent, response)
+            handleBottomTabsResponse(this, bottomTabsFromSwitchEvent, response)
         }
         stateCallViewModel.showErrorGettingUser.observe(this) { response ->
             handleLoadBottomTabsError(this, response)
@@ -1258,6 +1263,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
         getLiveStatusData()
         navigationCallViewModel.bound(NetworkConnection.checkNetwork(), request1)
         val generalActivity = this@MainActivity
+        navigationCallViewModel.navigationResponse.removeObservers(this)
         navigationCallViewModel.navigationResponse.observe(this, Observer {
             handleNavigationResponse(
                 isFromActivityResult,
@@ -1265,13 +1271,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
             )
         }
         )
-        // This Rx subscription is added to disposables so it can be disposed together with the
-        // other subscriptions.
-        navigationCallViewModel.showErrorGettingUser.observe().subscribe {
-            showNavigationApiError(
-                it
-            )
-        }.addToComposite(disposables)
+        // This Rx subscription is made on the first call only and added to disposables so it can
+        // be disposed together with the other subscriptions.
+        if (!isNavigationErrorObserved) {
+            isNavigationErrorObserved = true
+            navigationCallViewModel.showErrorGettingUser.observe().subscribe {
+                showNavigationApiError(
+                    it
+                )
+            }.addToComposite(disposables)
+        }
     }
 
     // Handles the navigation API result: stores the partner, profile and user data in
@@ -1365,7 +1374,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.
                     // Onboarding opens only when onboardingDone is "NO" (any case) or absent and
                     // the server sets showOnboarding to true; a switch-event refresh never opens
                     // it.
-                    if ((navigationResponse?.profile?.onboardingDone.equals("NO", false)
+                    if ((navigationResponse?.profile?.onboardingDone.equals("NO", true)
                                 || navigationResponse?.profile?.onboardingDone
                                 == null) && navigationResponse?.showOnboarding == true
                     ) {
@@ -2468,6 +2477,7 @@ private fun eventLogos(eventData: List<EventDataItem?>?) {
     override fun onDestroy() {
         super.onDestroy()
         isStateCallObserved = false
+        disposables.clear()
         socketViewModel.socketDisconnect()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -2499,7 +2509,7 @@ private fun eventLogos(eventData: List<EventDataItem?>?) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: HideShowBottomNavEvent?) {
 
-        // Showing slides the bar back to translationY 0, and any other case slides it down by
+        // Showing slides the bar back to translationY 0, and any other event slides it down by
         // bottomBarheight, where 0 leaves it in place. bottomBarVisible is set only when a slide
         // starts.
         if (event?.show == true && !bottomBarVisible) {
@@ -2509,7 +2519,7 @@ private fun eventLogos(eventData: List<EventDataItem?>?) {
                 .setDuration(200)
 
             bottomBarVisible = true
-        } else if (bottomBarVisible) {
+        } else if (event?.show != true && bottomBarVisible) {
             mBinding.staticBottomNavigationView.bottomToolBar.clearAnimation()
             mBinding.staticBottomNavigationView.bottomToolBar.animate()
                 .translationY(bottomBarheight.toFloat())
