@@ -2154,6 +2154,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                             )
                         }
                     }
+                } else if (requestCode == ALL_FILES_ACCESS_PERMISSION) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
+                        openGalleryForEditProfile()
+                    }
                 } else if (requestCode == DOCUMENT_PICKER_SELECT ) {
                     var filePath = ""
                     // On N and above, persistent read access is kept and the picked content is
@@ -4691,7 +4695,6 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                             // the other branches do not trim before checking.
                             if (item.defaultFieldId == "10" && binding.edtCountry.visibility == View.VISIBLE) {
                                 item.errorView?.visibility = View.VISIBLE
-                                isError = false
                             } else {
                                 item.errorView?.visibility = View.VISIBLE
                                 isError = true
@@ -4799,9 +4802,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
             }
         }
         if (hasErrors) {
-            // Callers advance the screen counter before saving, so this step backs it out and the
-            // form stays on the current screen when validation fails.
-            currentScreenAsPerIncreement--
+            // Callers advance the screen counter before saving (Finish does not), so this step
+            // backs it out and the form stays on the current screen when validation fails.
+            if (!currentScreenTag.equals("Finish", true)) currentScreenAsPerIncreement--
             Helper.createToast(
                 this,
                 getString(R.string.there_are_errors_in_the_form),
@@ -4889,9 +4892,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     window.decorView as ViewGroup,
                     3000
                 )
-                // Undoes the caller's advance so the user stays on this screen until both fields
-                // are filled.
-                currentScreenAsPerIncreement--
+                // Undoes the caller's advance, which Finish does not make, so the user stays on
+                // this screen until both fields are filled.
+                if (!currentScreenTag.equals("Finish", true)) currentScreenAsPerIncreement--
                 return
             }
         }
@@ -4988,9 +4991,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     it?.success?.data?.userProfile ?: UserProfileFields(),
                     fromBuildConfig()
                 )
-                // Screen 5 is the final step; after it the counter is set to 6 so this completion
-                // branch runs only once.
-                if (currentScreenAsPerIncreement == 5 && currentScreenTag.equals("Finish", true)) {
+                // totalScreenStep is the final step; after it the counter is moved past it so this
+                // completion branch runs only once.
+                if (currentScreenAsPerIncreement == totalScreenStep && currentScreenTag.equals("Finish", true)) {
                     val totalPercentage = localUserData?.totalProfilePercent ?: 0
                     val editedProfilePercentage = localUserData?.profilePercent ?: 0
                     val totalPercentageProfile = findPercentageOfTotalValue(
@@ -4999,7 +5002,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                     )
                     saveUserDetails(fromBuildConfig())
                     // Clears the locally cached link data once onboarding finishes.
-                    storeUrlDataIntoLocal(ProfileSettingResponse())
+                    storeUrlDataIntoLocal(UserProfileFields())
                     if (NetworkConstants.showNewConnectionFlow == 1) {
                         // A null percentage result skips the dialog rather than showing it with no
                         // value.
@@ -5011,13 +5014,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                             )
                         }
                     }
-                    currentScreenAsPerIncreement = 6
+                    currentScreenAsPerIncreement = totalScreenStep + 1
                 }
                 getViewPagerData()
             } else {
-                // Any status other than 200 rolls the counter back, so a failed save never
-                // advances the flow.
-                currentScreenAsPerIncreement--
+                // Any status other than 200 rolls the counter back (except on Finish, which did
+                // not advance it), so a failed save never advances the flow.
+                if (!currentScreenTag.equals("Finish", true)) currentScreenAsPerIncreement--
             }
         }
     }
