@@ -170,6 +170,7 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
                         else -> 3
                     }
                 }
+                if (pageNo == 0) exhibitorList.clear()
                 exhibitorList.addAll(matches)
                 virtualBoothAdapter?.addData(exhibitorList)
                 if (exhibitorList.isEmpty()) {
