@@ -198,6 +198,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
     private var agendaInfo: AgendaInfo? = null
     var survey: Survey? = null
     private var sessionFilesAdapter: SessionFilesAdapter? = null
+    private var leaveSurveyTimer: CountDownTimer? = null
+    private var sessionStartTimer: CountDownTimer? = null
+    private var upcomingSessionTimer: CountDownTimer? = null
 
     private var isModerateQna: Boolean? = false
     private val sessionDetailViewModel: SessionDetailViewModel by viewModels()
@@ -1301,7 +1304,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
     }
 
     /**
-     * Builds one bottom-sheet tab per engagement, in EngagementComparator order. On null or empty
+     * Builds one bottom-sheet tab per supported engagement, in EngagementComparator order. On null or empty
      * data the sheet is hidden and the method returns before upcommingSessionCountDown, so the
      * countdown starts only when engagements exist.
      */
@@ -1317,7 +1320,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
             val adaptersList: MutableList<SectionsPagerAdapter>
             adaptersList = ArrayList()
 
-            val arrData = data.sortedWith(EngagementOrderComparator())
+            val arrData = data.filter {
+                it.engagementMetaName in listOf<String?>("Polls", "Chat", "Attendees List", "Q&A", "QnA", "Embed Your App")
+            }.sortedWith(EngagementOrderComparator())
 
             tabName.clear()
             tabIcons.clear()
@@ -1331,8 +1336,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                     val name = arrData[i]?.name ?: ""
                     tabName.add(arrData[i]?.name ?: "")
                     tabIcons.add(arrData[i]?.svgImage ?: "")
-                    // Only these meta names add a page. Any other name still adds a tab name and
-                    // icon.
+                    // Only these meta names add a page, and arrData holds no other names.
                     when (arrData[i]?.engagementMetaName) {
                         "Polls" -> {
                             adapter.addFragment(
@@ -1585,6 +1589,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                 textViewDays.visibility = View.GONE
             }
         }
+        sessionStartTimer = countDownTimer
         countDownTimer.start()
     }
 
@@ -1593,7 +1598,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
         var actualTimer = endMillis - currentTimer.time
         // Ticks only track the remaining time. The survey state is rebuilt when the end time is
         // reached.
-        object : CountDownTimer(actualTimer, 1000) {
+        leaveSurveyTimer?.cancel()
+        leaveSurveyTimer = object : CountDownTimer(actualTimer, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 actualTimer = millisUntilFinished
             }
@@ -1627,6 +1633,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                         }
                     }
                 }
+            upcomingSessionTimer = countDownTimer
             countDownTimer?.start()
         }
     }
@@ -1927,6 +1934,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
                     3000)
             }
         }
+        disposables.clear()
         // The subscription is kept in disposables so its lifetime follows that composite.
         val disposable = exhibitorRatingViewModel.showErrorGettingUser.observe()
             .subscribe {
@@ -2325,9 +2333,13 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
             sessionObject
         )
 
-        // A null agendaId sends 0 as the session id.
-        leaveSessionAPI(agendaId?.toInt() ?: 0)
+        // A null or non-numeric agendaId sends 0 as the session id.
+        leaveSessionAPI(agendaId?.toIntOrNull() ?: 0)
         stopRepeatingTask()
+        leaveSurveyTimer?.cancel()
+        sessionStartTimer?.cancel()
+        upcomingSessionTimer?.cancel()
+        disposables.dispose()
     }
 
     /*
@@ -2783,6 +2795,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
             val mediaPlayer =
                 MediaPlayer.create(this, Uri.parse(stream))
             mediaLength = mediaPlayer.duration
+            mediaPlayer.release()
         }
 
         var startTime = 0L
@@ -2852,6 +2865,9 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
 
     override fun onResume() {
         super.onResume()
+        if (videoType == SessionEnum.SessionLiveStreamVideoType.LIVE_STREAM.toString() && sessionType == SessionEnum.SessionType.JOIN.toString()) {
+            binding.mainLayout.wvVideoVimeo.resumeTimers()
+        }
 
         // The three stream strings must be non-null here, or the `!!` throws.
         if (preRecordStreamLink!!.isNotEmpty()) {
