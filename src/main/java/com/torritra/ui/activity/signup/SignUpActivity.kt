@@ -194,7 +194,7 @@ class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName
         // All extras are optional. Each key is read only when present, so the field defaults above
         // stay otherwise.
         if (intent.extras != null) {
-            emailData = intent.extras?.getString("EmailData").toString()
+            emailData = intent.extras?.getString("EmailData") ?: ""
             if (intent.extras?.containsKey("UserConsentData") == true) {
                 userConsent =
                     intent.extras?.getSerializable("UserConsentData") as ArrayList<HashMap<String, String>>
@@ -612,6 +612,7 @@ class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName
                     listPersonJSONString
                 )
                 SharedPreferenceUtil.getInstance(context)
+                    ?.takeIf { !data.accessToken.isNullOrEmpty() }
                     ?.also { preferenceUtil ->
                         preferenceUtil.saveData(
                             "AccessToken",
