@@ -68,7 +68,7 @@ class EasiestSlotUserMeetingAdapter(
             }
 
             binding.linSlot.setOnClickListener {
-                val chosenSlot = if (slot.isViewMoreSlotItem) null else slot
+                val chosenSlot = if (slot.isViewMoreSlotItem || slot.meetingStartTimeMilli.isNullOrEmpty()) null else slot
                 ScheduleMeetingBottomSheetFragment(
                     userMeetingResponse, chosenSlot, userName, targetUserId, isPhysicalMeeting, cameFrom
                 ).show(
