@@ -90,6 +90,10 @@ class FeedsAdapter(
      */
     val thumbProfile = Store.baseImageUrl + "profile/" + thumb
 
+    // The post each introduction card was last bound to, so a template load that finishes late
+    // does not recolour a card that now shows another post.
+    private val introTemplateItems = HashMap<FeedIntroductionBinding, FeedsItem>()
+
 
     /**
      * The view type numbers must match those returned by Helper.getFeedTypeIdFromValue. Video
@@ -1213,6 +1217,7 @@ class FeedsAdapter(
         )
 
         // The template image becomes the card background; its palette drives the text colours.
+        introTemplateItems[feedIntroductionBinding] = feedsItem
         Glide.with(this.context!!)
             .asBitmap()
             .load(Store.baseImageUrl + "feed/default/"
@@ -1222,9 +1227,11 @@ class FeedsAdapter(
                 // palette comes back. The palette is worked out asynchronously, and when it has no
                 // dominant swatch the text colours set during binding stay as they are.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (introTemplateItems[feedIntroductionBinding] !== feedsItem) return
                     feedIntroductionBinding.llTemplateBackground.background =
                         BitmapDrawable(context!!.resources, resource)
                     Palette.from(resource).generate { palette ->
+                        if (introTemplateItems[feedIntroductionBinding] !== feedsItem) return@generate
                         val swatch = palette?.dominantSwatch ?: return@generate
                         // isLiked is read when the palette arrives, not when binding started, so a
                         // like toggled in between is reflected in the heart tint.
