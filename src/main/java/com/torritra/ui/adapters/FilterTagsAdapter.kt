@@ -35,10 +35,11 @@ class FilterTagsAdapter(
 
     init {
         if (isPreselect && selectedFilterValue.isNotEmpty()) {
+            var matched = false
             for (tag in tags) {
                 val key = tag.value.ifEmpty { tag.title }
-                tag.isSelected = key == selectedFilterValue
-                if (tag.isSelected && isSingleSelection) break
+                tag.isSelected = key == selectedFilterValue && !(matched && isSingleSelection)
+                if (tag.isSelected) matched = true
             }
         }
     }
