@@ -314,7 +314,7 @@ class PeopleProfileSessionSpeakersAdapter(
                 if (i >= 5) {
                     // Past five avatars, show a single "+ n" badge instead
                     val textView = TextView(context)
-                    textView.text = "+ " + (i - 4)
+                    textView.text = "+ " + (size1 - i)
                     textView.setTextColor(
                         ThemeColorHelper.getParsedColor(context, context.getString(R.string.secondary_font_color)))
                     textView.background = Helper.createCustomGradientWithShape(
