@@ -2,6 +2,7 @@ package com.torritra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -43,6 +44,12 @@ public abstract class ContestPostTextBinding extends ViewDataBinding {
     this.llDiscussionCommentContainer = llDiscussionCommentContainer;
     this.nameContainer = nameContainer;
     this.tvContestDescription = tvContestDescription;
+  }
+
+  @NonNull
+  public static ContestPostTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContestPostTextBinding>inflateInternal(inflater, R.layout.contest_post_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.torritra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,12 @@ public abstract class ContestRowHeaderBinding extends ViewDataBinding {
       LinearLayout llHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llHeader = llHeader;
+  }
+
+  @NonNull
+  public static ContestRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContestRowHeaderBinding>inflateInternal(inflater, R.layout.contest_row_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

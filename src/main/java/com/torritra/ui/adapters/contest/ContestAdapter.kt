@@ -65,27 +65,27 @@ class ContestAdapter(
         // View type ids as returned by Helper.getFeedTypeIdFromValue
         return when (viewType) {
             2 -> {
-                val binding = ContestPostImageBinding.inflate(inflater)
+                val binding = ContestPostImageBinding.inflate(inflater, parent, false)
                 ContestImageViewHolder(binding)
             }
 
             3 -> {
-                val binding = ContestPostVideoBinding.inflate(inflater)
+                val binding = ContestPostVideoBinding.inflate(inflater, parent, false)
                 ContestVideoViewHolder(binding)
             }
 
             1 -> {
-                val binding = ContestPostTextBinding.inflate(inflater)
+                val binding = ContestPostTextBinding.inflate(inflater, parent, false)
                 ContestTextViewHolder(binding)
             }
 
             6 -> {
-                val binding = ContestRowHeaderBinding.inflate(inflater)
+                val binding = ContestRowHeaderBinding.inflate(inflater, parent, false)
                 ContestHeaderViewHolder(binding)
             }
 
             else -> {
-                val binding = EmptyContestListBinding.inflate(inflater)
+                val binding = EmptyContestListBinding.inflate(inflater, parent, false)
                 ContestEmptyViewHolder(binding)
             }
         }
@@ -140,7 +140,7 @@ class ContestAdapter(
         // is empty.
         Helper.addReadMore(context, data.info, binding.tvContestDescription)
         // Name, avatar and profile click are set only when the item has a user. A row without one
-        // keeps whatever a recycled view last showed.
+        // has them cleared.
         data.user?.let { user ->
             var userName = user.firstName.toString() + " " + user.lastName
             binding.nameContainer.profileName.setText(userName)
@@ -155,6 +155,11 @@ class ContestAdapter(
                 // The user is read again when the click happens, not at bind time.
                 openProfileScreen(data.user!!.id.toString())
             }
+        } ?: run {
+            binding.nameContainer.profileName.setText("")
+            Glide.with(context).clear(binding.nameContainer.profilePic)
+            binding.nameContainer.profilePic.setImageDrawable(null)
+            binding.nameContainer.profilePic.setOnClickListener(null)
         }
 
         // INVISIBLE keeps the more button's space so the name row keeps its layout. GONE removes
@@ -365,6 +370,11 @@ class ContestAdapter(
             contestImageBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
+        } ?: run {
+            contestImageBinding.nameContainer.profileName.setText("")
+            Glide.with(context).clear(contestImageBinding.nameContainer.profilePic)
+            contestImageBinding.nameContainer.profilePic.setImageDrawable(null)
+            contestImageBinding.nameContainer.profilePic.setOnClickListener(null)
         }
 
         // Runs after the ended-contest check, so the comment flag decides the final visibility of
@@ -528,6 +538,11 @@ class ContestAdapter(
             contestVideoBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
+        } ?: run {
+            contestVideoBinding.nameContainer.profileName.setText("")
+            Glide.with(context).clear(contestVideoBinding.nameContainer.profilePic)
+            contestVideoBinding.nameContainer.profilePic.setImageDrawable(null)
+            contestVideoBinding.nameContainer.profilePic.setOnClickListener(null)
         }
         contestVideoBinding.llContestVideo.setOnClickListener {
             val bundle = Bundle()
