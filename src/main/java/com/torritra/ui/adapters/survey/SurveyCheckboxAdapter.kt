@@ -89,6 +89,7 @@ class SurveyCheckboxAdapter(
                             }
                         } != null) {
                         data.isSelected = true
+                        data.id?.let { if (!selectedOptions.contains(it)) selectedOptions.add(it) }
                     }
                     if (answerDetails?.answerOther.equals(data.value, true)) {
                         data.isSelected = true
