@@ -48,9 +48,9 @@ class SurveyQuestionDropdownListAdapter(
         }
         holder.phoneCodeTextViewBinding.relMain.setOnClickListener {
 
-            // Clears every shown option so only the tapped one stays selected before it is passed
+            // Clears every option so only the tapped one stays selected before it is passed
             // to onItemSelected.
-            for (j in filteredArrayList) {
+            for (j in optionsList) {
                 j.isSelected = false
             }
             filteredArrayList[position].isSelected = true
@@ -74,8 +74,9 @@ class SurveyQuestionDropdownListAdapter(
                 val charString = charSequence.toString()
                 // An empty query brings back the full optionsList instance instead of a filtered
                 // copy.
+                val resultList: ArrayList<Option>
                 if (charString.isEmpty()) {
-                    filteredArrayList = optionsList
+                    resultList = optionsList
                 } else {
                     val filteredList: ArrayList<Option> = ArrayList<Option>()
                     for (row in optionsList) {
@@ -87,10 +88,10 @@ class SurveyQuestionDropdownListAdapter(
                     }
                     // The result is a new list, so selection flags are still shared with
                     // optionsList because the Option objects are the same.
-                    filteredArrayList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredArrayList
+                filterResults.values = resultList
                 return filterResults
             }
 
