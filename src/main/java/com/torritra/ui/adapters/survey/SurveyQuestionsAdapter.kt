@@ -215,8 +215,8 @@ class SurveyQuestionsAdapter(
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // Emptying an optional question (isRequired "no") leaves the error state as it
-                    // was. Only a mandatory question is flagged blank.
+                    // Emptying an optional question (isRequired "no") clears the error state. Only
+                    // a mandatory question is flagged blank.
                     if (s.length == 0) {
                         if (!surveyQuestionItem.isRequired.equals(
                                 activity.getString(R.string.no_caps),
@@ -226,6 +226,9 @@ class SurveyQuestionsAdapter(
                             textError.text = activity.getString(R.string.fieldCannotBlank)
                             textError.visibility = View.VISIBLE
                             surveyQuestionItem.isError = true
+                        } else {
+                            textError.visibility = View.GONE
+                            surveyQuestionItem.isError = false
                         }
                     } else {
                         var minCharacter: Int? = null
@@ -617,9 +620,12 @@ class SurveyQuestionsAdapter(
                 }
 
                 override fun onTextChanged(string: CharSequence?, start: Int, before: Int, count: Int) {
-                    // An empty URL marks an error but leaves the last valid answer in the request
-                    // unchanged.
-                    if (string.toString().isEmpty()) {
+                    // An empty URL marks an error on a mandatory question and clears it on an optional
+                    // one. Either way the last valid answer in the request stays unchanged.
+                    if (string.toString().isEmpty() && surveyQuestionItem.isRequired.equals(activity.getString(R.string.no_caps), true)) {
+                        textError.visibility = View.GONE
+                        surveyQuestionItem.isError = false
+                    } else if (string.toString().isEmpty()) {
                         textError.text = activity.getString(R.string.fieldCannotBlank)
                         textError.visibility = View.VISIBLE
                         surveyQuestionItem.isError = true
