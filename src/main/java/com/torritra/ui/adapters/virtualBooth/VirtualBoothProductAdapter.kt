@@ -38,6 +38,8 @@ class VirtualBoothProductAdapter(
     inner class ProductViewHolder(private val binding: ItemVirtualBoothViewProfileProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val layoutImage = binding.ivProduct.drawable
+
         fun bind(product: ProductImagesModel) {
             binding.txtProductTitle.text = product.title ?: ""
             if (!product.img_file_name.isNullOrEmpty()) {
@@ -45,6 +47,9 @@ class VirtualBoothProductAdapter(
                 Glide.with(activity)
                     .load(Store.baseImageUrl + "exhibitor/products/" + NetworkConstants.ORGANISER_ID + "/400/" + product.img_file_name)
                     .into(binding.ivProduct)
+            } else {
+                Glide.with(activity).clear(binding.ivProduct)
+                binding.ivProduct.setImageDrawable(layoutImage)
             }
             binding.root.setOnClickListener { onProductClick(product) }
         }
