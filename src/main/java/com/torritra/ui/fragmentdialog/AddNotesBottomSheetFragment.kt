@@ -180,7 +180,8 @@ class AddNotesBottomSheetFragment(
 
         // On success the server message is shown and the sheet closes; failures arrive through
         // showErrorGettingUser instead.
-        speakerViewModel.noteResponse.observe(requireActivity()){
+        speakerViewModel.noteResponse.removeObservers(this)
+        speakerViewModel.noteResponse.observe(this){
             if(it.error == null){
                 Helper.showToast(requireActivity(), it.success?.message.toString())
                 bottomSheet.dismiss()
@@ -188,7 +189,8 @@ class AddNotesBottomSheetFragment(
             }
         }
 
-        speakerViewModel.showErrorGettingUser.observe(requireActivity()){ errorResponse->
+        speakerViewModel.showErrorGettingUser.removeObservers(this)
+        speakerViewModel.showErrorGettingUser.observe(this){ errorResponse->
             Helper.handleApiError(requireActivity(), errorResponse,errorResponse?.message?:"")
         }
     }
@@ -264,17 +266,17 @@ class AddNotesBottomSheetFragment(
         userInteractionViewModel.userInteractionResponse.observe(this) {
             if (it.error == null) {
                 // This cast throws if the success data is not a UserInteractionResponse.
-                val result = it.success?.data as UserInteractionResponse
+                val result = it.success?.data as UserInteractionResponse?
                 println("Get note result - $result")
                 // An empty or missing note leaves whatever is already in the input.
-                if (!result.notes.isNullOrEmpty()) {
+                if (result != null && !result.notes.isNullOrEmpty()) {
                     layoutBottomSheetBinding.edtTakeNote.setText(
                         result.notes.toString().trim()
                     )
                 }
             } else {
-                // This throws if the error carries no message.
-                val errorMessage = it.error.message!!
+                // An error without a message shows an empty text.
+                val errorMessage = it.error.message ?: ""
                 Helper.createToast(
                     requireActivity(),
                     errorMessage,

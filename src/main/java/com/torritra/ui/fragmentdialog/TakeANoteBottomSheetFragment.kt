@@ -288,17 +288,17 @@ class TakeANoteBottomSheetFragment(
         userInteractionViewModel.userInteractionResponse.observe(this, {
             if (it.error == null) {
                 val userInteractionResponse =
-                    (it.success?.data as UserInteractionResponse?)!!
+                    it.success?.data as UserInteractionResponse?
                 println("Get note result - $userInteractionResponse")
                 // Existing text is replaced only when the server has a non-empty note. Setting it
                 // triggers getSize, which enables delete.
-                if (userInteractionResponse.notes != null && userInteractionResponse.notes!!.isNotEmpty()) {
+                if (userInteractionResponse?.notes != null && userInteractionResponse.notes!!.isNotEmpty()) {
                     layoutBottomSheetBinding.edtTakeNote.setText(userInteractionResponse.notes.toString().trim())
                 }
             } else {
                 Helper.createToast(
                     requireActivity(),
-                    it.error?.message!!,
+                    it.error?.message ?: "",
                     requireActivity().window.decorView as ViewGroup,
                     3000
                 )
@@ -352,7 +352,7 @@ class TakeANoteBottomSheetFragment(
             } else {
                 Helper.showToast(
                     requireActivity(),
-                    it.error?.message!!
+                    it.error?.message ?: ""
                 )
             }
         })
