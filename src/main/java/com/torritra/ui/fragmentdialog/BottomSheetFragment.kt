@@ -64,7 +64,7 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
                 // Negative offsets occur between hidden and collapsed, so only the profile fades
                 // here.
                 if(slideOffset<0)
-                    layoutBottomSheetBinding.profileLayout.alpha = 2 + slideOffset
+                    layoutBottomSheetBinding.profileLayout.alpha = 1 + slideOffset
             }
 
         })
@@ -83,9 +83,9 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
             var flags: Int = activity!!.window.decorView.systemUiVisibility
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity!!.window.navigationBarColor = Color.parseColor("#95000000")
-                // The xor toggles the light navigation bar flag, so a second call undoes the
-                // first.
-                flags = flags xor View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                // The light navigation bar flag is set when toDark is true and cleared otherwise.
+                flags = if (toDark) flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                else flags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
             }
             activity!!.window.decorView.systemUiVisibility = flags
         }
