@@ -27,8 +27,8 @@ import com.torritra.utils.Helper
 import org.greenrobot.eventbus.EventBus
 
 class ChatOptionsBottomSheetFragment(
-    val camefrom: String,
-    val name: String,
+    var camefrom: String,
+    var name: String,
     var position: Int = 0,
     var textToCopy: String = ""
 ) :
@@ -41,8 +41,28 @@ class ChatOptionsBottomSheetFragment(
     private lateinit var activityToPass: Activity
     var emojiClickListener: OnEmojiClickListener? = null
 
+    constructor() : this("", "")
+
     fun setOnEmojiClickListener(emojiClickListener: OnEmojiClickListener, position: Int = 0) {
         this.emojiClickListener = emojiClickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            camefrom = it.getString(KEY_CAMEFROM, camefrom)
+            name = it.getString(KEY_NAME, name)
+            position = it.getInt(KEY_POSITION, position)
+            textToCopy = it.getString(KEY_TEXT_TO_COPY, textToCopy)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CAMEFROM, camefrom)
+        outState.putString(KEY_NAME, name)
+        outState.putInt(KEY_POSITION, position)
+        outState.putString(KEY_TEXT_TO_COPY, textToCopy)
     }
 
     @SuppressLint("InflateParams", "SetTextI18n")
@@ -192,5 +212,9 @@ class ChatOptionsBottomSheetFragment(
 
     companion object {
         val TAG: String = ChatOptionsBottomSheetFragment::class.java.simpleName
+        private const val KEY_CAMEFROM = "camefrom"
+        private const val KEY_NAME = "name"
+        private const val KEY_POSITION = "position"
+        private const val KEY_TEXT_TO_COPY = "textToCopy"
     }
 }
