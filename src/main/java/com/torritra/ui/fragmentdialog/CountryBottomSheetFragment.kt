@@ -55,6 +55,9 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments
+        if (callback == null) {
+            callback = (parentFragment as? CountryCallBack) ?: (activity as? CountryCallBack)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
