@@ -64,6 +64,9 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
     lateinit var bottomSheet: BottomSheetDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (callback == null) {
+            callback = (parentFragment as? CountryCallBack) ?: (activity as? CountryCallBack)
+        }
         arguments?.let {
 
         }
