@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -87,7 +88,9 @@ class DummyBottomSheet : BottomSheetDialogFragment() {
         setTabLayoutData(viewPager)
         // mPageNumber must be set before onCreateView and must fall within 0..2.
         layoutBottomSheetBinding.viewPager.currentItem = mPageNumber
-        layoutBottomSheetBinding.linMain.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutBottomSheetBinding.linMain.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            layoutBottomSheetBinding.linMain.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // The root's parent is the sheet container, so this runs after layout, once the dialog
             // has attached the view.
             val d = layoutBottomSheetBinding.root.parent as View
@@ -130,7 +133,8 @@ class DummyBottomSheet : BottomSheetDialogFragment() {
                         }
                     }
                 })
-        }
+            }
+        })
         layoutBottomSheetBinding.tabLoungeRoom.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view: View = tab!!.customView as View
