@@ -137,7 +137,7 @@ class FeedMoreBottomSheetFragment : Hilt_FeedMoreBottomSheetFragment(), View.OnC
         if (!isDeleteFeedObserveBind) {
             isDeleteFeedObserveBind = true
             contestOptionViewModel.contestFeedDeleteResponse.observe(
-                requireActivity(),
+                this,
                 {
                     // The sheet closes on any response. The callback fires only when there is no
                     // error, success data is present and a callback was supplied.
@@ -166,7 +166,7 @@ class FeedMoreBottomSheetFragment : Hilt_FeedMoreBottomSheetFragment(), View.OnC
 
         if (!isDeleteFeedObserveBind) {
             isDeleteFeedObserveBind = true
-            feedViewModel.feedLikeResponse.observe(requireActivity(), {
+            feedViewModel.feedLikeResponse.observe(this, {
                 bottomSheet.dismiss()
                 if (it.error == null) {
                     if (it.success?.data != null) {
