@@ -494,6 +494,10 @@ class FilterBottomSheetFragment(
             layoutBottomSheetVirtualBoothBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.layout_filter_bottom_sheet, null, false
             ) as LayoutFilterBottomSheetBinding
+            val notchParams = layoutBottomSheetVirtualBoothBinding.relNotch.layoutParams
+            notchParams.height = resources.getDimension(R.dimen._10dp).toInt()
+            layoutBottomSheetVirtualBoothBinding.relNotch.layoutParams = notchParams
+            layoutBottomSheetVirtualBoothBinding.root.minimumHeight = bottomSheetBehavior.peekHeight
 
             // People tabs are built only after the app features are read. With a null or empty
             // feature list, no tabs are built.
@@ -1344,10 +1348,15 @@ class FilterBottomSheetFragment(
                         0 -> {
 
 
-                            // The organisation badge shows the size of roomOrganisationFilterlist
-                            // when it is not empty. The date tab never shows a badge.
+                            // The organisation badge shows how many organisations are selected
+                            // and is hidden when none are. The date tab never shows a badge.
                             if (roomOrganisationFilterlist.isNotEmpty()) {
-                                tabCount.text = "${roomOrganisationFilterlist.size}"
+                                val selectedCount = roomOrganisationFilterlist.count { it.isSelected == true }
+                                if (selectedCount > 0) {
+                                    tabCount.text = "$selectedCount"
+                                } else {
+                                    tabCount.visibility = View.GONE
+                                }
                             }
                         }
                         1 -> {
@@ -1365,7 +1374,12 @@ class FilterBottomSheetFragment(
 
 
                             if (roomOrganisationFilterlist.isNotEmpty()) {
-                                tabCount.text = "${roomOrganisationFilterlist.size}"
+                                val selectedCount = roomOrganisationFilterlist.count { it.isSelected == true }
+                                if (selectedCount > 0) {
+                                    tabCount.text = "$selectedCount"
+                                } else {
+                                    tabCount.visibility = View.GONE
+                                }
                             }
                         }
                         1 -> {
@@ -1380,8 +1394,7 @@ class FilterBottomSheetFragment(
                     // In the people branch this runs once per tab. filterId and fieldName are
                     // reassigned on every pass, and data is requested only on the pass for tab 0.
                     // Example: with three tabs, the first page is requested while filterId is
-                    // categoryId[0], and afterwards filterId holds categoryId[2] until
-                    // onPageSelected sets it again.
+                    // categoryId[0], and after the loop filterId and fieldName go back to tab 0.
                     isPullRequest = false
 
                         // categoryId and categoryFieldName must be at least as long as the tab
@@ -1420,6 +1433,10 @@ class FilterBottomSheetFragment(
                 }
                 tab.customView = barForTab
             }
+            if (cameFrom.equals(PeopleDelegateViewPagerFragment::class.java.simpleName)) {
+                filterId = categoryId[0]
+                fieldName = categoryFieldName[0]
+            }
         }
 
     }
@@ -1456,9 +1473,11 @@ class FilterBottomSheetFragment(
     private fun setFilterListener(tvApply: LinearLayout, tvResetAll: LinearLayout) {
         tvApply.setOnClickListener {
 
-            // The sheet is dismissed before the selections are read, and the listeners run after
-            // the dismissal.
-            bottomSheet.dismiss()
+            // Except for rooms, the sheet is dismissed before the selections are read, and the
+            // listeners run after the dismissal.
+            if (!cameFrom.equals(RoomsFragment::class.java.simpleName)) {
+                bottomSheet.dismiss()
+            }
             if (cameFrom.equals(VirtualBoothViewPagerFragment::class.java.simpleName)) {
                 if (listFragment.size > 0) {
 
@@ -1508,12 +1527,12 @@ class FilterBottomSheetFragment(
                                 resources.getString(R.string.please_select_start_and_end_date),
                                 requireActivity().window.decorView as ViewGroup,
                             )
-                            // The sheet was already dismissed above, so this return only skips
-                            // passing the selection on to the listeners.
+                            // The sheet stays open so the date range can be corrected.
                             return@setOnClickListener
                         }
                     }
 
+                    bottomSheet.dismiss()
                     filterSelectedTagListener.onSelectedTags(roomsOrganisationSelected)
                     filterSelectedSpeakerListener.onSelectedCategory(roomsSelectedDate)
                     filterSelectedCategoryListener.onSelectedCategory(sessionTagsSelected)
@@ -1628,6 +1647,7 @@ class FilterBottomSheetFragment(
                         }
                     }
                 }
+                previousTotalCount = 0
                 layoutBottomSheetVirtualBoothBinding.txtFilterCount.text =
                     "${resetCount} ${resources.getString(R.string.applied)}"
 
