@@ -200,10 +200,10 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
             mRequest
         )
         // getLikesData runs once per page, so the flag ensures only one observer is attached. It
-        // is bound to the activity's lifecycle rather than the fragment's.
+        // is bound to the fragment's lifecycle.
         if (!isLikesObserverBind) {
             isLikesObserverBind = true
-            feedViewModel.interests.observe(requireActivity()) {
+            feedViewModel.interests.observe(this) {
                 // Reset on every response, error or success, so scrolling can trigger the next
                 // page again.
                 isPullingMoreResults = false
@@ -236,21 +236,20 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
                                 likesAdapter?.setData(likes!!)
                             }
                         } else {
-                            // Later pages replace the list contents with this response's interests
-                            // rather than appending to them.
-                            likes?.clear()
+                            // Later pages append this response's interests to the list contents.
                             likes?.addAll(response.interests!!)
                             likesAdapter?.setData(likes!!)
                             likesAdapter?.notifyDataSetChanged()
                         }
 
-                        // Paging stops once the page number reaches totalPages. With totalPages 3,
-                        // requests go out for pages 0 through 3.
-                        if (currentPage >= totalPages) {
+                        // Paging stops once the page number reaches the last page. With totalPages 3,
+                        // requests go out for pages 0 through 2.
+                        if (currentPage >= totalPages - 1) {
                             hasMoreResultsToPull = false
                         }
                     }
                 } else {
+                    if (currentPage > 0) currentPage--
                     Helper.handleApiError(
                         requireActivity(),
                         errorModel = it.error,
@@ -275,7 +274,7 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
         bookmarkViewModel.bound(NetworkConnection.checkNetwork(), mRequest)
         if (!isBookmarkObserverAttach) {
             isBookmarkObserverAttach = true
-            bookmarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) {
+            bookmarkViewModel.exhibitorBookMarkResponse.observe(this) {
                 if (it.error == null) {
                     val sharedPref = SharedPreferenceUtil.getInstance(requireContext())
                     // Falls back to the position captured by the first call if nothing is stored;
@@ -324,7 +323,7 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
 
         if (!isBookmarkRemoveObserverAttach) {
             isBookmarkRemoveObserverAttach = true
-            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) {
+            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this) {
                 if (it.error == null) {
                     val sharedPref = SharedPreferenceUtil.getInstance(requireContext())
                     // The same "itemPosition" key is shared with addBookMarkApi, so it holds
@@ -355,6 +354,11 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
         // Only the feed and contest view models are unbound here.
         feedViewModel.unbound()
         contestOptionsViewModel.unbound()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
 }

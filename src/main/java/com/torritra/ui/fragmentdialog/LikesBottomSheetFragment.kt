@@ -216,8 +216,8 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
         // every response.
         if (!isLikesObserverBind) {
             isLikesObserverBind = true
-            // The observer's lifetime is tied to the activity, not to this fragment.
-            feedViewModel.likesResponse.observe(requireActivity()) {
+            // The observer's lifetime is tied to this fragment.
+            feedViewModel.likesResponse.observe(this) {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
@@ -239,21 +239,19 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                                 likesAdapter?.setData(likes!!)
                             }
                         } else {
-                            // Later pages replace the held list rather than append to it, so the
-                            // adapter shows only the most recent page.
-                            likes?.clear()
+                            // Later pages are appended to the held list.
                             likes?.addAll(likesResponse.likesList!!)
                             likesAdapter?.setData(likes!!)
                             likesAdapter?.notifyDataSetChanged()
                         }
-                        // Paging stops once the requested page reaches the reported total.
-                        // Example: totalPages 2 stops after page 2 has been requested, not after
-                        // page 0.
-                        if (currentPage >= totalPages) {
+                        // Paging stops once the requested page is the last one. Example:
+                        // totalPages 2 stops after page 1 has been requested.
+                        if (currentPage >= totalPages - 1) {
                             hasMoreResultsToPull = false
                         }
                     }
                 } else {
+                    if (currentPage > 0) currentPage--
                     Helper.handleApiError(
                         requireActivity(), it.error, it.error.message.toString()
                     )
@@ -273,7 +271,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
         contestOptionsViewModel.boundContestFeedLikes(dataObj)
         if (!isLikesObserverBind) {
             isLikesObserverBind = true
-            contestOptionsViewModel.contestFeedLikes.observe(requireActivity()) {
+            contestOptionsViewModel.contestFeedLikes.observe(this) {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
@@ -299,16 +297,16 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                                 likesAdapter?.setData(likes!!)
                             }
                         } else {
-                            likes?.clear()
                             likes?.addAll(contestFeedLikesResponse.likesList!!)
                             likesAdapter?.setData(likes!!)
                             likesAdapter?.notifyDataSetChanged()
                         }
-                        if (currentPage >= totalPages) {
+                        if (currentPage >= totalPages - 1) {
                             hasMoreResultsToPull = false
                         }
                     }
                 } else {
+                    if (currentPage > 0) currentPage--
                     Helper.handleApiError(
                         requireActivity(), it.error, it.error.message.toString()
                     )
@@ -335,7 +333,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
             isLikesObserverBind = true
             // Observes the same LiveData as getContestFeedLikesData, so both contest fetches share
             // the same response handling.
-            contestOptionsViewModel.contestFeedLikes.observe(requireActivity()) {
+            contestOptionsViewModel.contestFeedLikes.observe(this) {
                 isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success?.data != null) {
@@ -360,16 +358,16 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
                                 likesAdapter?.setData(likes!!)
                             }
                         } else {
-                            likes?.clear()
                             likes?.addAll(contestFeedLikesResponse.likesList!!)
                             likesAdapter?.setData(likes!!)
                             likesAdapter?.notifyDataSetChanged()
                         }
-                        if (currentPage >= totalPages) {
+                        if (currentPage >= totalPages - 1) {
                             hasMoreResultsToPull = false
                         }
                     }
                 } else {
+                    if (currentPage > 0) currentPage--
                     Helper.handleApiError(
                         requireActivity(), it.error, it.error.message.toString()
                     )
@@ -400,7 +398,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
 
         if (!isBookmarkObserverAttach) {
             isBookmarkObserverAttach = true
-            bookmarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) {
+            bookmarkViewModel.exhibitorBookMarkResponse.observe(this) {
                 if (it.error == null) {
                     // Reads the position stored by the latest call. The fallback is the position
                     // captured on the first call.
@@ -454,7 +452,7 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
 
         if (!isBookmarkRemoveObserverAttach) {
             isBookmarkRemoveObserverAttach = true
-            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) {
+            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this) {
 
                 if (it.error == null) {
                     val itemPostion =
@@ -486,6 +484,11 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
         // Only the feed and contest view models are unbound here, not the bookmark ones.
         feedViewModel.unbound()
         contestOptionsViewModel.unbound()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
 }
