@@ -1,14 +1,20 @@
 package com.torritra.login
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.login.LoginActivity
+import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.ui.fragmentdialog.LanguageChangeBottomSheetFragment
+import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
 import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +34,7 @@ class LanguagePickerTest {
     @After
     fun clear() = forgetLogin()
 
-    private fun sheetOf(activity: LoginActivity) =
+    private fun sheetOf(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentByTag(LanguageChangeBottomSheetFragment.TAG) as LanguageChangeBottomSheetFragment?
 
     @Test
@@ -67,5 +73,22 @@ class LanguagePickerTest {
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         settle()
         assertNull(sheetOf(again))
+    }
+
+    @Test
+    fun aSheetOpenedFromTheProfileLeavesTheLoginSheetItsOverview() {
+        signIn(app)
+        val profile = Robolectric.buildActivity(ProfileSectionsActivity::class.java,
+            Intent(app, ProfileSectionsActivity::class.java).putExtra("LOAD_FRAGMENT", "LANGUAGE_AND_TIME_ZONE")).setup().get()
+        waitUntil { profile.supportFragmentManager.fragments.any { it is LanguageAndTimeZoneFragment && it.view != null } }
+        profile.supportFragmentManager.fragments.filterIsInstance<LanguageAndTimeZoneFragment>().first()
+            .requireView().findViewById<View>(R.id.etLanguage).performClick()
+        settle()
+        sheetOf(profile)!!.dismiss()
+        settle()
+        forgetLogin()
+
+        val sheet = sheetOf(openLogin(106))!!.dialog!!
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.rlParent).visibility)
     }
 }

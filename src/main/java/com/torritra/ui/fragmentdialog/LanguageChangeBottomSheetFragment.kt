@@ -48,6 +48,15 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
 
     private val languages = ArrayList<Language>()
     private val selectLanguages = ArrayList<Language>()
+    private val languageHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        languageHandler.removeCallbacksAndMessages(null)
+        if (activity?.isChangingConfigurations != true) {
+            cameFrom = ""
+        }
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,8 +167,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
         val TAG: String = LanguageChangeBottomSheetFragment::class.java.simpleName
         /**
          * This lives in the companion object, so every instance shares it. onCreate overwrites it
-         * only when arguments exist, so a sheet created without arguments keeps the value left by
-         * the previous one.
+         * only when arguments exist, and it is cleared when a sheet is destroyed.
          */
         var cameFrom = ""
 
@@ -244,7 +252,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
     override fun getLanguages(list: ArrayList<Language>) {
         // The list is applied one second after arrival, on the main thread. An empty list is
         // ignored, so the shimmer placeholder stays visible.
-        Handler(Looper.getMainLooper()).postDelayed({
+        languageHandler.postDelayed({
             if (list.isNotEmpty()) {
                 languages.clear()
                 languages.addAll(list)
