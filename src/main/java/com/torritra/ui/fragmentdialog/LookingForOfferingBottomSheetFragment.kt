@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * Bottom sheet listing fixed choices: "LookingFor" shows the looking-for list, and any other
  * camefrom value shows the offering list. The chosen entry is posted on EventBus.
  */
-class LookingForOfferingBottomSheetFragment(private val camefrom : String, private val lookingForOffering: String) : BottomSheetDialogFragment(),
+class LookingForOfferingBottomSheetFragment(private val camefrom : String = "", private val lookingForOffering: String = "") : BottomSheetDialogFragment(),
         View.OnFocusChangeListener {
 
     private lateinit var layoutBottomSheetBinding : LayoutPhoneCodeBottomSheetBinding
