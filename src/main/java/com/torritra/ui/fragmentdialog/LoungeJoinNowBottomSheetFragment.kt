@@ -314,9 +314,11 @@ class LoungeJoinNowBottomSheetFragment(
 
 
         loungeViewModel.joinLounge(InternetReachability.hasConnection(contextToPass), Request(Payload(loungeJoinRequest)))
-        // Both observers are bound to the activity's lifecycle, not this dialog's. Every call to
-        // this method adds another pair.
-        loungeViewModel.loungeJoinResponse.observe(requireActivity()) {
+        // Both observers are bound to this dialog's lifecycle. Any earlier pair is removed before
+        // a new one is added.
+        loungeViewModel.loungeJoinResponse.removeObservers(this)
+        loungeViewModel.showErrorGettingJoinLounge.removeObservers(this)
+        loungeViewModel.loungeJoinResponse.observe(this) {
             loungeViewModel.unbound()
             // It counts as success only with no error and non-null data. Anything else goes to the
             // error branch and still dismisses.
@@ -394,14 +396,14 @@ class LoungeJoinNowBottomSheetFragment(
 
             } else {
                 println("Error room1")
-                Helper.handleErrorCode(requireActivity(), null, it.error?.message!!, true)
+                Helper.handleErrorCode(requireActivity(), null, it?.error?.message ?: "", true)
                 showLoadingOnButton(layoutBottomSheetBinding.txtSubmit, false)
                 dismiss()
             }
         }
         // A failed request always re-enables the button and closes the dialog, whether or not an
         // error object was delivered.
-        loungeViewModel.showErrorGettingJoinLounge.observe(requireActivity()) {
+        loungeViewModel.showErrorGettingJoinLounge.observe(this) {
             showLoadingOnButton(layoutBottomSheetBinding.txtSubmit, false)
             if (it != null) {
                 Helper.handleErrorCode(requireActivity(), it, "")
