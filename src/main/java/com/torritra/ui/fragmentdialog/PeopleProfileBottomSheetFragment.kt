@@ -474,11 +474,11 @@ class PeopleProfileBottomSheetFragment(
         speakerViewModel.boundSpeakerDetail(speakerUserId.toString(), payload, false)
         if (!speakersAPIObserverAttached) {
             speakersAPIObserverAttached = true
-            // Observed with the activity as owner, so this observer outlives the sheet. The flag
-            // keeps it to one observer per fragment instance. Every emission, success or error,
-            // swaps the shimmer for the real layout.
+            // Observed with the fragment as owner, so this observer is removed with the sheet. The
+            // flag keeps it to one observer per fragment instance. Every emission, success or
+            // error, swaps the shimmer for the real layout.
             speakerViewModel.speakerDetailResponse.observe(
-                requireActivity(),
+                this,
                 androidx.lifecycle.Observer {
                     layoutBottomSheetBinding.shimmerLayout.visibility = GONE
                     layoutBottomSheetBinding.originalLayout.visibility = VISIBLE
@@ -527,13 +527,20 @@ class PeopleProfileBottomSheetFragment(
 
 
                         }
+                        else -> {
+                            Helper.showToast(
+                                requireActivity(),
+                                it.error?.message.orEmpty()
+                            )
+                            dismiss()
+                        }
                     }
 
 
                 })
 
             speakerViewModel.showErrorGettingUser.observe(
-                requireActivity(),
+                this,
                 androidx.lifecycle.Observer {
                 })
         }
@@ -1333,11 +1340,12 @@ class PeopleProfileBottomSheetFragment(
         val payload = Payload(networkRequest)
         val clientRequest = Request(payload)
         fileActionViewModel.bound(clientRequest)
+        tmpPositionToUpdate = position
 
         if (!this.isFileObserveBind) {
             this.isFileObserveBind = true
             fileActionViewModel.fileActionResponse.observe(
-                requireActivity(),
+                this,
                 androidx.lifecycle.Observer {
                     Helper.showToast(
                         requireActivity(),
@@ -1410,7 +1418,7 @@ class PeopleProfileBottomSheetFragment(
         if (!isBookmarkObserverAttached) {
             isBookmarkObserverAttached = true
 
-            bookmarkViewModel.exhibitorBookMarkResponse.observe(requireActivity(),
+            bookmarkViewModel.exhibitorBookMarkResponse.observe(this,
                 androidx.lifecycle.Observer {
                     when {
                         it.error == null -> {
@@ -1457,7 +1465,7 @@ class PeopleProfileBottomSheetFragment(
         if (!isRemoveBookmarkObserverAttached) {
             isRemoveBookmarkObserverAttached = true
 
-            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity(),
+            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this,
                 androidx.lifecycle.Observer {
                     when {
                         it.error == null -> {
