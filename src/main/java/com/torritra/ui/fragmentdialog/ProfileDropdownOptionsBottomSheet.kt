@@ -176,7 +176,7 @@ class ProfileDropdownOptionsBottomSheet(private val title: String, private val o
             if (!isTextContainsText)
                 Helper.editTextBackground(requireContext(), v!!, NORMAL_WITHOUT_TEXT_STATE)
             else
-                Helper.editTextBackground(requireContext(), v!!, NORMAL_WITHOUT_TEXT_STATE)
+                Helper.editTextBackground(requireContext(), v!!, NORMAL_WITH_TEXT_STATE)
         }
     }
 

@@ -261,7 +261,7 @@ class TimeZoneBottomSheetFragment(private val timeZoneCode : String) : BottomShe
             if (empty) {
                 Helper.editTextBackground(requireContext(), view!!, NORMAL_WITHOUT_TEXT_STATE)
             } else {
-                Helper.editTextBackground(requireContext(), view!!, NORMAL_WITHOUT_TEXT_STATE)
+                Helper.editTextBackground(requireContext(), view!!, NORMAL_WITH_TEXT_STATE)
             }
         }
     }
