@@ -239,12 +239,12 @@ class ScanLeadDelegateProfileBottomSheetFragment :
             ),
             true
         )
-        // Observers are registered once per fragment instance. They are tied to the activity
-        // lifecycle, not this fragment's.
+        // Observers are registered once per fragment instance. They are tied to this fragment's
+        // lifecycle.
         if (!speakersAPIObserverAttached) {
             speakersAPIObserverAttached = true
 
-            speakerViewModel.speakerDetailResponse.observe(requireActivity()) {
+            speakerViewModel.speakerDetailResponse.observe(this) {
                 it.error?.let {
                     Helper.createToast(
                         requireActivity(),
@@ -259,7 +259,7 @@ class ScanLeadDelegateProfileBottomSheetFragment :
                 }
             }
 
-            speakerViewModel.showErrorGettingUser.observe(requireActivity()) {
+            speakerViewModel.showErrorGettingUser.observe(this) {
                 Helper.createToast(
                     requireActivity(),
                     getString(R.string.something_went_wrong),
@@ -446,7 +446,8 @@ class ScanLeadDelegateProfileBottomSheetFragment :
                 }
             }
 
-            // Each call adds a new subscription to disposables.
+            // Each call replaces the previous subscription in disposables.
+            disposables.clear()
             exhibitorRatingViewModel.showErrorGettingUser.observe()
                 .subscribe {
                     Helper.createToast(
@@ -473,7 +474,7 @@ class ScanLeadDelegateProfileBottomSheetFragment :
     }
 
     override fun onDestroyView() {
-
+        disposables.clear()
         super.onDestroyView()
     }
 
