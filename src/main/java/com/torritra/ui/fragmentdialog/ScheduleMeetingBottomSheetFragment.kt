@@ -292,10 +292,12 @@ class ScheduleMeetingBottomSheetFragment(
                     "yyyy-MM-dd ${DateTimeHelper.getHoursFormat(requireContext())}",
                     requireContext()
                 )
-                // Builds "<date>T<hh:mm>:00<offset>" from the first space-separated part of the
-                // start time. For example, "10:30 AM" contributes "10:30".
+                // Builds "<date>T<HH:mm>:00<offset>" from the start time in 24-hour form. For
+                // example, "2:30 PM" contributes "14:30".
                 val meetingDateWithOffset =
-                    "${selectedDate.trim()}T${selectedStartTime.split(" ")[0].trim()}:00${
+                    "${selectedDate.trim()}T${SimpleDateFormat("HH:mm", Locale.getDefault()).apply {
+                        timeZone = DateTimeHelper.getLocalTimeZone(requireContext())
+                    }.format(Date(startTimeMilli))}:00${
                         DateTimeHelper.getTimeZoneOffest(
                             requireContext()
                         )
@@ -711,7 +713,7 @@ class ScheduleMeetingBottomSheetFragment(
                                     // when an entry spans exactly the local day from startTime1 to
                                     // endTime1, marking the whole day as blocked.
                                     val busySlots: BusySlotsItem? =
-                                        userMeetingResponse.busySlots?.singleOrNull {
+                                        userMeetingResponse.busySlots?.firstOrNull {
                                             if (it == null || it.meetingStartTimeMilli.isNullOrEmpty() || it.meetingEndTimeMilli.isNullOrEmpty()) false
                                             else ((it.meetingStartTimeMilli!!.toLong() <= startTime
                                                     && it.meetingEndTimeMilli!!.toLong() >= endTime)
@@ -1043,9 +1045,12 @@ class ScheduleMeetingBottomSheetFragment(
             val requestPayload = Payload(setMeetingRequest)
             val request = Request(requestPayload)
 
+            val previousResponse = meetingInteractionViewModel.setMeetingResponse.value
             meetingInteractionViewModel.boundSetMeeting(targetUserId, true, request)
 
+            meetingInteractionViewModel.setMeetingResponse.removeObservers(this)
             meetingInteractionViewModel.setMeetingResponse.observe(this) { response ->
+                if (response === previousResponse) return@observe
                 if (response.error == null) {
                     val data = response.success?.data as SetMeetingResponse?
                     if (response.success?.data?.let { ((it as SetMeetingResponse).message) } != null) {
@@ -1117,9 +1122,12 @@ class ScheduleMeetingBottomSheetFragment(
             val requestPayload = Payload(checkLocationRequest)
             val request = Request(requestPayload)
 
+            val previousResponse = meetingInteractionViewModel.checkLocationResponse.value
             meetingInteractionViewModel.boundCheckLocationForPhysical(request)
 
+            meetingInteractionViewModel.checkLocationResponse.removeObservers(this)
             meetingInteractionViewModel.checkLocationResponse.observe(this) { response ->
+                if (response === previousResponse) return@observe
                 if (response.error == null) {
                     val data =
                         response.success?.data as CheckLocationResponse?
@@ -1138,6 +1146,7 @@ class ScheduleMeetingBottomSheetFragment(
                             layoutBottomSheetBinding.txtPhysicalMeetError.visibility = View.VISIBLE
                         } else if (isLocAvailable && !isMeetAllowWithoutLoc) {
                             hideAndDisableCommentBox(false)
+                            layoutBottomSheetBinding.txtPhysicalMeetError.visibility = View.GONE
                         } else {
                             hideAndDisableCommentBox(true)
                             layoutBottomSheetBinding.txtPhysicalMeetError.visibility = View.VISIBLE
