@@ -29,8 +29,8 @@ class SessionCountDownTimer(
 
         // requireActivity throws once the fragment is detached, so ticks after that are skipped.
         if (textView != null && fragment.isAdded) {
-            // Zero parts are left out entirely, so 1 h 0 min 5 s shows only the hour and second
-            // parts.
+            // Zero parts are left out (seconds only when something else is shown), so 1 h 0 min 5 s
+            // shows only the hour and second parts.
             val d = if (days > 0) days.toString() + fragment.requireActivity().resources.getString(
                 R.string.d
             ) + " :" else ""
@@ -40,11 +40,11 @@ class SessionCountDownTimer(
             val m = if (minutes > 0) minutes.toString() + fragment.requireActivity().resources.getString(
                 R.string.m
             ) + " :" else ""
-            val s = if (seconds > 0) seconds.toString() + fragment.requireActivity().resources.getString(
+            val s = if (seconds > 0 || (days == 0L && hours == 0L && minutes == 0L)) seconds.toString() + fragment.requireActivity().resources.getString(
                 R.string.s
             ) else ""
 
-            textView.setText("$d$h$m$s")
+            textView.setText("$d$h$m$s".removeSuffix(" :"))
 
             textView.visibility = View.VISIBLE
             println("time remaining11 = ${textView.text}")
@@ -53,6 +53,7 @@ class SessionCountDownTimer(
 
     @SuppressLint("SetTextI18n")
     override fun onFinish() {
+        if (!fragment.isAdded) return
         textViewHeader.text = fragment.activity?.resources?.getString(R.string.session_started)
         textView.visibility = View.GONE
 
