@@ -43,6 +43,8 @@ class SurveyQuestionDropdownBottomSheet(
         this.selectedOptionName = optionName
     }
 
+    constructor() : this("", ArrayList(), "")
+
     fun setOnOptionItemClickListener(optionsItemClickListener: BottomSheetOptionsItemClickListener) {
         optionItemClickListener = optionsItemClickListener
     }
@@ -210,7 +212,7 @@ class SurveyQuestionDropdownBottomSheet(
                 Helper.editTextBackground(
                     requireContext(),
                     v!!,
-                    NORMAL_WITHOUT_TEXT_STATE
+                    NORMAL_WITH_TEXT_STATE
                 )
             }
         }
