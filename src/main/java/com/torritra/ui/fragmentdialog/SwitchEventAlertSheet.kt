@@ -19,11 +19,11 @@ import com.torritra.utils.Helper
  * These values live only in constructor fields, not in the fragment's arguments Bundle.
  */
 class SwitchEventAlertSheet(
-    val title: String,
+    var title: String,
     var secondaryMessage: String,
-    val message: String,
-    private val positiveText: String,
-    private val negativeText: String,
+    var message: String,
+    private var positiveText: String,
+    private var negativeText: String,
     private var event_id: Int
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var layoutBottomSheetBinding: FragmentSwitchEventAlertBottomSheetBinding
@@ -31,9 +31,19 @@ class SwitchEventAlertSheet(
     private lateinit var bottomSheet: BottomSheetDialog
     var optionItemClickListener: SwitchAlertDialogClickCallBack? = null
 
+    constructor() : this("", "", "", "", "", 0)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE) ?: title
+            message = it.getString(KEY_MESSAGE) ?: message
+            positiveText = it.getString(KEY_POSITIVE) ?: positiveText
+            negativeText = it.getString(KEY_NEGATIVE) ?: negativeText
+            secondaryMessage = it.getString(KEY_SECONDARY) ?: secondaryMessage
+            event_id = it.getInt(KEY_EVENT_ID, event_id)
+        }
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // Inflated with no parent, so the root's layout params come from setContentView.
         layoutBottomSheetBinding = DataBindingUtil.inflate(
@@ -78,7 +88,7 @@ class SwitchEventAlertSheet(
          * */
         layoutBottomSheetBinding.tvNegativeButton.setOnClickListener(this)
 
-        layoutBottomSheetBinding.tvPositiveButton.text = this.positiveText
+        layoutBottomSheetBinding.tvPositiveButton.text = positiveText
         layoutBottomSheetBinding.tvPositiveButton.setOnClickListener(this)
 
         /**
@@ -111,6 +121,16 @@ class SwitchEventAlertSheet(
         return bottomSheet
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_MESSAGE, message)
+        outState.putString(KEY_POSITIVE, positiveText)
+        outState.putString(KEY_NEGATIVE, negativeText)
+        outState.putString(KEY_SECONDARY, secondaryMessage)
+        outState.putInt(KEY_EVENT_ID, event_id)
+    }
+
     fun setOnOptionItemClickListener(optionsItemClickListener: SwitchAlertDialogClickCallBack) {
         optionItemClickListener = optionsItemClickListener
     }
@@ -133,6 +153,12 @@ class SwitchEventAlertSheet(
 
     companion object {
         val TAG: String = SwitchEventAlertSheet::class.java.simpleName.toString()
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_POSITIVE = "positive_text"
+        private const val KEY_NEGATIVE = "negative_text"
+        private const val KEY_SECONDARY = "secondary_message"
+        private const val KEY_EVENT_ID = "event_id"
     }
 
     interface SwitchAlertDialogClickCallBack {
