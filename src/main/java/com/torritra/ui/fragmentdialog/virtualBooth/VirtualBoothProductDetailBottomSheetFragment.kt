@@ -229,7 +229,7 @@ class VirtualBoothProductDetailBottomSheetFragment(var productImagesModel: Produ
     fun onMessageEvent(event: ShowToastEvent) {
         // The toast is attached to the dialog's decor view so it appears above the sheet.
         Helper.createToast(
-            activityToPass, "message", bottomSheet.window!!.decorView as ViewGroup
+            activityToPass, event.message.orEmpty(), bottomSheet.window!!.decorView as ViewGroup
         )
     }
 

@@ -277,7 +277,7 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ShowToastEvent?) {
         // Anchored to the dialog's own window so the toast shows above the sheet.
-        Helper.createToast(activityToPass, "message", bottomSheet.window!!.decorView as ViewGroup)
+        Helper.createToast(activityToPass, event?.message.orEmpty(), bottomSheet.window!!.decorView as ViewGroup)
     }
 
     override fun onCancel(dialog: DialogInterface) {
