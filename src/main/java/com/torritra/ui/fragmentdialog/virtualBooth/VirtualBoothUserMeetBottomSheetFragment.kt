@@ -39,6 +39,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 
@@ -80,6 +81,12 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
 
     /**holds the Rx subscriptions, cleared in onPause*/
     private val disposables = CompositeDisposable()
+
+    /**subscription to the add-bookmark error stream, replaced on each add call*/
+    private var addErrorDisposable: Disposable? = null
+
+    /**subscription to the remove-bookmark error stream, replaced on each remove call*/
+    private var removeErrorDisposable: Disposable? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -235,7 +242,7 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
         // not behind it.
         Helper.createToast(
             activityToPass,
-            "message",
+            event.message.orEmpty(),
             bottomSheet.window!!.decorView as ViewGroup
         )
     }
@@ -258,7 +265,7 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
         )
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(
-            requireActivity()
+            this
         ) {
             if (it.error != null) {
                 Helper.createToast(
@@ -269,13 +276,15 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
             }
         }
         // This subscription lives in disposables until onPause clears it.
-        exhibitorAddBookMarkViewModel.showErrorGettingUser.observe().subscribe {
+        addErrorDisposable?.let { disposables.remove(it) }
+        addErrorDisposable = exhibitorAddBookMarkViewModel.showErrorGettingUser.observe().subscribe {
             Helper.createToast(
                 requireActivity(),
                 getString(R.string.something_went_wrong),
                 requireActivity().window.decorView as ViewGroup, 3000
             )
-        }.addToComposite(disposables)
+        }
+        addErrorDisposable!!.addToComposite(disposables)
     }
 
     /**
@@ -294,7 +303,7 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
         )
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(
-            requireActivity()
+            this
         ) {
             if (it.error != null) {
                 Helper.createToast(
@@ -305,13 +314,15 @@ class VirtualBoothUserMeetBottomSheetFragment constructor(
             }
         }
         // This subscription lives in disposables until onPause clears it.
-        exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
+        removeErrorDisposable?.let { disposables.remove(it) }
+        removeErrorDisposable = exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
             Helper.createToast(
                 requireActivity(),
                 getString(R.string.something_went_wrong),
                 requireActivity().window.decorView as ViewGroup, 3000
             )
-        }.addToComposite(disposables)
+        }
+        removeErrorDisposable!!.addToComposite(disposables)
     }
 
 }
