@@ -39,6 +39,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 /**
@@ -64,6 +65,8 @@ class VirtualBoothViewMoreBottomSheetFragment(
 
     var pageNo = 0
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private var addErrorDisposable: Disposable? = null
+    private var removeErrorDisposable: Disposable? = null
     private val exhibitorAddBookMarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     private val exhibitorRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
     /**
@@ -148,8 +151,8 @@ class VirtualBoothViewMoreBottomSheetFragment(
         fragmentVirtualBoothViewMoreBinding.llMessages.setOnClickListener(this)
 
         fragmentVirtualBoothViewMoreBinding.tvSponsorName.text = exhibitorItem.name
-        // A null profileImg throws here. An empty one falls back to the default exhibitor image.
-        if (exhibitorItem.profileImg!!.isNotEmpty()) {
+        // A null or empty profileImg falls back to the default exhibitor image.
+        if (!exhibitorItem.profileImg.isNullOrEmpty()) {
             fragmentVirtualBoothViewMoreBinding.ivSponsorLogo.visibility = View.VISIBLE
             fragmentVirtualBoothViewMoreBinding.emptyProfileLogo.visibility = View.GONE
             Glide.with(requireContext()).load(
@@ -192,11 +195,13 @@ class VirtualBoothViewMoreBottomSheetFragment(
         val payload = Payload(exhibitorListRequest)
         val request = Request(payload)
         exhibitorRemoveViewModel.bound(NetworkConnection.checkNetwork(), request)
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) { response ->
+        if (!exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.hasObservers())
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this) { response ->
             if (response.error == null) {
                 bookmarkListener.virtualBoothBookmarkUpdate(false)
                 fragmentVirtualBoothViewMoreBinding.ivBookMark.setImageResource(R.drawable.ic_bookmark)
             } else {
+                isBookmark = true
                 Helper.createToast(
                     requireActivity(),
                     (response.error!!.message)!!,
@@ -209,7 +214,9 @@ class VirtualBoothViewMoreBottomSheetFragment(
 
         }
 
-        exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
+        removeErrorDisposable?.let { disposables.remove(it) }
+        removeErrorDisposable = exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
+            isBookmark = true
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
             Helper.createToast(
                 requireActivity(),
@@ -217,7 +224,8 @@ class VirtualBoothViewMoreBottomSheetFragment(
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }.addToComposite(disposables)
+        }
+        removeErrorDisposable!!.addToComposite(disposables)
     }
 
     private fun makeExhibitorAddBookMarkCallApi() {
@@ -227,11 +235,13 @@ class VirtualBoothViewMoreBottomSheetFragment(
         val payload = Payload(exhibitorListRequest)
         val request = Request(payload)
         exhibitorAddBookMarkViewModel.bound(NetworkConnection.checkNetwork(), request)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) { response ->
+        if (!exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.hasObservers())
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this) { response ->
             if (response.error == null) {
                 bookmarkListener.virtualBoothBookmarkUpdate(true)
                 fragmentVirtualBoothViewMoreBinding.ivBookMark.setImageResource(R.drawable.ic_bookmark_selected)
             } else {
+                isBookmark = false
                 Helper.createToast(
                     requireActivity(),
                     (response.error!!.message)!!,
@@ -242,7 +252,9 @@ class VirtualBoothViewMoreBottomSheetFragment(
 
         }
 
-        exhibitorAddBookMarkViewModel.showErrorGettingUser.observe().subscribe {
+        addErrorDisposable?.let { disposables.remove(it) }
+        addErrorDisposable = exhibitorAddBookMarkViewModel.showErrorGettingUser.observe().subscribe {
+            isBookmark = false
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
             Helper.createToast(
                 requireActivity(),
@@ -250,7 +262,8 @@ class VirtualBoothViewMoreBottomSheetFragment(
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }.addToComposite(disposables)
+        }
+        addErrorDisposable!!.addToComposite(disposables)
     }
 
     /**
@@ -368,7 +381,7 @@ class VirtualBoothViewMoreBottomSheetFragment(
 
         exhibitorTeamMemberViewModel.bound(NetworkConnection.checkNetwork(), request)
         exhibitorTeamMemberViewModel.getExhibitorTeamMember.removeObservers(this)
-        exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(requireActivity()) { response->
+        exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(this) { response->
             if (response.error == null) {
                 val exhibitorTeamMemberResponse =
                     response.success!!.data as ExhibitorTeamMemberResponse
