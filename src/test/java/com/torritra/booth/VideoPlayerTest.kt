@@ -66,5 +66,7 @@ class VideoPlayerTest {
         }
         assertEquals("https://www.youku.com/", vimeo.lastLoadDataWithBaseURL.baseUrl)
         assertEquals(View.GONE, web.visibility)
+        // The YouTube player is stopped, not only hidden.
+        assertEquals("about:blank", shadowOf(web).lastLoadedUrl)
     }
 }

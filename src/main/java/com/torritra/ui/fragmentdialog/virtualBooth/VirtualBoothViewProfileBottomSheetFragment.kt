@@ -142,6 +142,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
     private var isShareObserverAttached = false
     private var isFileObserverAttached = false
     private var sessionFilesAdapter: SessionFilesAdapter? = null
+    private var briefcaseFilePosition = 0
     private var innerSheetBehavior: BottomSheetBehavior<*>? = null
     private var queue: RequestQueue? = null
     private val disposables = CompositeDisposable()
@@ -389,6 +390,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
         briefcaseRequest.realFilename = realFileName
         briefcaseRequest.type = resources.getString(R.string.exhibitor_caps)
         briefcaseRequest.typeId = exhibitorId.toString()
+        briefcaseFilePosition = position
         fileActionViewModel.bound(Request(Payload(briefcaseRequest)))
         if (!isFileObserverAttached) {
             isFileObserverAttached = true
@@ -396,7 +398,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
                 if (it?.message != null) {
                     Helper.showToast(activityToPass, it.message ?: "")
                 }
-                sessionFilesAdapter?.notifyItemChanged(position)
+                sessionFilesAdapter?.notifyItemChanged(briefcaseFilePosition)
             }
         }
     }
@@ -533,6 +535,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
     }
 
     private fun showVimeoView() {
+        fragmentVirtualBoothViewProfileBinding.playerView.loadUrl("about:blank")
         fragmentVirtualBoothViewProfileBinding.playerView.visibility = GONE
         fragmentVirtualBoothViewProfileBinding.relControls.visibility = GONE
         fragmentVirtualBoothViewProfileBinding.relVimeoWebvie.visibility = VISIBLE
@@ -789,6 +792,7 @@ class VirtualBoothViewProfileBottomSheetFragment :
         isBottomSheetDismiss = true
         handler.removeCallbacks(hideControlsRunnable)
         queue?.cancelAll(TAG)
+        queue?.stop()
         disposables.clear()
         if (this::fragmentVirtualBoothViewProfileBinding.isInitialized) {
             fragmentVirtualBoothViewProfileBinding.playerView.loadUrl("about:blank")
