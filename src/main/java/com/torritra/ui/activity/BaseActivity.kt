@@ -1164,9 +1164,10 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     override fun onStart() {
         super.onStart()
         // In multi-event mode the event id is compared with the one recorded in bindView. If
-        // switchEvent changed it, for example from 12 to 15, MainActivity is started again. A
+        // switchEvent changed it, for example from 12 to 15, MainActivity is started again, once. A
         // currentEventId of 0 means bindView has not run, and the check is skipped.
         if (Store.SET_EVENT_TYPE == Store.EventType.MULTI.name && currentEventId != 0 && currentEventId != NetworkConstants.eventId) {
+            currentEventId = NetworkConstants.eventId
             startActivity(Intent(applicationContext, MainActivity::class.java))
         }
     }

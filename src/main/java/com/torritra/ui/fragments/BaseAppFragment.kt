@@ -38,8 +38,10 @@ open class BaseAppFragment : Fragment() {
         if (Store.SET_EVENT_TYPE == Store.EventType.MULTI.name) {
             // Zero means no event was captured, so nothing restarts then.
             if (currentEventId != 0 && currentEventId != NetworkConstants.eventId) {
+                currentEventId = NetworkConstants.eventId
                 val intent = Intent(requireActivity(), MainActivity::class.java)
                 startActivity(intent)
+                requireActivity().finish()
             }
         }
 
