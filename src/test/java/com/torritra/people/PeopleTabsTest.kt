@@ -1,11 +1,16 @@
 package com.torritra.people
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.virtualBooth.ExhibitorListRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.adapters.PeoplesAdapter
@@ -89,5 +94,27 @@ class PeopleTabsTest {
         assertEquals(false, list.rowTexts(R.id.txtName) == byName)
         waitUntil { list.rowTexts(R.id.txtName) == byName }
         assertEquals(listOf("Anna Rao", "Ben Okafor", "Emma Schulz", "Farid Haddad", "Grace Lee"), byName.filter { it in listOf("Anna Rao", "Ben Okafor", "Emma Schulz", "Farid Haddad", "Grace Lee") })
+    }
+
+    @Test
+    fun aBookmarkOnASecondAttendeeMarksThatRow() {
+        val attendees = openPeople("Attendees").adapter.getItem(1) as DelegateFragment
+        val list = attendees.fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
+        // The first two rows of others that are not bookmarked yet.
+        val rows = (0 until list.adapter!!.itemCount).filter { list.row(it).findViewById<View>(R.id.imgBookmark).visibility == View.VISIBLE && !bookmarked(list, it) }.take(2)
+        assertEquals(2, rows.size)
+        val userIds = rows.map { attendees.attendeeList[it].userId }
+        try {
+            for (row in rows) {
+                list.row(row).findViewById<ImageView>(R.id.imgBookmark).performClick()
+                waitUntil { bookmarked(list, row) }
+            }
+        } finally {
+            userIds.forEach { id ->
+                val request = ExhibitorListRequest().apply { setModuleId(id); setModuleType("ATTENDEE") }
+                appApi(context).removeExhibitorBookmark(Request(Payload(request))).blockingGet()
+            }
+        }
     }
 }

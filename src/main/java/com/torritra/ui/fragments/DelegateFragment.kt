@@ -53,6 +53,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
     private var attendeeAPIObserverAttached = false
     private var bookmarkObserverAttached = false
     private var removeBookmarkObserverAttached = false
+    private var bookmarkPosition = 0
+    private var removeBookmarkPosition = 0
 
     /*filters handed over by the people filter sheet*/
     private var selectedCategory = arrayListOf<String>()
@@ -103,7 +105,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
                     loading = true
                     fragmentLayoutBinding?.relBottomLoader?.visibility = View.VISIBLE
                     Handler(Looper.getMainLooper()).postDelayed({
-                        makeAttendeeApi()
+                        if (this@DelegateFragment.view != null) makeAttendeeApi()
                     }, 500)
                 }
             }
@@ -137,6 +139,10 @@ class DelegateFragment : Hilt_DelegateFragment() {
             }
             attendeeViewModel.showErrorGettingData.observe(viewLifecycleOwner) {
                 loading = false
+                val host = activity
+                if (host is BaseActivity<*>) {
+                    host.dismissLoader()
+                }
                 fragmentLayoutBinding?.relBottomLoader?.visibility = View.GONE
                 if (pageNo == 1 && attendeeList.isEmpty()) {
                     showEmptyScreen()
@@ -255,6 +261,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
     }
 
     internal fun makeAttendeeAddBookMarkCallApi(position: Int, userId: String) {
+        bookmarkPosition = position
         val addBookmarkRequest = ExhibitorListRequest()
         addBookmarkRequest.setModuleId(userId)
         addBookmarkRequest.setModuleType(NoteType.ATTENDEE.toString())
@@ -265,8 +272,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
             bookmarkObserverAttached = true
             exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner) {
                 if (it.error == null) {
-                    attendeeList.getOrNull(position)?.setBookmark(true)
-                    delegatesAdapter?.notifyItemChanged(position)
+                    attendeeList.getOrNull(bookmarkPosition)?.setBookmark(true)
+                    delegatesAdapter?.notifyItemChanged(bookmarkPosition)
                 } else {
                     Helper.showToast(requireActivity(), it.error?.message.toString())
                 }
@@ -275,6 +282,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
     }
 
     internal fun makeAttendeeRemoveBookMarkCallApi(position: Int, userId: String) {
+        removeBookmarkPosition = position
         val bookmarkRequest = ExhibitorListRequest()
         bookmarkRequest.setModuleId(userId)
         bookmarkRequest.setModuleType(NoteType.ATTENDEE.toString())
@@ -285,8 +293,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
             removeBookmarkObserverAttached = true
             exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(viewLifecycleOwner) {
                 if (it.error == null) {
-                    attendeeList.getOrNull(position)?.setBookmark(false)
-                    delegatesAdapter?.notifyItemChanged(position)
+                    attendeeList.getOrNull(removeBookmarkPosition)?.setBookmark(false)
+                    delegatesAdapter?.notifyItemChanged(removeBookmarkPosition)
                 } else {
                     Helper.showToast(requireActivity(), it.error?.message.toString())
                 }
