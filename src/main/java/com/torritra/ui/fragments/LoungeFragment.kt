@@ -119,6 +119,7 @@ class LoungeFragment : Hilt_LoungeFragment(), LoungeJoinNowBottomSheetFragment.L
                     data?.loungeTables?.let { loungeTables.addAll(it) }
                     showTables()
                 } else {
+                    if (pageNo > startPage) pageNo--
                     Helper.handleErrorCode(requireActivity(), null, response.error?.message.toString(), true)
                 }
             }
@@ -133,6 +134,7 @@ class LoungeFragment : Hilt_LoungeFragment(), LoungeJoinNowBottomSheetFragment.L
         }
         binding?.relEmptyScreen?.visibility = View.GONE
         binding?.rvLounge?.visibility = View.VISIBLE
+        binding?.rvLounge?.adapter?.let { it.notifyDataSetChanged(); return }
         binding?.rvLounge?.adapter = LoungeAdapter(
             requireActivity(), requireContext(), loungeTables, cameFrom
         ) { table ->
