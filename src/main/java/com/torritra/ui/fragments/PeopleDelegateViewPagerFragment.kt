@@ -93,7 +93,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         fragmentLayoutBinding =
             DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.fragment_layout, null, false)
         filterCount = 0
-        // A new Timer is made for each view because onPause cancels it, and a cancelled
+        // A new Timer is made for each view because onDestroyView cancels it, and a cancelled
         // java.util.Timer cannot schedule further tasks.
         sponsorTimer = Timer()
         return fragmentLayoutBinding.root
@@ -287,7 +287,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         setTabLayoutData(viewPager)
 
         // The sponsor banner for the "PEOPLE" section runs on sponsorTimer, which is cancelled in
-        // onPause.
+        // onDestroyView.
         val sponsorModule = SponsorAdModule()
         sponsorModule.loadBottomTabsFromFromStateCall(viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(), "PEOPLE", fragmentLayoutBinding.sponsorAdBanner.viewpagersponsoredBanner, sponsorTimer)
 
@@ -738,9 +738,10 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         memberID = memberId
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Stops the sponsor banner timer while the fragment is not in the foreground.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The rotation idles while the view is not started; the timer goes with the view and
+        // onCreateView makes the next one.
         sponsorTimer?.cancel()
     }
 
