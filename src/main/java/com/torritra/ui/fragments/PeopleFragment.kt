@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -106,6 +107,9 @@ class PeopleFragment : Hilt_PeopleFragment() {
         loading = false
         lastPage = false
         speakerList.clear()
+        categorySpeaker.clear()
+        speakersAPIObserverAttached = false
+        speakersAPIObserverErrorAttached = false
         // This must run before the default-sort block below. That block copies categorySpeaker ids
         // into selectedSpeakerCategory, and the list is empty until this call fills it.
         getSpeakerCategory()
@@ -241,7 +245,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
                     loading = true
                     fragmentLayoutBinding?.relBottomLoader?.visibility = View.VISIBLE
                     Handler(Looper.getMainLooper()).postDelayed({
-                        makeSpeakerApi()
+                        if (this@PeopleFragment.view != null) makeSpeakerApi()
                     }, 500)
                 }
             }
@@ -258,7 +262,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
 
             RadioButtonHelper.setIconForSelectedRadioButton(radio, true)
             RadioButtonHelper.unselectOtherRadios(group, radio.id)
-            // The loader shown here is dismissed by onSpeakerResponse after a successful response.
+            // The loader shown here is dismissed when the response or an error arrives.
             if (requireActivity() is MainActivity) {
                 (requireActivity() as MainActivity).showLoader(requireContext())
             }
@@ -360,6 +364,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
             this.speakersAPIObserverErrorAttached = true
             speakerViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
                 if (it != null) {
+                    dismissActivityLoader()
                     // A failed request shows the empty screen only when nothing has loaded yet. A
                     // failure on a later page keeps the items already shown.
                     if (pageNo == 1 && speakerList.isEmpty()) {
@@ -487,6 +492,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
             }
 
         } else {
+            dismissActivityLoader()
             loading = false
         }
         // loading is cleared on both success and error, so the next scroll to the bottom can
@@ -494,10 +500,19 @@ class PeopleFragment : Hilt_PeopleFragment() {
         loading = false
     }
 
+    private fun dismissActivityLoader() {
+        if (requireActivity() is MainActivity) {
+            (requireActivity() as MainActivity).dismissLoader()
+        } else if (requireActivity() is ViewAllNavigationActivity) {
+            (requireActivity() as ViewAllNavigationActivity).dismissLoader()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // unbound runs when the fragment itself is destroyed, not on every view teardown.
         speakerViewModel.unbound()
+        disposables.clear()
 
     }
 
@@ -547,15 +562,16 @@ class PeopleFragment : Hilt_PeopleFragment() {
         exhibitorAddBookMarkViewModel.bound(
             NetworkConnection.checkNetwork(), request
         )
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) {
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(viewLifecycleOwner)
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner) {
             if (it.error == null) {
                 // Only the tapped row is redrawn so that it shows the new bookmark state.
                 fragmentLayoutBinding?.peopleRecyclerView?.adapter?.notifyItemChanged(position)
             } else {
-                it.error.message!!
+                it.error.message?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
             }
         }
+        disposables.clear()
         exhibitorAddBookMarkViewModel.showErrorGettingUser.observe()
             .subscribe {
                 requireActivity()
@@ -580,14 +596,15 @@ class PeopleFragment : Hilt_PeopleFragment() {
         exhibitorRemoveViewModel.bound(
             NetworkConnection.checkNetwork(), request
         )
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) {
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(viewLifecycleOwner)
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(viewLifecycleOwner) {
             if (it.error == null) {
                 fragmentLayoutBinding?.peopleRecyclerView?.adapter?.notifyItemChanged(position)
             } else {
-                it.error.message!!
+                it.error.message?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
             }
         }
+        disposables.clear()
         exhibitorRemoveViewModel.showErrorGettingUser.observe()
             .subscribe {
                 requireActivity()
