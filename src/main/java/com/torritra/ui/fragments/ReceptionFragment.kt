@@ -169,7 +169,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     private var welcomeVideoType: String? = ""
     private var welcomeVideoLink: String? = ""
     /**
-     * Every id returned by generateRandomId, so the same value is never handed out twice.
+     * Every id returned by generateRandomId since the exhibitor tabs were last rebuilt, so the same
+     * value is not handed out twice within one set of tabs.
      */
     private val ids = ArrayList<Int>()
     private val secureRandom = SecureRandom()
@@ -184,6 +185,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         // fragment container supplies the params when it adds the view.
         layoutReceptionMainBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.layout_reception_main, null, false)
+        sponsorTimer?.cancel()
         sponsorTimer = Timer()
         if (arguments != null) {
             // camefrom is replaced only by a non-empty argument; otherwise it stays "".
@@ -323,8 +325,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             "RECEPTION", layoutReceptionMainBinding?.sponsorAdBanner?.viewpagersponsoredBanner!!, sponsorTimer
         )
 
-        // When opened from MainActivity, nothing loads here; loading waits for the "loadReception"
-        // event in onEvent. Any other origin loads at once.
+        // When opened from MainActivity, the first view waits for the "loadReception" event in
+        // onEvent, and a recreated view reloads at once. Any other origin loads at once.
         if (camefrom != MainActivity::class.java.simpleName) {
             makeReceptionBannerApiCall()
             // An empty section name means the section is turned off. Its block is hidden and no
@@ -368,7 +370,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                     if (tabList.size >= 2) {
                         makeSpeakersApiCall()
                     } else {
-                        if (tabList.size > 1) {
+                        if (tabList.size == 1) {
                             if (tabList[0] == "SPEAKERS") {
                                 makeSpeakersApiCall()
                             }
@@ -385,6 +387,9 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                 makeMeetingsApiCall()
             }
             fillExhibitorData()
+        } else if (onceLoaded) {
+            onceLoaded = false
+            onEvent("loadReception")
         }
         // Scrolling down hides MainActivity's bottom tabs and scrolling up shows them; other hosts
         // are left alone.
@@ -526,6 +531,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
      * Starts automatic banner paging every given number of seconds.
      */
     private fun pageSwitcher(seconds: Int, lists: List<EventBannerItem>) {
+        timer?.cancel()
         timer = Timer() // At this line a new Thread will be created
         remindTask = RemindTask(
             requireActivity(),
@@ -585,6 +591,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
         eventBannerViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
+        eventBannerViewModel.eventBannerResponse.removeObservers(viewLifecycleOwner)
+        eventBannerViewModel.showErrorGettingUser.removeObservers(viewLifecycleOwner)
         eventBannerViewModel.eventBannerResponse.observe(
             viewLifecycleOwner
         ) { commonResponse: CommonResponse<EventBannerResponse> ->
@@ -622,6 +630,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(roomRequest)
         val commonRequest = Request(payload)
         roomViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
+        roomViewModel.roomResponse.removeObservers(viewLifecycleOwner)
+        roomViewModel.showErrorGettingUser.removeObservers(viewLifecycleOwner)
         roomViewModel.roomResponse.observe(
             viewLifecycleOwner
         ) { commonResponse: CommonResponse<RoomResponse> ->
@@ -789,6 +799,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(leaderRequest)
         val commonRequest = Request(payload)
         leaderViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
+        leaderViewModel.leaderBoardResponse.removeObservers(viewLifecycleOwner)
+        leaderViewModel.showErrorGettingUser.removeObservers(viewLifecycleOwner)
         leaderViewModel.leaderBoardResponse.observe(viewLifecycleOwner) { commonResponse: CommonResponse<LeaderBoardResponse> ->
             layoutReceptionMainBinding?.pgrsBar?.visibility = GONE
             if (commonResponse.error == null) {
@@ -861,6 +873,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
         speakerViewModel.bound(InternetReachability.hasConnection(requireContext()), commonRequest)
+        speakerViewModel.speakerResponse.removeObservers(viewLifecycleOwner)
+        speakerViewModel.showErrorGettingUser.removeObservers(viewLifecycleOwner)
         speakerViewModel.speakerResponse.observe(
             viewLifecycleOwner
         ) { commonResponse: CommonResponse<SpeakerResponse> ->
@@ -897,10 +911,14 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                     }
                 }
             } else {
-                commonResponse.error!!.message!!
+                val error = commonResponse.error!!.message!!
+                Helper.handleErrorCode(requireActivity(), null, error, true)
             }
         }
-        speakerViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { _: Error? ->
+        speakerViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error: Error? ->
+            if (error != null) {
+                Helper.handleErrorCode(requireActivity(), error, "")
+            }
         }
     }
 
@@ -918,6 +936,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
         meetingsViewModel.bound(InternetReachability.hasConnection(activity), commonRequest)
+        meetingsViewModel.showErrorGettingUser.removeObservers(viewLifecycleOwner)
         if (!meetingAPIObserverAttached) {
             meetingAPIObserverAttached = true
             meetingsViewModel.meetingsResponse.observe(
@@ -984,7 +1003,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                 )
                 layoutReceptionMainBinding?.rvReceptionMyMeetings?.adapter = meetingAdapter
             }
-            (requireActivity() as MainActivity).dismissLoader()
+            (requireActivity() as? MainActivity)?.dismissLoader()
         } else {
             Helper.handleErrorCode(
                 requireActivity(), null, "${commonResponse.error?.message}", true
@@ -1003,8 +1022,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     @Subscribe
     fun onEvent(event: String) {
         println("Event: $event")
-        // This runs only for the MainActivity origin, and at most once per fragment instance
-        // because onceLoaded is set after the first load.
+        // This runs only for the MainActivity origin, and at most once per view, because
+        // onceLoaded is set after the first load and is cleared only when a recreated view reloads.
         if (event == "loadReception" && camefrom == MainActivity::class.java.simpleName) {
             if (!onceLoaded) {
                 makeReceptionBannerApiCall()
@@ -1279,6 +1298,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                         // the headers and lists instead of appending a second set.
                         layoutReceptionMainBinding?.linExhibitors?.removeAllViews()
                         layoutReceptionMainBinding?.linExhibitors?.invalidate()
+                        ids.clear()
 
                         /*creating Views for each tab*/
                         if (activity is MainActivity) {
@@ -1355,6 +1375,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         speakerViewModel.unbound()
         sessionViewModel.unbound()
         exhibitorListViewModel.unbound()
+        timer?.cancel()
     }
 
     override fun onClick(v: View?) {
@@ -1457,7 +1478,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             NetworkConnection.checkNetwork(),
             commonRequest
         )
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(requireActivity())
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(
             requireActivity(),
             Observer {
@@ -1469,10 +1490,11 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                         3000
                     )
                 } else {
-                    it.error!!.message!!
+                    Helper.handleErrorCode(requireActivity(), null, "${it.error?.message}", true)
                 }
             }
         )
+        disposables.clear()
         exhibitorAddBookMarkViewModel.showErrorGettingUser.observe()
             .subscribe {
                 requireActivity()
@@ -1491,7 +1513,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             NetworkConnection.checkNetwork(),
             commonRequest
         )
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(requireActivity())
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(
             requireActivity(),
             Observer {
@@ -1502,9 +1524,12 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                         requireActivity().window.decorView as ViewGroup,
                         3000
                     )
+                } else {
+                    Helper.handleErrorCode(requireActivity(), null, "${it.error?.message}", true)
                 }
             }
         )
+        disposables.clear()
         exhibitorRemoveViewModel.showErrorGettingUser.observe()
             .subscribe {
                 requireActivity()
@@ -1512,8 +1537,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     }
 
     /**
-     * Returns a value from 1 to 800 that this fragment has not returned before. Every value drawn
-     * is kept in ids for the life of the instance.
+     * Returns a value from 1 to 800 that this fragment has not returned since the exhibitor tabs
+     * were last rebuilt. Every value drawn is kept in ids until then.
      */
     private fun generateRandomId(): Int {
         var id: Int
