@@ -126,6 +126,7 @@ class RoomsFragment : Hilt_RoomsFragment(), View.OnClickListener {
                     response?.rooms?.let { roomList.addAll(it) }
                     showRooms()
                 } else {
+                    if (pageNo > 1) pageNo--
                     Helper.handleErrorCode(
                         requireActivity(), null, commonResponse.error?.message.toString(), true
                     )
@@ -164,10 +165,14 @@ class RoomsFragment : Hilt_RoomsFragment(), View.OnClickListener {
         } else {
             binding?.relEmptyScreen?.visibility = View.GONE
             binding?.rvRooms?.visibility = View.VISIBLE
+            val scrollState = binding?.rvRooms?.layoutManager?.onSaveInstanceState()
             binding?.rvRooms?.adapter = ReceptionRoomAdapter(
                 ArrayList(rooms), requireActivity(), requireContext(),
                 RoomsFragment::class.java.simpleName
             )
+            if (scrollState != null) {
+                binding?.rvRooms?.layoutManager?.onRestoreInstanceState(scrollState)
+            }
         }
         if (selectedDates.size == 2) {
             binding?.searchLayout?.linFilterSelectedCount?.visibility = View.VISIBLE
