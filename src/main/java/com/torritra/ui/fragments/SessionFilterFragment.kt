@@ -189,7 +189,8 @@ class SessionFilterFragment(
                     // Example: 10 children shown from position 30 of 40 items gives 10+30 >= 40,
                     // so a page is requested. Every onScrolled call that meets this condition adds
                     // one to currentPage and calls newPageCall again.
-                    if (visibleItemCount + pastVisibleItems >= totalItemCount) {
+                    if (!loading && visibleItemCount + pastVisibleItems >= totalItemCount) {
+                        loading = true
                         currentPage += 1
                         pageCalledListener.newPageCall(currentPage)
                     }
@@ -407,7 +408,7 @@ class SessionFilterFragment(
                 // An ACTION_UP within 100 px of the field's right edge clears the text and
                 // consumes the event. Other touches return false, so the field still handles focus
                 // and the cursor.
-                if (event.rawX >= (fragmentLayoutBinding.edtTxtSearch.right - 100)) {
+                if (event.x >= (fragmentLayoutBinding.edtTxtSearch.width - 100)) {
                     fragmentLayoutBinding.edtTxtSearch.setText("")
                     return@setOnTouchListener true
                 }
@@ -440,6 +441,7 @@ class SessionFilterFragment(
      * updateApi reports it.
      */
     fun updateData(arrayList: ArrayList<Tags>) {
+        loading = false
         if (arrayList.size > 0) {
             fragmentLayoutBinding.filterRecyclerView.visibility = View.VISIBLE
             fragmentLayoutBinding.relEmptyScreen.visibility = View.GONE
@@ -500,6 +502,7 @@ class SessionFilterFragment(
                     }
                 }
             }
+            adapter?.notifyDataSetChanged()
         }
     }
 
