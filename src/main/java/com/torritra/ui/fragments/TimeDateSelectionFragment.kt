@@ -20,7 +20,7 @@ import java.util.Locale
  * third tap starts over. selectedDateMilli holds the start of the first day and the end of the
  * second, in milliseconds as text, starting from the dates picked earlier.
  */
-class TimeDateSelectionFragment(previousDates: ArrayList<String>) : Fragment() {
+class TimeDateSelectionFragment(previousDates: ArrayList<String> = ArrayList()) : Fragment() {
 
     var selectedDateMilli: ArrayList<String> = ArrayList(previousDates)
     private var binding: LayoutTimeDateSelectionFragmentBinding? = null
