@@ -114,9 +114,9 @@ class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName
         binding.edtPassword.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable, which is the eye icon.
-                // An ACTION_UP whose raw X falls within that icon's width from the field's right
-                // edge toggles masking.
-                if (event.rawX >= binding.edtPassword.right - binding.edtPassword.compoundDrawables[2].bounds.width()) {
+                // An ACTION_UP whose X, in the field's own coordinates, falls within that icon's width
+                // from the field's right edge toggles masking.
+                if (event.x >= v.width - binding.edtPassword.compoundDrawables[2].bounds.width()) {
                     // flag starts at 0, so the first tap on either eye icon applies masking. After
                     // that, 1 means the last tap masked and the next tap reveals, and the same
                     // flag is read by both password fields.
@@ -156,7 +156,7 @@ class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName
         }
         binding.edtConfirmPassword.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding.edtConfirmPassword.right - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()) {
+                if (event.x >= v.width - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()) {
                     if (flag == 1) {
                         binding.edtConfirmPassword.transformationMethod = null
                         flag = 0

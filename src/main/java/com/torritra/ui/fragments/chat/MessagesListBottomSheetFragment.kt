@@ -350,6 +350,7 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
 
             override fun afterTextChanged(s: Editable?) {
                 searchKeyword = s.toString()
+                setCrossMarkAtEnd(searchKeyword.isNotEmpty())
                 clearPaginationAndClearList()
                 getChatUsersApi()
             }
@@ -361,7 +362,8 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
                 // Only a finger lift within 100 px of the field's right edge clears the search,
                 // matching the close icon drawn at the end. The event is consumed there, while
                 // every other touch returns false so normal cursor and typing handling still runs.
-                if (event.rawX >= (layoutBottomSheetBinding.searchLayout.edtTxtSearch.right - 100)) {
+                if (layoutBottomSheetBinding.searchLayout.edtTxtSearch.compoundDrawables[2] != null &&
+                    event.x >= (v.width - 100)) {
                     // This empty text fires afterTextChanged, which resets to page 0 and fetches
                     // the unfiltered list.
                     layoutBottomSheetBinding.searchLayout.edtTxtSearch.setText("")
