@@ -129,6 +129,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         entriesResponse.observe(viewLifecycleOwner) {
             loading = false
             if (it.error != null) {
+                if (pageNo > 1) pageNo--
                 Helper.handleErrorCode(requireActivity(), null, it.error?.message.toString(), true)
                 return@observe
             }
@@ -162,6 +163,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             }
         }
         contestViewModel.showErrorContest.observe(viewLifecycleOwner) { error ->
+            if (loading && pageNo > 1) pageNo--
             loading = false
             if (error != null) {
                 Helper.handleErrorCode(requireActivity(), error, "")
