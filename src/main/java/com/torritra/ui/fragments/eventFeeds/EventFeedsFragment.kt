@@ -98,7 +98,9 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
                     loading = true
                     pageNo++
                     binding?.relBottomLoader?.visibility = View.VISIBLE
-                    Handler(Looper.getMainLooper()).postDelayed({ makeFeedApiCall() }, 300)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        if (binding != null) makeFeedApiCall()
+                    }, 300)
                 }
             }
         })
@@ -153,6 +155,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
             loading = false
             binding?.relBottomLoader?.visibility = View.GONE
             if (it.error != null) {
+                if (pageNo > 0) pageNo--
                 Helper.handleErrorCode(requireActivity(), null, it.error?.message.toString(), true)
                 return@observe
             }
@@ -196,17 +199,20 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
         }
         feedViewModel.feedInterestResponse.observe(viewLifecycleOwner) {
             if (it.error != null) {
+                if (pendingInterestFeedIds.isNotEmpty()) pendingInterestFeedIds.removeAt(0)
                 Helper.handleApiError(requireActivity(), it.error, "")
                 return@observe
             }
-            val feedId = pendingInterestFeedId ?: return@observe
-            pendingInterestFeedId = null
+            if (pendingInterestFeedIds.isEmpty()) return@observe
+            val feedId = pendingInterestFeedIds.removeAt(0)
+            pendingInterestFeedId = pendingInterestFeedIds.lastOrNull()
             updateItem(feedId) { item ->
                 item.isIntrested = "true"
                 item.interested = it.success?.data ?: item.interested
             }
         }
         feedViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
+            if (loading && pageNo > 0) pageNo--
             loading = false
             binding?.relBottomLoader?.visibility = View.GONE
             if (error != null) {
@@ -216,6 +222,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
     }
 
     private var pendingInterestFeedId: String? = null
+    private val pendingInterestFeedIds = ArrayList<String?>()
 
     private fun updateItem(feedId: String?, change: (FeedsItem) -> Unit) {
         val list = feedsAdapter?.getFeedList() ?: return
@@ -271,6 +278,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
 
     fun interestedFeed(feedsItem: FeedsItem) {
         pendingInterestFeedId = feedsItem.id
+        pendingInterestFeedIds.add(feedsItem.id)
         val request = FeedRequest()
         request.feedId = feedsItem.id
         feedViewModel.boundInterest(NetworkConnection.checkNetwork(), Request(Payload(request)))
@@ -329,6 +337,8 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener {
     override fun onDestroyView() {
         super.onDestroyView()
         isObserverAttached = false
+        pageNo = 0
+        loading = false
         feedsAdapter = null
         binding = null
     }
