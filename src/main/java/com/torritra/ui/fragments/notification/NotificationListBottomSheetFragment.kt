@@ -65,6 +65,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
     private var loading: Boolean = false
     var makeAPIObserverAttached = false
     private var notificationAPIObserverAttached = false
+    private var markReadObserverAttached = false
     private var notificationAdapter: NotificationAdapter? = null
     var notificationPosition = 0
     private var orgNotCount = 0
@@ -196,7 +197,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                 layoutBottomSheetBinding.relBottomLoader.visibility = View.VISIBLE
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    getNotificationApi()
+                    if (isAdded) getNotificationApi()
                 }, 500)
             }
 
@@ -274,12 +275,12 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
             InternetReachability.hasConnection(requireContext()),
             Request(Payload(notificationRequest))
         )
-        // The response observer is attached once per fragment instance, with the activity as
+        // The response observer is attached once per fragment instance, with the fragment as
         // lifecycle owner. Later calls only re-bind a new request. Without the flag, each page
         // load would add another observer and handle every reply again.
         if (!notificationAPIObserverAttached) {
             notificationAPIObserverAttached = true
-            notificationViewModel.notificationResponse.observe(requireActivity()) {
+            notificationViewModel.notificationResponse.observe(this) {
                 // The request is unbound as soon as a reply arrives, before the reply is
                 // processed.
                 notificationViewModel.unbound()
@@ -287,7 +288,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                 layoutBottomSheetBinding.rvNotificationList.hideShimmerAdapter()
                 when {
                     (it.error != null) -> {
-                        it.error?.message!!
+                        Helper.handleErrorCode(requireActivity(), null, it.error?.message.toString(), true)
                     }
                     (it.success != null) -> {
 
@@ -374,24 +375,24 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
                                 (requireActivity() as MainActivity).dismissLoader()
                             }
                         } else {
-                            (it?.error as Error?)?.message!!
+                            (it?.error as Error?)?.message
                         }
                     }
                     else -> {
-                        (it?.error as Error?)?.message!!
+                        (it?.error as Error?)?.message
                     }
                 }
                 loading = false
                 apiCompletion()
             }
-        }
-        notificationViewModel.showErrorGettingUser.observe(requireActivity()) { `object` ->
+            notificationViewModel.showErrorGettingUser.observe(this) { `object` ->
 
-            loading = false
-            layoutBottomSheetBinding.relBottomLoader.visibility = View.GONE
+                loading = false
+                layoutBottomSheetBinding.relBottomLoader.visibility = View.GONE
 
-            if (`object` != null) {
-                Helper.handleErrorCode(requireActivity(), `object`, "")
+                if (`object` != null) {
+                    Helper.handleErrorCode(requireActivity(), `object`, "")
+                }
             }
         }
     }
@@ -426,17 +427,20 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
         val payload = Payload<Any>()
         updateNotificationReadRequest.payload = payload
         notificationMarkReadViewModel.boundMarkRead(Request())
-        notificationMarkReadViewModel.getUserMarkReadResponse().observe(requireActivity()) {
-            notificationMarkReadViewModel.unbound()
-            // On a successful mark-read reply, the sheet closes and the server's message is shown.
-            if (it.error == null) {
-                bottomSheet.dismiss()
-                Helper.handleApiError(requireActivity(), null, it.success?.message.toString())
+        if (!markReadObserverAttached) {
+            markReadObserverAttached = true
+            notificationMarkReadViewModel.getUserMarkReadResponse().observe(this) {
+                notificationMarkReadViewModel.unbound()
+                // On a successful mark-read reply, the sheet closes and the server's message is shown.
+                if (it.error == null) {
+                    bottomSheet.dismiss()
+                    Helper.handleApiError(requireActivity(), null, it.success?.message.toString())
+                }
             }
-        }
-        notificationMarkReadViewModel.getShowErrorGettingData().observe(requireActivity()) { `object` ->
-            if (`object` != null) {
-                Helper.handleErrorCode(requireActivity(), `object`, "")
+            notificationMarkReadViewModel.getShowErrorGettingData().observe(this) { `object` ->
+                if (`object` != null) {
+                    Helper.handleErrorCode(requireActivity(), `object`, "")
+                }
             }
         }
     }
@@ -470,7 +474,7 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
             if (!makeAPIObserverAttached) {
                 makeAPIObserverAttached = true
                 meetingInteractionViewModel?.meetingInteractionResponse?.observe(
-                    requireActivity(),
+                    this,
                     Observer<CommonResponse<Any>> {
                         if (it.error == null) {
                             // The item is updated only when a successful reply carries a
