@@ -464,6 +464,7 @@ final class AccountApi {
                 "coverImageType", "facebookUrl", "linkdinUrl", "twitterUrl", "instagramLink", "website");
         r.add("intrests", Js.arr(Js.strings(u, "interests")));
         Js.put(r, "lookingfor", Js.str(u, "lookingFor"));
+        Js.put(r, "offering", Js.str(u, "offering"));
         r.add("profilePictures", c.store.pictures(u));
         r.add("userProfileFields", profileFields(c.store, u, Js.bool(c.data, "onboarding")));
         return r;

@@ -25,6 +25,7 @@ import com.torritra.ui.fragmentdialog.EditCoverImageBottomSheet
 import com.torritra.ui.fragmentdialog.CountryCodeBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ProfileDropdownOptionsBottomSheet
 import com.torritra.ui.fragments.profile.EditProfileFragment
+import com.torritra.ui.fragments.profile.LookingForFragment
 import com.torritra.ui.fragments.profile.PersonalInfoFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
 import com.torritra.utils.SharedPreferenceUtil
@@ -223,5 +224,25 @@ class EditProfileTest {
         val info = edit.childFragmentManager.fragments.filterIsInstance<PersonalInfoFragment>().first().requireView()
         info.findViewById<View>(R.id.btnSaveProfile).performClick()
         waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
+    }
+
+    @Test
+    fun lookingForTabShowsTheOfferingAndKeepsItOnSave() {
+        logIn(app, "anna@example.com")
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().requireView().findViewById<View>(R.id.lnEditProfile).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
+        val edit = activity.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().first()
+        edit.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        fun lookingFor() = edit.childFragmentManager.fragments.filterIsInstance<LookingForFragment>().firstOrNull()?.view
+        waitUntil { lookingFor()?.findViewById<TextView>(R.id.edtLookingFor)?.text?.isNotEmpty() == true }
+        val tab = lookingFor()!!
+        assertEquals("Feedback on hiring processes", tab.findViewById<TextView>(R.id.edtOffering).text.toString())
+
+        tab.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.updated_successfully) }
+        val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+        assertEquals("Partners for a pilot of our planning tool" to "Feedback on hiring processes", saved.lookingfor to saved.offering)
     }
 }

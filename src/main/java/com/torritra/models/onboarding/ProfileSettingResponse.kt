@@ -25,6 +25,8 @@ data class ProfileSettingResponse(
     var intrests: List<String>? = null,
     @SerializedName("lookingfor")
     var lookingfor: String? = null,
+    @SerializedName("offering")
+    var offering: String? = null,
     @SerializedName("profilePictures")
     var profilePictures: ProfilePictures? = null,
     @SerializedName("coverImage")

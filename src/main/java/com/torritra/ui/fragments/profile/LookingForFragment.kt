@@ -57,6 +57,7 @@ class LookingForFragment : Hilt_LookingForFragment() {
         profileSettingViewModel.profileSettingResponse.observe(viewLifecycleOwner) {
             if (it.error == null) {
                 binding?.edtLookingFor?.setText(it.success?.data?.lookingfor ?: "")
+                binding?.edtOffering?.setText(it.success?.data?.offering ?: "")
             }
         }
         profileSettingViewModel.lookingForListResponse.observe(viewLifecycleOwner) {
