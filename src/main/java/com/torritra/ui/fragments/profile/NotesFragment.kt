@@ -167,6 +167,8 @@ class NotesFragment : Hilt_NotesFragment() {
             // load must clear the list first, or rows repeat. A null response or list adds nothing
             // but still updates the empty state.
             it?.list?.let { item -> notesList.addAll(item) }
+            mHasMoreResultsToPull = (it?.list?.size ?: 0) >= limit
+            isPullingMoreResults = false
 
             Helper.setNoImageFoundScreenData(
                 binding.emptyScreen,
@@ -188,6 +190,10 @@ class NotesFragment : Hilt_NotesFragment() {
         }
         binding.swipeNotesLayout.setOnRefreshListener {
             val checkedRadioButtonId = binding.radioGrpSelection.checkedRadioButtonId
+            if (checkedRadioButtonId == View.NO_ID) {
+                binding.swipeNotesLayout.isRefreshing = false
+                return@setOnRefreshListener
+            }
 
             //Get the selected radio button and its associated label
             val selectedRadioButton: RadioButton =
@@ -232,6 +238,7 @@ class NotesFragment : Hilt_NotesFragment() {
     }
 
     private fun setUpRadioButtonsUI() {
+        categories.clear()
         if (attendee.isNotEmpty()) {
             categories.add(attendee)
         }
@@ -242,6 +249,9 @@ class NotesFragment : Hilt_NotesFragment() {
             categories.add(session)
         }
 
+        binding.radioGrpSelection.setOnCheckedChangeListener(null)
+        binding.radioGrpSelection.clearCheck()
+        binding.radioGrpSelection.removeAllViews()
         RadioButtonHelper.generateRadioButtons(binding.radioGrpSelection, requireContext(), categories)
 
         // Check the first radio button by default
@@ -253,9 +263,9 @@ class NotesFragment : Hilt_NotesFragment() {
                 (binding.radioGrpSelection.getChildAt(0) as RadioButton).id
             )
             clearPaginationValues()
-            // The attendee label is added to categories first, so when it is present the first
-            // button is the attendee tab.
-            fetchNotesApi("ATTENDEE")
+            // The attendee label is added to categories first, but it may be absent, so the
+            // first button's label decides which notes are fetched.
+            checkButtonNameAndCallApi((binding.radioGrpSelection.getChildAt(0) as RadioButton).text.toString(), false)
         }
         binding.radioGrpSelection.setOnCheckedChangeListener { group, checkedId ->
             val radioButton: RadioButton = group.findViewById(checkedId)
@@ -296,6 +306,7 @@ class NotesFragment : Hilt_NotesFragment() {
         // Page 0 is the first page requested after a reset.
         currentPage = 0
         totalPages = 0
+        mHasMoreResultsToPull = true
     }
 
      fun fetchNotesApi(noteSource: String) {
