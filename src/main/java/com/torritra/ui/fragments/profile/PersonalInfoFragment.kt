@@ -228,9 +228,10 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
             "INDUSTRY_LIST"
         )
 
-        // Each emission is appended to industryList without clearing it; a null response or
-        // missing industry data adds nothing.
+        // Each emission replaces the contents of industryList; a null response or missing
+        // industry data leaves it empty.
         profileSettingsViewModel.industryListResponse.observe(this.viewLifecycleOwner) { industryListResponse ->
+            this.industryList.clear()
             this.industryList.addAll(industryListResponse?.success?.data?.industry ?: listOf())
         }
 
@@ -885,7 +886,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
             ) == PackageManager.PERMISSION_DENIED
         ) {
             val permissions = arrayOf(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
             requestPermissions(
                 permissions,
@@ -906,7 +907,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (requireActivity().checkSelfPermission(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     val intent = Intent(Intent.ACTION_PICK)
@@ -924,6 +925,10 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 startActivityForResult(intent, PICK_IMAGE)
             }
         } catch (e: java.lang.Exception) {
+            Helper.createToast(
+                requireActivity(),
+                resources.getString(R.string.please_try_selecting_another_img),
+                requireActivity().window.decorView as ViewGroup, 3000)
         }
     }
 
@@ -1181,6 +1186,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                     }
 
                     override fun errorMessage(message: String) {
+                        activity?.runOnUiThread { hideLoadingBar() }
                         Helper.handleApiError(requireActivity(), null, message)
                     }
 
@@ -1220,6 +1226,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
 
                 // requireActivity() throws if the error arrives after the fragment has detached.
                 override fun errorMessage(message: String) {
+                    activity?.runOnUiThread { hideLoadingBar() }
                     Helper.handleApiError(requireActivity() as Activity?, null, message)
                 }
             },object : FileUploadProgressListener {
@@ -1310,7 +1317,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
         userProfileFieldItem?.errorView = tvErrorMessage
 
         //show the stored value in the field
-        editText.editTextView?.setText(userProfileFieldItem?.fieldValue.toString())
+        editText.editTextView?.setText(userProfileFieldItem?.fieldValue ?: "")
 
         // Fields of type "3" are dates: typing is disabled and a tap opens the picker.
         if (userProfileFieldItem?.fieldTypeId.equals("3")) {
@@ -1370,13 +1377,11 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                     if (userProfileFieldItem.isRequired
                             .equals("YES", ignoreCase = true) || !editText.editTextView?.text.toString().trim().isEmpty()
                     ) {
-                        // The check reads the raw min and max again rather than the defaulted
-                        // values above. An optional field left blank skips it, while a required or
-                        // non-empty field must have a trimmed length within min..max.
-                        if (editText.editTextView?.text.toString().trim().length > userProfileFieldItem.properties
-                                .length.max?.toInt()!! ||
-                            editText.editTextView?.text.toString().trim().length < userProfileFieldItem.properties
-                                .length.min?.toInt()!!
+                        // The check uses the defaulted min and max above. An optional field left
+                        // blank skips it, while a required or non-empty field must have a trimmed
+                        // length within min..max.
+                        if (editText.editTextView?.text.toString().trim().length > max ||
+                            editText.editTextView?.text.toString().trim().length < min
                         ) {
                             tvErrorMessage.visibility = View.VISIBLE
                             tvErrorMessage.text = getString(
@@ -1786,13 +1791,11 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
                     for (i in 1..loopMax) {
                         fieldLl.addView(
                             getGroupCustomFields(userProfileFieldItem, i, userProfileFieldItem.groupValueArray, i > min,
-                                onRemove = { _ ->
-                                    if (fieldLl.childCount > min) {
-                                        // Remove always drops the last row, whichever row asked,
-                                        // and never goes below min rows. The add button reappears
-                                        // even when nothing was removed.
-                                        fieldLl.removeViewAt(fieldLl.childCount - 1)
-                                    }
+                                onRemove = { team ->
+                                    // Removes the row that asked, with its stored values, and
+                                    // never goes below min rows. The add button reappears even
+                                    // when nothing was removed.
+                                    removeGroupRow(userProfileFieldItem, fieldLl, min, team)
                                     addBtn.visibility = View.VISIBLE
                                 }
                             )
@@ -1803,10 +1806,8 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
                 for (i in 1..min) {
                     fieldLl.addView(
                         getGroupCustomFields(userProfileFieldItem, i, ArrayList(), false,
-                            onRemove = { _ ->
-                                if (fieldLl.childCount > min) {
-                                    fieldLl.removeViewAt(fieldLl.childCount - 1)
-                                }
+                            onRemove = { team ->
+                                removeGroupRow(userProfileFieldItem, fieldLl, min, team)
                                 addBtn.visibility = View.VISIBLE
                             }
                         )
@@ -1815,25 +1816,31 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
             }
             addBtn.setOnClickListener {
                 errorLabel.visibility = View.GONE
-                // A new row is numbered one past the current count and is always removable.
-                val fieldsView = getGroupCustomFields(userProfileFieldItem, fieldLl.childCount + 1, ArrayList(), true,
+                // A new row is numbered one past the highest row number and is always removable.
+                val nextTeam = ((0 until fieldLl.childCount).maxOfOrNull { fieldLl.getChildAt(it).tag as? Int ?: 0 } ?: 0) + 1
+                val fieldsView = getGroupCustomFields(userProfileFieldItem, nextTeam, ArrayList(), true,
                     onRemove = { _team ->
-                        if (fieldLl.childCount > min) {
-                            fieldLl.removeViewAt(fieldLl.childCount - 1)
-                        }
+                        removeGroupRow(userProfileFieldItem, fieldLl, min, _team)
                         addBtn.visibility = View.VISIBLE
                     }
                 )
                 fieldLl.addView(fieldsView)
 
-                // The button hides only when the count equals max exactly. A max of 0 from a
-                // missing or non-numeric value is never equal to the count after an add.
-                if (fieldLl.childCount == max) {
+                // The button hides once the count reaches or passes max. A max of 0 from a
+                // missing or non-numeric value sets no limit.
+                if (max > 0 && fieldLl.childCount >= max) {
                     addBtn.visibility = View.GONE
                 } else {
                     addBtn.visibility = View.VISIBLE
                 }
             }
+        }
+    }
+
+    private fun removeGroupRow(userProfileFieldItem: UserProfileFieldsItem, fieldLl: LinearLayout, min: Int, team: Int) {
+        if (fieldLl.childCount > min) {
+            fieldLl.findViewWithTag<View>(team)?.let { fieldLl.removeView(it) }
+            userProfileFieldItem.groupValueArray?.removeAll { it?.team == team }
         }
     }
 
@@ -3266,12 +3273,11 @@ private fun addCustomGroupFieldOnForm(userProfileFieldItem: UserProfileFieldsIte
             }
         }
 
-        // This runs on both gaining and losing focus. smoothScrollBy is relative, so it scrolls by
-        // v.y plus the offset rather than to that point. For example, v.y 400 on a shown view
-        // scrolls down by 430 px after 200 ms.
+        // This runs on both gaining and losing focus. smoothScrollTo moves to v.y plus the
+        // offset. For example, v.y 400 on a shown view scrolls to 430 px after 200 ms.
         binding.nestedScrollView.postDelayed({
             val layoutPosition = v.y + addMoreHeight
-            binding.nestedScrollView.smoothScrollBy(0, layoutPosition.toInt())
+            binding.nestedScrollView.smoothScrollTo(0, layoutPosition.toInt())
         }, 200)
 
     }
