@@ -47,7 +47,7 @@ class TicketInvoicesFragment : Hilt_TicketInvoicesFragment() {
             view.findViewById<View>(R.id.lnTicket).visibility = View.VISIBLE
         }
         profileSectionsViewModel.downloadTicketsResponse.observe(viewLifecycleOwner) {
-            Helper.openUrlChromeTab(requireActivity(), it?.fileUrl.toString())
+            it?.fileUrl?.let { url -> Helper.openUrlChromeTab(requireActivity(), url.toString()) }
         }
         profileSectionsViewModel.showErrorGettingData.observe(viewLifecycleOwner) {
             if (it != null) {
