@@ -61,10 +61,10 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
     private val TAG = VirtualBoothFragment::class.java.simpleName
     private var totalPages = 0
     /**
-     * Stays 0 when the arguments carry no section ids.
+     * Stays -1 when the arguments carry no section ids.
      */
-    private var eventSectionId: Int = 0
-    private var eventSubSectionId: Int = 0
+    private var eventSectionId: Int = -1
+    private var eventSubSectionId: Int = -1
     private var exhibitorCategoryList: ArrayList<String> = ArrayList()
     private var tagCategoryList: ArrayList<String> = ArrayList()
     private var listener: VBDataListener? = null      //interface
@@ -157,7 +157,6 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
             // tag lists.
             pageNo = 0
             totalPages = 0
-            virtualBoothAdapter = null
             exhibitorList = null
             mHasMoreResultsToPull = true
             makeExhibitorCallApi(
@@ -310,15 +309,24 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                         (it?.error as Error?)?.message.toString()
                     )
                 }
-            }
-
-            exhibitorListViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
-                if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    Helper.handleApiError(requireActivity(), error, "")
-                }
+            } else {
+                if (pageNo > 0) pageNo--
+                Helper.handleApiError(
+                    requireActivity(),
+                    it?.error,
+                    (it?.error as Error?)?.message.toString()
+                )
             }
 
         })
+
+        exhibitorListViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
+            isLoadingApiCall = false
+            if (pageNo > 0) pageNo--
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+                Helper.handleApiError(requireActivity(), error, "")
+            }
+        }
 
     }
 
@@ -385,6 +393,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                     getInt("EVENT_SUB_SECTION_ID")
             if (containsKey("CategoryList")) {
                 val languageFilters = getStringArrayList("CategoryList")
+                this@VirtualBoothFragment.exhibitorCategoryList.clear()
                 // A null argument list adds nothing, and the request goes out with an empty
                 // category list.
                 languageFilters?.run {
@@ -396,7 +405,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                     ArrayList(),
                 )
                 // The category and tag lists are fetched only when the matching id is not -1. The
-                // second newInstance stores no ids, so both fields keep their default of 0.
+                // second newInstance stores no ids, so both fields keep their default of -1.
                 if (eventSectionId != -1)
                     makeExhibitorCategoryCallApi()   //1st api call for exhibitor category
                 if (eventSubSectionId != -1)
@@ -446,6 +455,17 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
         // current lists whenever it resumes.
         listener?.updateCategoryNames(exhibitorCategoryTagList)
         listener?.updateTagNames(exhibitorTagList)
+
+        // This is an Rx subscription, not a LiveData observer, so it is tied to the disposables
+        // cleared in onPause.
+        exhibitorTagListViewModel.showErrorGettingUser.observe().subscribe { error ->
+            Helper.createToast(
+                requireActivity(),
+                getString(R.string.something_went_wrong),
+                requireActivity().window.decorView as ViewGroup,
+                3000
+            )
+        }.addToComposite(disposables)
     }
 
     private fun initAdapter() {
@@ -593,17 +613,6 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
             }
         })
 
-        // This is an Rx subscription, not a LiveData observer, so it is tied to the disposables
-        // cleared in onPause.
-        exhibitorTagListViewModel.showErrorGettingUser.observe().subscribe { error ->
-            Helper.createToast(
-                requireActivity(),
-                getString(R.string.something_went_wrong),
-                requireActivity().window.decorView as ViewGroup,
-                3000
-            )
-        }.addToComposite(disposables)
-
     }
 
     //API CALL WHEN FILTER IS SELECTED
@@ -612,6 +621,8 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
         selectedTag: ArrayList<String>
     ) {
         pageNo = 0
+        totalPages = 0
+        mHasMoreResultsToPull = true
         exhibitorCategorySelected.clear()
         exhibitorTagSelected.clear()
         exhibitorCategorySelected.addAll(selectedCategory)
