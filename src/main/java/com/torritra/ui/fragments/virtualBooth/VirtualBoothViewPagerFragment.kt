@@ -210,7 +210,11 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
                     // An empty selection is still forwarded to the page, so clearing every filter
                     // reloads its unfiltered list; in that case only the badge is hidden.
                     override fun onFilterClickApply() {
-                        if (adapter.itemCount.toString().isNotEmpty()) {
+                        if (adapter.itemCount > 0) {
+                            exhibitorCategoryName.clear()
+                            exhibitorCategoryName.addAll(exhibitorCategorySelected)
+                            exhibitorTagName.clear()
+                            exhibitorTagName.addAll(exhibitorTagSelected)
                             if (exhibitorTagSelected.size + exhibitorCategorySelected.size > 0) {
                                 setSelectedFilterCountUI(exhibitorTagSelected.size + exhibitorCategorySelected.size)
                                 // The cast holds because every entry in listFragment is built from
@@ -321,13 +325,13 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
                                     var eventSectionId: Int? = null
                                     var eventSubSectionId: Int? = null
 
-                                    if (!virtualBoothEventSubsection[index].categoryList.isNullOrEmpty()) {
+                                    if (!virtualBoothEventSubsection.last().categoryList.isNullOrEmpty()) {
                                         eventSubSectionId =
-                                            virtualBoothEventSubsection[index].categoryList?.get(
+                                            virtualBoothEventSubsection.last().categoryList?.get(
                                                 0
                                             )?.eventSubsectionId?.toInt()
                                         eventSectionId =
-                                            virtualBoothEventSubsection[index].categoryList?.get(
+                                            virtualBoothEventSubsection.last().categoryList?.get(
                                                 0
                                             )?.eventSectionId?.toInt()
                                     }
@@ -390,8 +394,12 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(),
      */
     override fun onPause() {
         disposables.clear()
-        sponsorTimer?.cancel()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        sponsorTimer?.cancel()
+        super.onDestroyView()
     }
 
     /**
