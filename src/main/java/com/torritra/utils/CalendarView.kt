@@ -24,8 +24,8 @@ import java.util.Date
  */
 class CalendarView : LinearLayout {
     /**
-     * Range bounds in epoch milliseconds. Both ends are inclusive in the tap check and in the cell
-     * colouring.
+     * Range bounds in epoch milliseconds. A day counts as in range, in the tap check and in the
+     * cell colouring, when any part of it lies within startMill..endMill.
      */
     var startMill = 1620130662153L
     var endMill = 1621449000000L
@@ -147,7 +147,7 @@ class CalendarView : LinearLayout {
                     val date = view.getItemAtPosition(position) as Date
                     if (cameFrom.isEmpty()) {
                         // Taps outside the range do nothing, not even a selection change.
-                        if (startMill <= date.time && date.time <= endMill) {
+                        if (startMill < date.time + 86_400_000L && date.time <= endMill) {
                             eventHandler!!.onDayClicked(date)
                             // The selection is a cell index from 0 to 41. The redraw moves the
                             // highlight.
@@ -203,6 +203,10 @@ class CalendarView : LinearLayout {
 
         // determine the cell for current month's beginning (weeks start on Monday)
         calendar[Calendar.DAY_OF_MONTH] = 1
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         // Sunday is 1 and Saturday is 7. (x + 5) % 7 counts the days back to Monday. Example: a
         // month starting on Wednesday (4) gives 9 % 7 = 2 days back; one starting on Sunday gives
         // 6.
@@ -263,7 +267,7 @@ class CalendarView : LinearLayout {
 
             // Reads as (in range) || cameFrom non-empty, so every cell is active when cameFrom is
             // set.
-            if (date.time <= endMill && startMill <= date.time || cameFrom.isNotEmpty()) {
+            if (date.time <= endMill && startMill < date.time + 86_400_000L || cameFrom.isNotEmpty()) {
 
                 // Highlight priority is tapped cell, then selectedDate, then today. selectedDate
                 // is split on "-": part 1 is a 1-based month and part 2 is the day. Example:

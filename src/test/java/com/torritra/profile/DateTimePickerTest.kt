@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
@@ -22,11 +23,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -119,6 +122,24 @@ class DateTimePickerTest {
             assertFalse(sheet.dialog?.isShowing == true)
         } finally {
             EventBus.getDefault().unregister(received)
+        }
+    }
+
+    @Test
+    fun todayIsOpenWhenTheRangeStartsToday() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val now = System.currentTimeMillis()
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // A range that began a minute ago, and one that begins at 23:59 today.
+        val lateToday = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }.timeInMillis
+        for (start in listOf(now - 60_000, lateToday)) {
+            val sheet = CalendarTimeBottomSheetFragment("", "X", "", "10", "30", "AM", start, now + 60L * 24 * 60 * 60 * 1000)
+            sheet.show(activity.supportFragmentManager, CalendarTimeBottomSheetFragment.TAG)
+            val grid = shown(sheet).findViewById<GridView>(R.id.calendar_grid)
+            val today = (0 until grid.adapter.count).first { format.format(grid.adapter.getItem(it) as Date) == format.format(Date()) }
+            val cell = grid.adapter.getView(today, null, grid) as TextView
+            assertNotEquals(ContextCompat.getColor(activity, R.color.color_50_black), cell.currentTextColor)
+            sheet.dismiss()
         }
     }
 }
