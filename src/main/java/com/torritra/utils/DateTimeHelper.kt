@@ -31,7 +31,7 @@ object DateTimeHelper {
         const val DATE_DD_MM_YYYY_HH_MM = "ddMMyyyy_HHmm"
         const val DATE_DD_MMM_YYYY = "dd-MMM-yyyy"
         const val DATE_DD_MMMM_YYYY = "dd MMMM yyyy"
-        const val DATE_YYYY_MM_DD_HH_MM = "yyyy-MM-dd hh:mm"
+        const val DATE_YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm"
         const val DATE_YYYY_MM_DD_HH_MM_AMPM = "yyyy-MM-dd hh:mm a"
         const val DATE_E_DD_MMMM = "E, dd MMM"
         const val DATE_E_DD_MMMM_TODAY = "dd MMM"
@@ -103,10 +103,10 @@ object DateTimeHelper {
         val todayCalendar = Calendar.getInstance()
         todayCalendar.timeZone = getLocalTimeZone(context)
         return when {
-            todayCalendar.get(Calendar.DAY_OF_MONTH) == createdCalendar[Calendar.DAY_OF_MONTH] -> context.getString(
+            isSameDay(todayCalendar, createdCalendar) -> context.getString(
                 R.string.today
             )
-            todayCalendar.get(Calendar.DAY_OF_MONTH) - createdCalendar[Calendar.DAY_OF_MONTH] == 1 -> context.getString(
+            isSameDay((todayCalendar.clone() as Calendar).apply { add(Calendar.DATE, -1) }, createdCalendar) -> context.getString(
                 R.string.yesterday
             )
             else -> {
@@ -116,6 +116,9 @@ object DateTimeHelper {
             }
         }
     }
+
+    private fun isSameDay(a: Calendar, b: Calendar): Boolean =
+        a[Calendar.YEAR] == b[Calendar.YEAR] && a[Calendar.DAY_OF_YEAR] == b[Calendar.DAY_OF_YEAR]
 
     /**
      * @param date     date will be in string format
@@ -679,15 +682,19 @@ object DateTimeHelper {
         val hoursFormat = getHoursFormat(context)
         if (numberOfDate.endsWith("1") && !numberOfDate.endsWith("11")) {
             val firstDate = SimpleDateFormat("dd'st' MMM $hoursFormat", locale)
+            firstDate.timeZone = getLocalTimeZone(context)
             return firstDate.format(date)
         } else if (numberOfDate.endsWith("2") && !numberOfDate.endsWith("12")) {
             val firstDate = SimpleDateFormat("dd'nd' MMM $hoursFormat", locale)
+            firstDate.timeZone = getLocalTimeZone(context)
             return firstDate.format(date)
         } else if (numberOfDate.endsWith("3") && !numberOfDate.endsWith("13")) {
             val firstDate = SimpleDateFormat("dd'rd' MMM $hoursFormat", locale)
+            firstDate.timeZone = getLocalTimeZone(context)
             return firstDate.format(date)
         } else {
             val firstDate = SimpleDateFormat("dd'th' MMM $hoursFormat", locale)
+            firstDate.timeZone = getLocalTimeZone(context)
             return firstDate.format(date)
         }
     }
@@ -724,11 +731,12 @@ object DateTimeHelper {
                 )
                 else -> SimpleDateFormat("dd'th' MMM", locale)
 
-            }.format(date)
+            }.apply { timeZone = getLocalTimeZone(context) }.format(date)
         // With includeYear, ", 2024"-style text is appended, giving for example "05th Mar, 2024".
         if (includeYear) {
             val secondFormat1: DateFormat =
                 SimpleDateFormat("yyyy", Locale.getDefault())
+            secondFormat1.timeZone = getLocalTimeZone(context)
             firstDate += ", ${secondFormat1.format(date)}"
         }
         return firstDate

@@ -65,6 +65,19 @@ class DateTimeHelperTest {
     }
 
     @Test
+    fun roomAndEventDatesAreShownInTheChosenTimeZone() {
+        val deviceZone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+            prefs.saveData("TimeZoneName", "Asia/Kolkata")
+            assertEquals("10th Mar 03:05 PM", DateTimeHelper.getFormattedDateForRooms(millis("2030-03-10 15:05"), context))
+            assertEquals("01st Jan, 2031", DateTimeHelper.getCustomDateString(millis("2031-01-01 02:00"), context, true))
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
+    }
+
+    @Test
     fun anOpenSlotIsCutIntoSlotsOfTheIntervalUpToItsEnd() {
         prefs.saveData("TimeZoneName", "Asia/Kolkata")
         val open = MeetingOpenSlotsDate(millis("2030-03-10 10:00"), millis("2030-03-10 11:00"), java.util.Date(millis("2030-03-10 10:00")))
