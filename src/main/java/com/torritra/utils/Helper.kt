@@ -85,6 +85,7 @@ import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.fragments.chat.CommonYesNoBottomSheetFragment
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.ref.WeakReference
 import java.math.RoundingMode
 import java.net.URLDecoder
 import java.util.Locale
@@ -104,6 +105,12 @@ object Helper {
 
     // The uncut text of each view makeTextViewResizable has shortened.
     private val resizableTexts = WeakHashMap<TextView, CharSequence>()
+
+    // The text makeTextViewResizable last drew into each view.
+    private val resizableShown = WeakHashMap<TextView, String>()
+
+    // The pending blurred-background load of each image view.
+    private val blurTargets = WeakHashMap<ImageView, WeakReference<CustomTarget<Bitmap>>>()
 
     /**
      * Shows [message] in a banner laid over [rootView] for [duration] milliseconds. Error banners
@@ -644,6 +651,7 @@ object Helper {
     ) {
         if (context == null || context is Activity && (context.isFinishing || context.isDestroyed)) return
         val glide = Glide.with(context)
+        blurTargets.remove(imageView)?.get()?.let { glide.clear(it) }
         val url = roundImageUrl.trim()
         val fallback = placeHolder.trim()
         if (url.isEmpty() && fallback.isEmpty()) {
@@ -661,7 +669,7 @@ object Helper {
             request.into(imageView)
             return
         }
-        request.into(object : CustomTarget<Bitmap>() {
+        blurTargets[imageView] = WeakReference<CustomTarget<Bitmap>>(request.into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 imageView.setImageBitmap(resource)
                 blurRenderScript(context, resource, 8)?.let {
@@ -672,7 +680,7 @@ object Helper {
             override fun onLoadCleared(placeholder: Drawable?) {
                 imageView.setImageDrawable(placeholder)
             }
-        })
+        }))
     }
 
     /**
@@ -854,7 +862,9 @@ object Helper {
         expandText: String,
         viewMore: Boolean
     ) {
-        val fullText = resizableTexts.getOrPut(textView) { textView.text.toString() }
+        val current = textView.text.toString()
+        val fullText = resizableTexts[textView]?.takeIf { current == it.toString() || current == resizableShown[textView] }
+            ?: current.also { resizableTexts[textView] = it }
         val layout = textView.layout
         if (viewMore) {
             if (layout == null || maxLine <= 0 || layout.lineCount <= maxLine) return
@@ -899,6 +909,7 @@ object Helper {
             }, start, shown.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = shown
         }
+        resizableShown[textView] = textView.text.toString()
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
