@@ -46,7 +46,8 @@ class ProgressRequestBody() : RequestBody() {
 
     override fun contentType(): MediaType? = mediaType
 
-    override fun contentLength(): Long = file?.length() ?: uploadInfo?.contentLength ?: 0L
+    override fun contentLength(): Long =
+        file?.takeIf { it.exists() }?.length() ?: uploadInfo?.contentLength ?: 0L
 
     override fun writeTo(sink: BufferedSink) {
         val input = openStream() ?: return
