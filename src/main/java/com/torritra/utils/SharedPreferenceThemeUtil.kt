@@ -210,8 +210,13 @@ class SharedPreferenceThemeUtil {
          */
         fun getInstance(context: Context): SharedPreferenceThemeUtil? {
             if (INSTANCE == null) {
-                INSTANCE = SharedPreferenceThemeUtil()
-                INSTANCE?.appSharedPrefs = context.getSharedPreferences("TORRITRA_APP_" + context.getString(R.string.torritra_theme) + "_" + Store.SET_EVENT_TYPE, Context.MODE_PRIVATE)
+                synchronized(this) {
+                    if (INSTANCE == null) {
+                        val instance = SharedPreferenceThemeUtil()
+                        instance.appSharedPrefs = context.getSharedPreferences("TORRITRA_APP_" + context.getString(R.string.torritra_theme) + "_" + Store.SET_EVENT_TYPE, Context.MODE_PRIVATE)
+                        INSTANCE = instance
+                    }
+                }
             }
 
             return INSTANCE

@@ -237,8 +237,13 @@ class SharedPreferenceUtil {
          */
         fun getInstance(context: Context): SharedPreferenceUtil? {
             if (INSTANCE == null) {
-                INSTANCE = SharedPreferenceUtil()
-                INSTANCE?.appSharedPrefs = context.getSharedPreferences("TORRITRA_APP_" + context.getString(R.string.app_name) + "_" + Store.SET_EVENT_TYPE, Context.MODE_PRIVATE)
+                synchronized(this) {
+                    if (INSTANCE == null) {
+                        val instance = SharedPreferenceUtil()
+                        instance.appSharedPrefs = context.getSharedPreferences("TORRITRA_APP_" + context.getString(R.string.app_name) + "_" + Store.SET_EVENT_TYPE, Context.MODE_PRIVATE)
+                        INSTANCE = instance
+                    }
+                }
             }
 
             return INSTANCE
