@@ -70,4 +70,9 @@ class ChatUsersViewModel(private val chatUsersUseCase: ChatUsersUseCase) : ViewM
         }
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 }
