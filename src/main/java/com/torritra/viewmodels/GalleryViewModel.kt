@@ -8,9 +8,11 @@ import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.models.GalleryPicture
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class GalleryViewModel : ViewModel() {
@@ -28,6 +30,7 @@ class GalleryViewModel : ViewModel() {
             // An exception from the query is swallowed by catch, so list is not called for that
             // page.
             flow { emit(fetchGalleryImages(context,pageSize,isLoadImages)) }
+                .flowOn(Dispatchers.IO)
                 .catch { }
                 .collect {
                     list(it)
@@ -48,6 +51,7 @@ class GalleryViewModel : ViewModel() {
         var count = 0
         val list: List<GalleryPicture>
         val cursor: Cursor? = getGalleryCursor(context,isLoadImages)
+        try {
         if (cursor != null && !allLoaded) {
             count = cursor.count
             val pictures = ArrayList<GalleryPicture>(count)
@@ -55,7 +59,7 @@ class GalleryViewModel : ViewModel() {
             // and every later call returns an empty list.
             allLoaded = rowsToLoad == count
             if (rowsToLoad < rowsToLoadPerPage) {
-                rowsToLoad = rowsToLoadPerPage
+                rowsToLoad = minOf(rowsToLoadPerPage, count)
             }
             if (startingRow < rowsToLoad) {
                 for (i in startingRow until rowsToLoad) {
@@ -88,6 +92,9 @@ class GalleryViewModel : ViewModel() {
             list = emptyList()
         }
         return list
+        } finally {
+            cursor?.close()
+        }
     }
 
     private fun getGalleryCursor(context: Context,isLoadImages: Boolean): Cursor? {
