@@ -21,7 +21,7 @@ class VirtualBoothUserMeetViewModel : ViewModel() {
     }
 
     /**
-     * Entries alternate between two names, giving 12 entries from 11 objects.
+     * Entries alternate between two names, giving 12 entries from 12 objects.
      */
     private fun fetchVirtualBoothItems(): ArrayList<VirtualBoothUserMeetModel> {
         val fetchItems = ArrayList<VirtualBoothUserMeetModel>()
@@ -67,14 +67,13 @@ class VirtualBoothUserMeetViewModel : ViewModel() {
         }
         fetchItems.add(virtualBoothUserMeetModel6)
 
-        // The sixth object is renamed and added again, so entries 6 and 7 are one shared instance
-        // that both carry the first name. The name it held before is overwritten, and changing
-        // either entry changes both.
-        virtualBoothUserMeetModel6.let {
+        // The seventh entry is its own object, so entries 6 and 7 keep separate names and state.
+        val virtualBoothUserMeetModel6b = VirtualBoothUserMeetModel()
+        virtualBoothUserMeetModel6b.let {
             val name = "Alex Carter"
             it.userName = name
         }
-        fetchItems.add(virtualBoothUserMeetModel6)
+        fetchItems.add(virtualBoothUserMeetModel6b)
 
         val virtualBoothUserMeetModel7 = VirtualBoothUserMeetModel()
         virtualBoothUserMeetModel7.let {
