@@ -68,12 +68,12 @@ class CreateContestViewModel(private val createContestUseCase: CreateContestUseC
             }
             is CreateContestUseCase.ResultResponseContest.Failure -> {
                 val error = Error()
-                // A non-HTTP throwable fails the cast and is swallowed. The Error is still posted,
-                // with only the fields Error() sets.
+                // A non-HTTP throwable fails the cast; the Error then carries only its text as the
+                // message.
                 try {
                     error.code = (result.throwable as HttpException).code().toString()
                     error.message = (result.throwable as HttpException).message()
-                }catch (e:Exception){}
+                }catch (e:Exception){ error.message = result.throwable.toString() }
                 showErrorContest.value = error
             }
         }
@@ -92,7 +92,7 @@ class CreateContestViewModel(private val createContestUseCase: CreateContestUseC
                 try {
                     error.code = (result.throwable as HttpException).code().toString()
                     error.message = (result.throwable as HttpException).message()
-                }catch (e:Exception){}
+                }catch (e:Exception){ error.message = result.throwable.toString() }
                 showErrorContest.value = error
             }
         }
