@@ -103,4 +103,9 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
             showErrorGettingData.value = e
         }
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
