@@ -80,7 +80,7 @@ class EventBannerViewModel(
         eventBannerUseCase.insertEventBanner(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
@@ -89,6 +89,7 @@ class EventBannerViewModel(
     fun unbound() = disposables.clear()
 
     override fun onCleared() {
+        disposables.dispose()
         super.onCleared()
     }
 }
