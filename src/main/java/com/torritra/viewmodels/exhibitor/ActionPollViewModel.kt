@@ -73,7 +73,7 @@ class ActionPollViewModel(
         actionPollUseCase.insertActionPoll(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -82,6 +82,7 @@ class ActionPollViewModel(
     fun unbound() = disposables.clear()
 
     override fun onCleared() {
+        disposables.dispose()
         super.onCleared()
     }
 }
