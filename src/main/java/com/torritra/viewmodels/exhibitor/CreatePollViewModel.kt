@@ -72,7 +72,7 @@ class CreatePollViewModel(
         createPollUseCase.insertCreatePollCall(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -81,6 +81,7 @@ class CreatePollViewModel(
     fun unbound() = disposables.clear()
 
     override fun onCleared() {
+        disposables.dispose()
         super.onCleared()
     }
 }
