@@ -127,7 +127,7 @@ class ExhibitorListViewModel constructor(private val exhibitorListUseCase: Exhib
                 .insertExhibitorList(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun unbound() {
@@ -137,6 +137,7 @@ class ExhibitorListViewModel constructor(private val exhibitorListUseCase: Exhib
     }
 
     override fun onCleared() {
+        disposables.dispose()
         super.onCleared()
     }
 }
