@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
 class SubmitVotePollViewModel(private val submitVotePollUseCase: SubmitVotePollUseCase) : ViewModel() {
 
     private val disposables = CompositeDisposable()
+    private val insertDisposables = CompositeDisposable()
 
     val submitVoteResponse = MutableLiveData<CommonResponse<SubmitVoteResponse>>()
     val showErrorGettingUser = StickyAction<Boolean>()
@@ -63,7 +64,13 @@ class SubmitVotePollViewModel(private val submitVotePollUseCase: SubmitVotePollU
             .insertSubmitPoll(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
+            .addToComposite(insertDisposables)
+    }
+
+    override fun onCleared() {
+        insertDisposables.clear()
+        super.onCleared()
     }
 
     fun unbound() {
