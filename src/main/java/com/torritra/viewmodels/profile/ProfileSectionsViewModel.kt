@@ -206,6 +206,10 @@ class ProfileSectionsViewModel(private val profileSectionsUseCase: ProfileSectio
                 // The posted object is the same instance that had the button attached above. When
                 // data is null, no button is attached and null is posted.
                 updateSettingsResponse.value = result.webSettingsResponse.success?.data
+                // Active observers have already received the button, so it is not kept here.
+                if (updateSettingsResponse.hasActiveObservers()) {
+                    result.webSettingsResponse.success?.data?.progressButton = null
+                }
             }
             is ProfileSectionsUseCase.WebSettingsResult.Failure -> {
                 val error = Error()
