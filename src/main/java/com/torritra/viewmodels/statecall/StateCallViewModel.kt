@@ -47,6 +47,7 @@ class StateCallViewModel(private val stateCallUseCase: StateCallUseCase) : ViewM
     }
 
     private fun handleResult(result: StateCallUseCase.Result) {
+        progressVisible.value = result is StateCallUseCase.Result.Loading
         when (result) {
             is StateCallUseCase.Result.Loading -> {
                 progressVisible.value = true
@@ -102,7 +103,7 @@ class StateCallViewModel(private val stateCallUseCase: StateCallUseCase) : ViewM
             .insertStateCall(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     fun unbound() {
