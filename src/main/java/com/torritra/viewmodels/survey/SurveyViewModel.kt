@@ -83,6 +83,7 @@ class SurveyViewModel(private val generalSurveyUseCase: GeneralSurveyUseCase) : 
     }
 
     override fun onCleared() {
+        disposables.clear()
         super.onCleared()
     }
 }
