@@ -196,6 +196,7 @@ class ProfileSettingViewModel(
     }
 
     override fun onCleared() {
+        disposables.clear()
         super.onCleared()
     }
 }
