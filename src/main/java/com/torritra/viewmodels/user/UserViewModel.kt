@@ -107,21 +107,21 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
             progressVisible.value = true
         } else if (result is UserModuleUseCase.Result.Success) {
             if (result.userResponse.error == null) {
-                // With no error the payload must carry success.data; if it is null here, the !!
-                // throws inside the subscriber.
-                insert(result.userResponse.success?.data!!)
+                // With no error the payload should carry success.data; if it is null here, nothing
+                // is stored locally.
+                result.userResponse.success?.data?.let { insert(it) }
             }
             userResponse.value = result.userResponse
         } else if (result is UserModuleUseCase.Result.Failure) {
             val errorCodeData = Error()
             try {
-                // A throwable that is not an HttpException fails this cast and is swallowed below,
-                // so an Error with default fields is posted. If code() succeeds but message()
-                // throws, only code is filled in.
+                // A throwable that is not an HttpException fails this cast; the catch below then
+                // fills message from the throwable itself.
                 errorCodeData.code =
                     (result.throwable as HttpException).code().toString()
                 errorCodeData.message = (result.throwable as HttpException).message()
             } catch (ex: Exception) {
+                errorCodeData.message = result.throwable.message ?: result.throwable.toString()
 
             }
             showErrorGettingUser.value = errorCodeData
@@ -140,6 +140,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
                     (result.throwable as HttpException).code().toString()
                 errorCodeData.message = (result.throwable as HttpException).message()
             } catch (ex: Exception) {
+                errorCodeData.message = result.throwable.message ?: result.throwable.toString()
 
             }
             showErrorGettingUser.value = errorCodeData
@@ -160,6 +161,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
                     (result.throwable as HttpException).code().toString()
                 errorCodeData.message = (result.throwable as HttpException).message()
             } catch (ex: Exception) {
+                errorCodeData.message = result.throwable.message ?: result.throwable.toString()
 
             }
             showErrorGettingUser.value = errorCodeData
@@ -173,7 +175,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
             progressVisible.value = true
         } else if (result is UserModuleUseCase.Result.Success) {
             if (result.userResponse.error == null) {
-                insert(result.userResponse.success?.data!!)
+                result.userResponse.success?.data?.let { insert(it) }
             }
             // Sign-up results are posted to checkUserResponse, the same field checkEmail uses, so
             // its observers see both kinds of result.
@@ -185,6 +187,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
                     (result.throwable as HttpException).code().toString()
                 errorCodeData.message = (result.throwable as HttpException).message()
             } catch (ex: Exception) {
+                errorCodeData.message = result.throwable.message ?: result.throwable.toString()
 
             }
             showErrorGettingUser.value = errorCodeData
@@ -208,6 +211,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
                     (result.throwable as HttpException).code().toString()
                 errorCodeData.message = (result.throwable as HttpException).message()
             } catch (ex: Exception) {
+                errorCodeData.message = result.throwable.message ?: result.throwable.toString()
 
             }
             showErrorGettingUser.value = errorCodeData
@@ -224,7 +228,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
         userModuleUseCase.insertUser(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onCleared() {
@@ -261,7 +265,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
         userModuleUseCase.updateUser(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -272,7 +276,7 @@ class UserViewModel(private val userModuleUseCase: UserModuleUseCase) : ViewMode
         userModuleUseCase.deleteUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     fun logoutOtherDevices(user: Request<UserRequest>) {
