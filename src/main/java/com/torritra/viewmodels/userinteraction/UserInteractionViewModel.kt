@@ -74,19 +74,21 @@ class UserInteractionViewModel constructor(
         if (result is UserInteractionUseCase.Result.Loading) {
             progressVisible.value = true
         } else if (result is UserInteractionUseCase.Result.Success) {
+            progressVisible.value = false
             userInteractionResponse.value = result.userIntereactionResponse
         } else if (result is UserInteractionUseCase.Result.Failure) {
-            // If the throwable is not an HttpException, the cast throws, the exception is
-            // swallowed, and this Error is posted as constructed.
+            // If the throwable is not an HttpException, the cast throws and the Error is posted
+            // with the throwable's own message instead.
             var error = Error()
             try {
                 // The HTTP status is stored as text, for example 404 becomes "404".
                 error.code = (result.throwable as HttpException).code().toString()
                 error.message = (result.throwable as HttpException).message()
             } catch (e: Exception) {
-
+                error.message = result.throwable.message ?: result.throwable.toString()
             }
 
+            progressVisible.value = false
             showErrorGettingUser.value = error
         }
     }
