@@ -43,13 +43,14 @@ class UserMeetingViewModel constructor(private val userMeetingUseCase: UserMeeti
             userMeetingResponse.value = result.userMeetingResponse
         } else if (result is UserMeetingUseCase.Result.Failure) {
             // If the failure is not an HttpException, the cast fails, the message is printed, and
-            // this Error is posted as constructed.
+            // this Error is posted with the throwable's own message.
             var error = Error()
             try {
                 error.code = (result.throwable as HttpException).code().toString()
                 error.message = (result.throwable as HttpException).message()
             } catch (e: Exception) {
                 println("user meeting => " + e.message)
+                error.message = result.throwable.message ?: result.throwable.toString()
             }
             showErrorGettingUser.value = error
         }
