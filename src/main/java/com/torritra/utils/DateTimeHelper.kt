@@ -184,14 +184,14 @@ object DateTimeHelper {
     @SuppressLint("StringFormatInvalid")
     fun getTimeAgo(context: Context, referenceTime: Long): String {
         val ONE_MINUTE = 60000L
-        val ONE_DAY = 604800000L
-        val ONE_WEEK = 2419200000
-        val ONE_MONTH = 31449600000
+        val ONE_WEEK = 604800000L
+        val ONE_MONTH = 2419200000
+        val ONE_YEAR = 31449600000
 
         val now = System.currentTimeMillis()
 
         val diff = now - referenceTime
-        return if (diff < ONE_DAY) {
+        return if (diff < ONE_WEEK) {
             // Negative diffs, meaning future times, also fall here and show "just now".
             if (diff <= 1000) {
                 context.getString(R.string.just_now)
@@ -204,18 +204,18 @@ object DateTimeHelper {
                     DateUtils.FORMAT_ABBREV_RELATIVE
                 ).toString()
             }
-        } else if (diff <= ONE_WEEK) {
-            val weeks = (diff / ONE_DAY).toInt()
+        } else if (diff <= ONE_MONTH) {
+            val weeks = (diff / ONE_WEEK).toInt()
             if (weeks > 1) "$weeks ${context.getString(R.string.weeks_ago)}" else "$weeks ${context.getString(
                 R.string.week_ago
             )}"
-        } else if (diff < ONE_MONTH) {
-            val months = (diff / ONE_WEEK).toInt()
+        } else if (diff < ONE_YEAR) {
+            val months = (diff / ONE_MONTH).toInt()
             if (months > 1) "$months ${context.getString(R.string.months_ago)}" else "$months ${context.getString(
                 R.string.month_ago
             )}"
         } else {
-            val years = (diff / ONE_MONTH).toInt()
+            val years = (diff / ONE_YEAR).toInt()
             if (years > 1) "$years ${context.getString(R.string.years_ago)}" else "$years ${context.getString(
                 R.string.year_ago
             )}"
@@ -574,14 +574,14 @@ object DateTimeHelper {
     @SuppressLint("StringFormatInvalid")
     fun getTimeAgoWithoutDot(context: Context, referenceTime: Long): String {
         val ONE_MINUTE = 60000L
-        val ONE_DAY = 604800000L
-        val ONE_WEEK = 2419200000
-        val ONE_MONTH = 31449600000
+        val ONE_WEEK = 604800000L
+        val ONE_MONTH = 2419200000
+        val ONE_YEAR = 31449600000
 
         val now = System.currentTimeMillis()
 
         val diff = now - referenceTime
-        return if (diff < ONE_DAY) {
+        return if (diff < ONE_WEEK) {
             if (diff <= 1000) {
                 context.getString(R.string.just_now)
             } else {
@@ -593,18 +593,18 @@ object DateTimeHelper {
                     DateUtils.FORMAT_ABBREV_TIME
                 ).toString()
             }
-        } else if (diff <= ONE_WEEK) {
-            val weeks = (diff / ONE_DAY).toInt()
+        } else if (diff <= ONE_MONTH) {
+            val weeks = (diff / ONE_WEEK).toInt()
             if (weeks > 1) "$weeks ${context.getString(R.string.weeks_ago)}" else "$weeks ${context.getString(
                 R.string.week_ago
             )}"
-        } else if (diff < ONE_MONTH) {
-            val months = (diff / ONE_WEEK).toInt()
+        } else if (diff < ONE_YEAR) {
+            val months = (diff / ONE_MONTH).toInt()
             if (months > 1) "$months ${context.getString(R.string.months_ago)}" else "$months ${context.getString(
                 R.string.month_ago
             )}"
         } else {
-            val years = (diff / ONE_MONTH).toInt()
+            val years = (diff / ONE_YEAR).toInt()
             if (years > 1) "$years ${context.getString(R.string.years_ago)}" else "$years ${context.getString(
                 R.string.year_ago
             )}"
