@@ -35,17 +35,11 @@ class FilterModesTest {
         SharedPreferenceUtil.getInstance(context)?.deleteAllData()
     }
 
-    @Test
-    fun loungeFilterHandsTheChosenCompaniesToItsCaller() {
-        val activity = openPeople().requireActivity()
-        val picked = arrayListOf<String>()
-        var applied = 0
-        val sheet = FilterBottomSheetFragment("LoungeFragment",
+    /** A filter sheet for [cameFrom] that hands the chosen tags to [onTags] and each Apply to [onApply]. */
+    private fun filterSheet(cameFrom: String, onTags: (ArrayList<String>) -> Unit, onApply: () -> Unit) =
+        FilterBottomSheetFragment(cameFrom,
             object : FilterBottomSheetFragment.FilterSelectedTagListener {
-                override fun onSelectedTags(tagSelectedList: ArrayList<String>) {
-                    picked.clear()
-                    picked.addAll(tagSelectedList)
-                }
+                override fun onSelectedTags(tagSelectedList: ArrayList<String>) = onTags(tagSelectedList)
             },
             object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
                 override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
@@ -54,10 +48,15 @@ class FilterModesTest {
                 override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
             },
             object : FilterBottomSheetFragment.FilterClickListener {
-                override fun onFilterClickApply() {
-                    applied++
-                }
+                override fun onFilterClickApply() = onApply()
             })
+
+    @Test
+    fun loungeFilterHandsTheChosenCompaniesToItsCaller() {
+        val activity = openPeople().requireActivity()
+        val picked = arrayListOf<String>()
+        var applied = 0
+        val sheet = filterSheet("LoungeFragment", { picked.clear(); picked.addAll(it) }) { applied++ }
         sheet.arguments = Bundle().apply {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", arrayListOf(Tags("Contoso"), Tags("Fabrikam"), Tags("Tailspin")))
         }
@@ -77,21 +76,7 @@ class FilterModesTest {
     fun roomsFilterWithOnlyAStartDateStaysOpenToBeCorrected() {
         val activity = openPeople().requireActivity()
         var applied = 0
-        val sheet = FilterBottomSheetFragment("RoomsFragment",
-            object : FilterBottomSheetFragment.FilterSelectedTagListener {
-                override fun onSelectedTags(tagSelectedList: ArrayList<String>) {}
-            },
-            object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
-                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
-            },
-            object : FilterBottomSheetFragment.FilterSelectedSpeakerListener {
-                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
-            },
-            object : FilterBottomSheetFragment.FilterClickListener {
-                override fun onFilterClickApply() {
-                    applied++
-                }
-            })
+        val sheet = filterSheet("RoomsFragment", {}) { applied++ }
         sheet.arguments = Bundle().apply {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", arrayListOf(Tags("Contoso"), Tags("Fabrikam")))
             putSerializable("ROOM_DATE_SERIALIZABLE", arrayListOf<String>())

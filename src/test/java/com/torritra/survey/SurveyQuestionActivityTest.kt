@@ -9,6 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
+import com.torritra.models.survey.SurveyQuestionsRequest
+import com.torritra.models.survey.SurveySaveRequest
+import com.torritra.reception.appApi
+import com.torritra.reception.signIn
 import com.torritra.ui.activity.survey.SurveyQuestionActivity
 import com.torritra.ui.fragmentdialog.SurveyQuestionDropdownBottomSheet
 import com.torritra.utils.SharedPreferenceUtil
@@ -147,5 +154,29 @@ class SurveyQuestionActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("COMPLETED", shadowOf(activity).resultIntent.getStringExtra("surveyCompletedCallback"))
+    }
+
+    @Test
+    fun aTickIsAddedToTheCheckboxAnswerSavedBefore() {
+        // A user of its own, as its answers stay on the server.
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "tia@example.com", firstName = "Tia", lastName = "Kerr", password = "Tia#2024")))).blockingGet()
+        signIn(app, "tia@example.com", "Tia#2024")
+        // The first five questions answered earlier, "Keynotes" (1) on the checkbox question.
+        listOf("q1" to "The keynote", "q2" to "", "q3" to "", "q4" to "1", "q5" to listOf(1)).forEach { (question, answer) ->
+            appApi(app).saveSurveyAnswer(Request(Payload(SurveySaveRequest("sv-general-1", question, answer, surveyType = "GENERAL")))).blockingGet()
+        }
+        open("tia@example.com", "sv-general-1")
+        waitUntil { question().contains("Would you come again?") }
+
+        // Back to the checkbox question, which resumes the saved answer; ticking "Panels" keeps it.
+        activity.findViewById<View>(R.id.ivPrev).performClick()
+        waitUntil { question().contains("Which formats did you attend?") }
+        tapOption(row(), "Panels")
+        next("Would you come again?")
+
+        val saved = appApi(app).getSurveyDetailsList(Request(Payload(SurveyQuestionsRequest("sv-general-1", "GENERAL")))).blockingGet()
+            .success!!.data!!.list!!.first { it._id == "q5" }.answerDetails!!.answer as List<*>
+        assertEquals(listOf(1, 2), saved.map { (it as Number).toInt() })
     }
 }
