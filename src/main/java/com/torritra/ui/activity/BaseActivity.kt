@@ -697,6 +697,17 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
     }
 
     /**
+     * Registers the one user-interaction observer of this activity, which hands every response to
+     * the handler set by the latest room, lounge or mux call.
+     */
+    private fun observeUserInteractionResponse() {
+        if (!isUserInteractionViewModelObserved) {
+            isUserInteractionViewModelObserved = true
+            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
+        }
+    }
+
+    /**
      * The flag isUserInteractionViewModelObserved is shared by makeLeaveRoomApiCall, endRoomApi,
      * makeLeaveLoungeApiCall and checkMuxURL. Only the first of these four to run on this activity
      * registers an observer. That observer passes every response to the handler set by the latest
@@ -721,10 +732,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
                 println("Leave room hit")
             }
         }
-        if (!isUserInteractionViewModelObserved) {
-            isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
-        }
+        observeUserInteractionResponse()
     }
 
 
@@ -745,10 +753,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
                 println("endRoomApi hit")
             }
         }
-        if (!isUserInteractionViewModelObserved) {
-            isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
-        }
+        observeUserInteractionResponse()
     }
 
     fun makeLeaveLoungeApiCall() {
@@ -771,10 +776,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
                 println("Leave lounge hit")
             }
         }
-        if (!isUserInteractionViewModelObserved) {
-            isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
-        }
+        observeUserInteractionResponse()
     }
 
     //--------- START USER MEETING API DATA -----------//
@@ -907,10 +909,7 @@ open class BaseActivity<T : ViewDataBinding>(val className: String) : AppCompatA
             }
             muxErrorCallBack.apiCallBack("")
         }
-        if (!isUserInteractionViewModelObserved) {
-            isUserInteractionViewModelObserved = true
-            userInteractionViewModel.userInteractionResponse.observe(this, Observer { event -> userInteractionResponseHandler?.invoke(event) })
-        }
+        observeUserInteractionResponse()
         if (!isMuxErrorObserved) {
             isMuxErrorObserved = true
             userInteractionViewModel.showErrorGettingUser.observe(this) {
