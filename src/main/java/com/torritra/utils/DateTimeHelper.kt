@@ -117,7 +117,8 @@ object DateTimeHelper {
         }
     }
 
-    private fun isSameDay(a: Calendar, b: Calendar): Boolean =
+    /** True when both calendars fall on the same day of the same year. */
+    fun isSameDay(a: Calendar, b: Calendar): Boolean =
         a[Calendar.YEAR] == b[Calendar.YEAR] && a[Calendar.DAY_OF_YEAR] == b[Calendar.DAY_OF_YEAR]
 
     /**

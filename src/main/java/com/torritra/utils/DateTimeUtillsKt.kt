@@ -22,7 +22,7 @@ fun getTimeAgo(context: Context, time: Long): String {
     calendarCurrent.timeZone = DateTimeHelper.getLocalTimeZone(context)
     var timeAgo: String
 
-    if (isSameDay(calendarCurrent, calendarMessage)) {
+    if (DateTimeHelper.isSameDay(calendarCurrent, calendarMessage)) {
         //up to ten seconds old shows as a few seconds ago; a relative time of 0 is shown as 1
         timeAgo = if ((calendarCurrent.timeInMillis - time) <= 1000 * 10) {
             context.getString(R.string.a_few_seconds_ago)
@@ -35,7 +35,7 @@ fun getTimeAgo(context: Context, time: Long): String {
                 DateUtils.FORMAT_ABBREV_RELATIVE
             ).toString().replace(".", " ").replace(Regex("\\b0 "), "1 ")
         }
-    } else if (isSameDay((calendarCurrent.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendarMessage)) {
+    } else if (DateTimeHelper.isSameDay((calendarCurrent.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendarMessage)) {
         //this check is for yesterday
         timeAgo = if ((calendarCurrent.timeInMillis - time) < (1000 * 60 * 60 * 24)) {
             DateUtils.getRelativeTimeSpanString(
@@ -56,9 +56,6 @@ fun getTimeAgo(context: Context, time: Long): String {
     }
     return timeAgo
 }
-
-private fun isSameDay(a: Calendar, b: Calendar): Boolean =
-    a[Calendar.YEAR] == b[Calendar.YEAR] && a[Calendar.DAY_OF_YEAR] == b[Calendar.DAY_OF_YEAR]
 
 
 //For displaying Notification and Chat message created time
