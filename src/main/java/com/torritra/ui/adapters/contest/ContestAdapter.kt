@@ -15,6 +15,7 @@ import com.torritra.R
 import com.torritra.common.AppFragmentState
 import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.ContestPostImageBinding
+import com.torritra.databinding.ContestPostNameTitleBinding
 import com.torritra.databinding.ContestPostTextBinding
 import com.torritra.databinding.ContestPostVideoBinding
 import com.torritra.databinding.ContestRowHeaderBinding
@@ -155,12 +156,7 @@ class ContestAdapter(
                 // The user is read again when the click happens, not at bind time.
                 openProfileScreen(data.user!!.id.toString())
             }
-        } ?: run {
-            binding.nameContainer.profileName.setText("")
-            Glide.with(context).clear(binding.nameContainer.profilePic)
-            binding.nameContainer.profilePic.setImageDrawable(null)
-            binding.nameContainer.profilePic.setOnClickListener(null)
-        }
+        } ?: clearAuthor(binding.nameContainer)
 
         // INVISIBLE keeps the more button's space so the name row keeps its layout. GONE removes
         // the comment box from layout entirely.
@@ -267,6 +263,14 @@ class ContestAdapter(
         }
     }
 
+    /** Empties a row's author name, picture and profile click for an entry that has no user. */
+    private fun clearAuthor(nameContainer: ContestPostNameTitleBinding) {
+        nameContainer.profileName.setText("")
+        Glide.with(context).clear(nameContainer.profilePic)
+        nameContainer.profilePic.setImageDrawable(null)
+        nameContainer.profilePic.setOnClickListener(null)
+    }
+
     /**
      * Shows the attendee profile sheet for the given id. The bookmark callback ignores updates.
      * The cast requires a FragmentActivity.
@@ -370,12 +374,7 @@ class ContestAdapter(
             contestImageBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
-        } ?: run {
-            contestImageBinding.nameContainer.profileName.setText("")
-            Glide.with(context).clear(contestImageBinding.nameContainer.profilePic)
-            contestImageBinding.nameContainer.profilePic.setImageDrawable(null)
-            contestImageBinding.nameContainer.profilePic.setOnClickListener(null)
-        }
+        } ?: clearAuthor(contestImageBinding.nameContainer)
 
         // Runs after the ended-contest check, so the comment flag decides the final visibility of
         // the comment box.
@@ -538,12 +537,7 @@ class ContestAdapter(
             contestVideoBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
-        } ?: run {
-            contestVideoBinding.nameContainer.profileName.setText("")
-            Glide.with(context).clear(contestVideoBinding.nameContainer.profilePic)
-            contestVideoBinding.nameContainer.profilePic.setImageDrawable(null)
-            contestVideoBinding.nameContainer.profilePic.setOnClickListener(null)
-        }
+        } ?: clearAuthor(contestVideoBinding.nameContainer)
         contestVideoBinding.llContestVideo.setOnClickListener {
             val bundle = Bundle()
             bundle.putSerializable("ResponseContestItem", contestFeedItem)
