@@ -56,11 +56,18 @@ class GeneralSurveyActivityTest {
         val expected = listOf("Event Experience Survey" to start, "Networking Feedback" to resume, "Venue Check" to done)
         assertEquals(expected, rowTexts(list))
 
-        // Pull to refresh loads page 0 again and replaces the rows instead of adding to them.
+        // Pull to refresh loads page 0 again and replaces the rows instead of adding to them, and
+        // the list is told of each row that goes and comes.
+        var told = list.adapter!!.itemCount
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(activity.findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         settle(Duration.ofSeconds(2))
         assertEquals(expected, rowTexts(list))
+        assertEquals(expected.size, told)
 
         // A completed survey does not open; a started one opens its questions.
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.startSurvey).performClick()

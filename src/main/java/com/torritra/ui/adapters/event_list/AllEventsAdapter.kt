@@ -118,9 +118,9 @@ class AllEventsAdapter(
         selectedEventListType = type
         eventsResponse.eventList?.filterNotNull()?.let {
             events?.addAll(it)
-            notifyItemRangeChanged(
+            notifyItemRangeInserted(
                 (events?.size ?: 0) - it.size,
-                events?.size ?: 0
+                it.size
             )
         }
     }

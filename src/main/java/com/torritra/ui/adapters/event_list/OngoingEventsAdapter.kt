@@ -78,8 +78,7 @@ class OngoingEventsAdapter(
             // addAll runs first, so subtracting the batch size gives the count before the append:
             // 4 existing plus 3 new gives 7 - 3 = 4.
             val sizeBefore = (events?.size ?: 0) - it.size
-            val sizeAfter = events?.size ?: 0
-            notifyItemRangeChanged(sizeBefore, sizeAfter)
+            notifyItemRangeInserted(sizeBefore, it.size)
         }
     }
 

@@ -25,7 +25,9 @@ class GeneralSurveyAdapter(val activity: Activity,val onClick: (generalSurveyIte
      */
     fun setData(generalSurveyList: ArrayList<GeneralSurveyListItem>, isRefresh: Boolean) {
         if (isRefresh) {
+            val removed = this.generalSurveyList.size
             this.generalSurveyList.clear()
+            notifyItemRangeRemoved(0, removed)
         }
 
         // Taken after any clear, so the inserted range starts at 0 on refresh. Example: 10

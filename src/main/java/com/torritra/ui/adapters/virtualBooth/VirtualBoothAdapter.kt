@@ -112,7 +112,7 @@ class VirtualBoothAdapter(
         virtualBoothList.addAll(boothList)
         // Appended rows start at the old size. For example, 10 existing items plus 5 new ones give
         // a start position of 10.
-        notifyItemRangeChanged(virtualBoothList.size - boothList.size, virtualBoothList.size)
+        notifyItemRangeInserted(virtualBoothList.size - boothList.size, boothList.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
