@@ -155,7 +155,7 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
         val notificationId: Int = Calendar.getInstance().timeInMillis.toInt()
         val intent = PendingIntent.getActivity(
             this, notificationId, aIntent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         // Each notification gets its own channel id derived from that number, under the app-name
         // channel label.

@@ -46,6 +46,7 @@ class PushReceiptTest {
 
         val posted = notifications.allNotifications.single()
         assertEquals("Meeting request", posted.extras.getCharSequence("android.title").toString())
+        assertTrue(posted.contentIntent.isImmutable)
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(ViewAllNavigationActivity::class.java.name, opens.component!!.className)
         assertEquals("TorritraFirebaseMessagingService", opens.getStringExtra("camefrom"))
