@@ -1,21 +1,28 @@
 package com.torritra.booth
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.reception.signIn
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.torritra.AppTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -88,5 +95,22 @@ class BoothListTest {
         waitUntil { boothList(pager).visibility == View.VISIBLE && boothList(pager).adapter?.itemCount == 4 }
         assertEquals(View.GONE, page.findViewById<View>(R.id.lnEmptyImage).visibility)
         assertEquals(View.GONE, pager.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
+    }
+
+    @Test
+    fun theFilterSheetClosesWhenTheScreenIsRebuilt() {
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putExtra("TITLE", "Booths")
+        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        fun pager() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment
+        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        pager()!!.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
+        waitUntil { screen.get().sheet<FilterBottomSheetFragment>()?.dialog?.isShowing == true }
+
+        screen.recreate()
+        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        settle()
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(screen.get().supportFragmentManager).none { it is FilterBottomSheetFragment })
+        assertEquals(View.VISIBLE, pager()!!.fragmentLayoutBinding.searchLayout.imgFilter.visibility)
     }
 }

@@ -4,16 +4,20 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothProductDetailBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
+import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewProfileTeamMemberFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
@@ -142,5 +146,24 @@ class BoothProfileTest {
         val voters = activity.sheet<VirtualBoothUserUpVoteBottomSheetFragment>()!!.dialog!!.findViewById<RecyclerView>(R.id.rvUpVote)
         waitUntil { voters.childCount == 1 }
         assertEquals("Anna Rao", voters.getChildAt(0).findViewById<TextView>(R.id.txtName).text.toString())
+    }
+
+    @Test
+    fun theProductSheetClosesWhenTheScreenIsRebuilt() {
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putExtra("TITLE", "Booths")
+        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        fun pager() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment
+        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        val products = openProfile(pager()!!, "Northwind Analytics").fragmentVirtualBoothViewProfileBinding.recyclerViewProductAndService
+        waitUntil { products.adapter?.itemCount == 2 && products.childCount > 0 }
+        products.getChildAt(0).performClick()
+        waitUntil { screen.get().sheet<VirtualBoothProductDetailBottomSheetFragment>()?.dialog?.isShowing == true }
+
+        screen.recreate()
+        waitUntil { screen.get().sheet<VirtualBoothViewProfileBottomSheetFragment>()?.exhibitorProfileResponse != null }
+        settle()
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(screen.get().supportFragmentManager).none { it is VirtualBoothProductDetailBottomSheetFragment })
+        assertEquals("Northwind Analytics", screen.get().sheet<VirtualBoothViewProfileBottomSheetFragment>()!!.fragmentVirtualBoothViewProfileBinding.txtProfileName.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.torritra.booth
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
@@ -44,6 +45,7 @@ class SocialLinksTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private var home: ActivityController<MainActivity>? = null
+    private var central: ActivityController<ExhibitorCentralActivity>? = null
 
     @After
     fun clear() {
@@ -81,7 +83,7 @@ class SocialLinksTest {
         booth.performClick()
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(ExhibitorCentralActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ExhibitorCentralActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ExhibitorCentralActivity::class.java, intent).setup().also { central = it }.get()
     }
 
     private fun openLinks(): Pair<ExhibitorCentralActivity, ExhibitorCentralSocialLinkFragment> {
@@ -182,6 +184,22 @@ class SocialLinksTest {
         waitUntil { top(activity) is ExhibitorCentralFragment }
         assertEquals(3, booth().productVideos!!.size)
         assertFalse(booth().productVideos!!.any { it.link == link })
+    }
+
+    @Test
+    fun theVideoSheetClosesWhenTheScreenIsRebuilt() {
+        val page = fromHome(openCentral()) { it.binding.llProductVideos }
+        val screen = central!!
+        val before = booth().productVideos!!.size
+        page.requireView().findViewById<View>(R.id.llAddVideo).performClick()
+        page.childFragmentManager.sheet(ExhibitorCentralVideoSelectionBottomSheetFragment.TAG)
+
+        screen.recreate()
+        waitUntil { top(screen.get())?.view != null }
+        settle()
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(screen.get().supportFragmentManager).none { it is ExhibitorCentralVideoSelectionBottomSheetFragment })
+        assertEquals(before, booth().productVideos!!.size)
     }
 
     @Test

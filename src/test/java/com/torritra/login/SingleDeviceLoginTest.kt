@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.settle
 import com.torritra.stub.Backend
 import com.torritra.ui.activity.login.LoginWithCodeActivity
 import com.torritra.ui.activity.login.SetPasswordActivity
@@ -64,5 +65,23 @@ class SingleDeviceLoginTest {
         assertEquals(401, statusFor(otherDevice))
         val token = SharedPreferenceUtil.getInstance(app)!!.getData("AccessToken", "")!!
         assertEquals(200, statusFor(token))
+    }
+
+    @Test
+    fun theSingleDeviceSheetClosesWhenTheScreenIsRebuilt() {
+        val otherDevice = Backend.server().signIn("anna@example.com", 101)
+        val login = openLogin(101)
+        val screen = Robolectric.buildActivity(LoginWithCodeActivity::class.java, submitEmail(login, "anna@example.com")).setup()
+        waitUntil { banner(screen.get()) == "We have sent a login code to anna@example.com" }
+        screen.get().findViewById<EditText>(R.id.edtOtp).setText(Backend.server().lastOtp("anna@example.com"))
+        screen.get().findViewById<View>(R.id.txtVerify).performClick()
+        waitUntil { (screen.get().supportFragmentManager.findFragmentByTag(SingleDeviceAlertBottomSheetFragment.TAG) as SingleDeviceAlertBottomSheetFragment?)?.dialog?.isShowing == true }
+
+        screen.recreate()
+        settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(SingleDeviceAlertBottomSheetFragment.TAG))
+        assertEquals(View.VISIBLE, screen.get().findViewById<View>(R.id.txtVerify).visibility)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(200, statusFor(otherDevice))
     }
 }

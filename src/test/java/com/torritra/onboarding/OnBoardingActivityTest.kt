@@ -19,7 +19,9 @@ import com.torritra.di.DatabaseModule
 import com.torritra.di.Store
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
 import com.torritra.models.navigate.NavigateCallRequest
+import com.torritra.models.onboarding.ProfileUpdateRequest
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
@@ -237,6 +239,30 @@ class OnBoardingActivityTest {
         assertEquals(score, (activity.supportFragmentManager.findFragmentByTag(NewConnectFragment.TAG) as NewConnectFragment).profilePercentage)
         val users = DatabaseModule().run { provideUserDao(provideDatabase(app, provideSecureFactory()))!! }
         waitUntil { users.getUser().blockingGet()?.firstName == storedProfile(app).firstName }
+    }
+
+    @Test
+    fun theNewConnectSheetKeepsItsPercentageWhenTheScreenIsRebuilt() {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "kofi@example.com", firstName = "Kofi", lastName = "Owusu", password = "Kofi#2024")))).blockingGet()
+        signIn(app, "kofi@example.com", "Kofi#2024")
+        appApi(app).updateProfile(Request(Payload(ProfileUpdateRequest(designation = "Analyst", organisationName = "Contoso Data", country = "India",
+            industry = "Software", updateProfileData = hashMapOf("f-tshirt" to "M", "f-attend" to "Online"))))).blockingGet()
+        val activity = open("kofi@example.com", "Kofi#2024")
+        val screen = opened!!
+        listOf(R.id.llCoverImageContainer, R.id.linSocialConection, R.id.linLookingForSomething, R.id.linInterests).forEach { continueTo(activity, it) }
+        val interests = activity.findViewById<RecyclerView>(R.id.recyclerViewInterest)
+        waitUntil { interests.adapter!!.itemCount == 8 }
+        settle()
+        tapText(interests, "AI")
+        activity.findViewById<View>(R.id.txtContinue).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(NewConnectFragment.TAG) != null }
+
+        screen.recreate()
+        val score = appApi(app).getNavigateCall(Request(Payload(NavigateCallRequest()))).blockingGet().success!!.data!!.profileScore
+        val rebuilt = screen.get().supportFragmentManager.findFragmentByTag(NewConnectFragment.TAG) as NewConnectFragment
+        waitUntil { rebuilt.view != null }
+        assertEquals(app.getString(R.string.percent_profile_complete, "$score%"), (rebuilt.requireView() as TextView).text.toString())
     }
 
     @Test

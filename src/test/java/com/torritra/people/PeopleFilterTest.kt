@@ -3,6 +3,7 @@ package com.torritra.people
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.models.common.Payload
@@ -13,9 +14,11 @@ import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.adapters.DelegatesAdapter
+import com.torritra.ui.adapters.PeoplesAdapter
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.PeopleFragment
 import com.torritra.ui.fragments.RoomsFragment
 import com.torritra.ui.fragments.SessionFilterFragment
@@ -108,5 +111,24 @@ class PeopleFilterTest {
         assertEquals("Recently added", sort.findViewById<TextView>(R.id.txtRecentlyAdded).text.toString())
         sort.findViewById<View>(R.id.txtRecentlyAdded).performClick()
         waitUntil { list.rowTexts(R.id.txtName).firstOrNull() == "Zoe Quinn" }
+    }
+
+    @Test
+    fun theSortSheetClosesWhenTheScreenIsRebuilt() {
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Speaker")
+        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        fun people() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment
+        waitUntil { people() != null }
+        val grid = (people()!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { grid.adapter is PeoplesAdapter && grid.adapter!!.itemCount == 3 }
+        people()!!.fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        people()!!.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
+
+        screen.recreate()
+        waitUntil { people()?.view != null }
+        settle()
+        val left = screen.get().supportFragmentManager.fragments.mapNotNull { it.childFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG) }
+        assertEquals(emptyList<Fragment>(), left)
+        assertEquals(View.VISIBLE, people()!!.fragmentLayoutBinding.searchLayout.imgSort.visibility)
     }
 }

@@ -22,6 +22,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.scan_lead.ScanLeadActivity
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
@@ -29,6 +30,7 @@ import com.torritra.ui.fragmentdialog.AttendeeReportOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ScanLeadDelegateProfileBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
+import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
@@ -127,6 +129,31 @@ class ReportAndLeadTest {
         again.findViewById<EditText>(R.id.edtTakeNote).setText("")
         again.findViewById<View>(R.id.txtSubmit).performClick()
         waitUntil { !again.isShowing }
+    }
+
+    @Test
+    fun theReportSheetKeepsItsAttendeeWhenTheScreenIsRebuilt() {
+        signIn(context)
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Attendees")
+        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        waitUntil { screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) is PeopleDelegateViewPagerFragment }
+        val people = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as PeopleDelegateViewPagerFragment
+        val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
+        list.row(list.rowTexts(R.id.txtName).indexOf("Grace Lee")).findViewById<View>(R.id.relMain).performClick()
+        val profile = screen.get().supportFragmentManager.sheet(DelegateProfileBottomSheetFragment.TAG)
+        waitUntil { profile.findViewById<TextView>(R.id.txtName).text.toString() == "Grace Lee" }
+        profile.findViewById<View>(R.id.ivReportOption).performClick()
+        screen.get().supportFragmentManager.sheet(AttendeeReportOptionsBottomSheetFragment.TAG)
+
+        screen.recreate()
+        val report = screen.get().supportFragmentManager.sheet(AttendeeReportOptionsBottomSheetFragment.TAG)
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is DelegateProfileBottomSheetFragment })
+        report.findViewById<RecyclerView>(R.id.rvReportOptions).row(0).findViewById<View>(R.id.linOption).performClick()
+        report.findViewById<View>(R.id.tvPost).performClick()
+        // The server takes a report only for a known person, so this names Grace.
+        waitUntil { banner(report) != null }
+        assertEquals("Thanks, the organiser will look into it", banner(report))
     }
 
     private fun scan(picture: Bitmap): ScanLeadActivity {

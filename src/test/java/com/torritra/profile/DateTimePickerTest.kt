@@ -16,6 +16,7 @@ import com.torritra.survey.logIn
 import com.torritra.ui.activity.survey.SurveyQuestionActivity
 import com.torritra.ui.fragmentdialog.CalendarTimeBottomSheetFragment
 import com.torritra.ui.fragmentdialog.QuestionDateBottomSheetFragment
+import com.torritra.utils.DateTimeHelper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.greenrobot.eventbus.EventBus
@@ -123,6 +124,46 @@ class DateTimePickerTest {
         } finally {
             EventBus.getDefault().unregister(received)
         }
+    }
+
+    @Test
+    fun theCalendarTimeSheetKeepsItsDayAndTimeWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val received = Received()
+        EventBus.getDefault().register(received)
+        try {
+            val now = System.currentTimeMillis()
+            val day = 24L * 60 * 60 * 1000
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                .apply { timeZone = DateTimeHelper.getLocalTimeZone(app) }.format(Date(now + 10 * day))
+            val sheet = CalendarTimeBottomSheetFragment("", "X", date, "10", "30", "PM", now - 60 * day, now + 60 * day)
+            sheet.show(screen.get().supportFragmentManager, CalendarTimeBottomSheetFragment.TAG)
+            shown(sheet)
+
+            screen.recreate()
+            val rebuilt = screen.get().supportFragmentManager.findFragmentByTag(CalendarTimeBottomSheetFragment.TAG) as DialogFragment
+            shown(rebuilt).findViewById<View>(R.id.llApply).performClick()
+            waitUntil { received.event != null }
+            assertEquals(DateSelectedFromCalendar("X", date, "10", "30", "PM"), received.event)
+        } finally {
+            EventBus.getDefault().unregister(received)
+        }
+    }
+
+    @Test
+    fun theQuestionDateSheetKeepsItsDateWhenTheScreenIsRebuilt() {
+        logIn(app, "hiro@example.com")
+        val intent = Intent(app, SurveyQuestionActivity::class.java).putExtra("survey_id", "sv-general-1")
+        val screen = Robolectric.buildActivity(SurveyQuestionActivity::class.java, intent).setup()
+        val sheet = QuestionDateBottomSheetFragment("2024-03-14")
+        sheet.show(screen.get().supportFragmentManager, QuestionDateBottomSheetFragment.TAG)
+        shown(sheet)
+
+        screen.recreate()
+        val rebuilt = screen.get().supportFragmentManager.findFragmentByTag(QuestionDateBottomSheetFragment.TAG) as QuestionDateBottomSheetFragment
+        shown(rebuilt)
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = DateTimeHelper.getLocalTimeZone(app) }
+        assertEquals("2024-03-14", format.format(rebuilt.selectedDate!!))
     }
 
     @Test

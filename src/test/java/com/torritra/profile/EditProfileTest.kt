@@ -18,6 +18,7 @@ import com.torritra.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.UserProfileFieldsItem
+import com.torritra.onboarding.tapText
 import com.torritra.survey.logIn
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.fragmentdialog.CountryBottomSheetFragment
@@ -41,12 +42,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class EditProfileTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<ProfileActivity>>()
 
     @After
     fun logOut() {
@@ -62,7 +65,7 @@ class EditProfileTest {
 
     /** Opens the profile, then its edit screen, and waits for the personal info showing [firstName]. */
     private fun openPersonalInfo(firstName: String): Pair<ProfileActivity, View> {
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().also { opened.add(it) }.get()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
         activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().requireView().findViewById<View>(R.id.lnEditProfile).performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
@@ -185,6 +188,34 @@ class EditProfileTest {
     }
 
     @Test
+    fun theCoverImageSheetClosesWhenTheScreenIsRebuilt() {
+        logIn(app, "anna@example.com")
+        val (activity, info) = openPersonalInfo("Anna")
+        val screen = opened.last()
+        info.findViewById<View>(R.id.imgCoverImageEdit).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is EditCoverImageBottomSheet && it.dialog?.isShowing == true } }
+
+        screen.recreate()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
+        settle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is EditCoverImageBottomSheet })
+    }
+
+    @Test
+    fun theIndustrySheetClosesWhenTheScreenIsRebuilt() {
+        logIn(app, "anna@example.com")
+        val (activity, info) = openPersonalInfo("Anna")
+        val screen = opened.last()
+        info.findViewById<View>(R.id.edtIndustry).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileDropdownOptionsBottomSheet && it.dialog?.isShowing == true } }
+
+        screen.recreate()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
+        settle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ProfileDropdownOptionsBottomSheet })
+    }
+
+    @Test
     fun personalInfoIsNotSavedWhileItsChecksFail() {
         logIn(app, "ben@example.com")
         val (activity, info) = openPersonalInfo("Ben")
@@ -244,5 +275,18 @@ class EditProfileTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.updated_successfully) }
         val saved = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
         assertEquals("Partners for a pilot of our planning tool" to "Feedback on hiring processes", saved.lookingfor to saved.offering)
+    }
+
+    @Test
+    fun aTickedTopicIsSavedWithTheOthers() {
+        logIn(app, "anna@example.com")
+        fun topics() = api().getUserSettingData(Request(Payload(UserProfileFieldsItem()))).blockingGet().success!!.data!!
+            .userProfileFields!!.first { it?.id == "f-topics" }!!.fieldValueArray.orEmpty().toSet()
+        val before = topics()
+        val (activity, info) = openPersonalInfo("Anna")
+        tapText(info, "Hiring")
+        info.findViewById<View>(R.id.btnSaveProfile).performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.updated_successfully)) }
+        assertEquals(if ("Hiring" in before) before - "Hiring" else before + "Hiring", topics())
     }
 }

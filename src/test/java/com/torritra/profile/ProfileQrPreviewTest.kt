@@ -54,4 +54,20 @@ class ProfileQrPreviewTest {
         sheet.findViewById<View>(R.id.ivClose).performClick()
         waitUntil { !preview.isAdded }
     }
+
+    @Test
+    fun theFullScreenQrCodeStaysWhenTheScreenIsRebuilt() {
+        logIn(app, "anna@example.com")
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        fun profile() = screen.get().supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        profile().requireView().findViewById<View>(R.id.imgQrCode).performClick()
+        waitUntil { profile().childFragmentManager.findFragmentByTag(FullScreenImagePreviewFragment.getTAG())?.isAdded == true }
+
+        screen.recreate()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        val preview = profile().childFragmentManager.findFragmentByTag(FullScreenImagePreviewFragment.getTAG()) as FullScreenImagePreviewFragment
+        waitUntil { preview.dialog?.isShowing == true }
+        assertEquals(Backend.server().userId("anna@example.com"), preview.dialog!!.findViewById<TextView>(R.id.tvQrCode).text.toString())
+    }
 }

@@ -217,6 +217,22 @@ class ProfileSectionsTest {
     }
 
     @Test
+    fun theDeleteQuestionClosesWhenTheScreenIsRebuilt() {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "jon@example.com", firstName = "Jon", lastName = "Berg", password = "Jon#2024")))).blockingGet()
+        signIn(app, "jon@example.com", "Jon#2024")
+        val screen = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnSettings)).setup()
+        shown<SettingsGeneralTabFragment>(screen.get()).requireView().findViewById<View>(R.id.txtDeleteMyData).performClick()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is BottomSheetDialogFragment && it.dialog?.isShowing == true } }
+
+        screen.recreate()
+        shown<SettingsGeneralTabFragment>(screen.get())
+        settle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is BottomSheetDialogFragment })
+        assertNotNull(Backend.server().userId("jon@example.com"))
+    }
+
+    @Test
     fun ticketAndInvoiceShownAndTheInvoiceLinkHandedOn() {
         signIn(app, "emma@example.com", "Emma#2024")
         val activity = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnTicketInvoice)).setup().get()
@@ -293,6 +309,21 @@ class ProfileSectionsTest {
         waitUntil { activity.supportFragmentManager.fragments.none { it is TimeZoneBottomSheetFragment } }
         assertEquals("Europe/Lisbon", screen.findViewById<TextView>(R.id.etTimeZone).text.toString())
         assertEquals("Europe/Lisbon", SharedPreferenceUtil.getInstance(app)?.getData("TimeZoneName", ""))
+    }
+
+    @Test
+    fun theTimeZoneSheetClosesWhenTheScreenIsRebuilt() {
+        signIn(app)
+        val screen = Robolectric.buildActivity(ProfileSectionsActivity::class.java, openSection(R.id.lnLanguagesTimeZone)).setup()
+        fun section() = screen.get().supportFragmentManager.fragments.filterIsInstance<LanguageAndTimeZoneFragment>().firstOrNull { it.view != null }
+        waitUntil { screen.get().getTimezoneList().isNotEmpty() && section() != null }
+        section()!!.requireView().findViewById<View>(R.id.etTimeZone).performClick()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is TimeZoneBottomSheetFragment && it.dialog?.isShowing == true } }
+
+        screen.recreate()
+        waitUntil { section() != null }
+        settle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is TimeZoneBottomSheetFragment })
     }
 
     @Test

@@ -116,8 +116,15 @@ class SessionActionsTest {
         activity.noteSheet()!!.dialog!!.findViewById<View>(R.id.txtSubmit).performClick()
         waitUntil { activity.noteSheet() == null && savedNote() == "First thought" }
 
+        val edited = activity.openNote()
+        waitUntil { edited.text.toString() == "First thought" }
+        edited.setText("Second thought")
+        activity.noteSheet()!!.dialog!!.findViewById<View>(R.id.txtSubmit).performClick()
+        assertTrue(activity.noteSheet()!!.dialog!!.isShowing)
+        waitUntil { activity.noteSheet() == null && savedNote() == "Second thought" }
+
         val note = activity.openNote()
-        waitUntil { note.text.toString() == "First thought" }
+        waitUntil { note.text.toString() == "Second thought" }
         val delete = activity.noteSheet()!!.dialog!!.findViewById<View>(R.id.txtDelete)
         assertTrue(delete.isEnabled)
         delete.performClick()
@@ -127,6 +134,20 @@ class SessionActionsTest {
         confirm.dialog!!.findViewById<View>(R.id.tvPositiveButton).performClick()
         waitUntil { savedNote() == "" }
         assertFalse(delete.isEnabled)
+    }
+
+    @Test
+    fun theNoteSheetKeepsItsSessionWhenTheScreenIsRebuilt() {
+        signIn(context)
+        openKeynote().openNote()
+        val screen = opened.last()
+
+        screen.recreate()
+        val activity = screen.get() as SessionDetailActivity
+        waitUntil { activity.noteSheet()?.dialog?.isShowing == true }
+        activity.noteSheet()!!.dialog!!.findViewById<EditText>(R.id.edtTakeNote).setText("Written after the rebuild")
+        activity.noteSheet()!!.dialog!!.findViewById<View>(R.id.txtSubmit).performClick()
+        waitUntil { activity.noteSheet() == null && savedNote() == "Written after the rebuild" }
     }
 
     @Test

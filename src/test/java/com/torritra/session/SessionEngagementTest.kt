@@ -297,4 +297,21 @@ class SessionEngagementTest {
         waitUntil { voters.childCount == 2 }
         assertEquals(listOf("Farid Haddad", "Grace Lee"), (0 until voters.childCount).map { voters.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() })
     }
+
+    @Test
+    fun theUpVoteSheetKeepsItsQuestionWhenTheScreenIsRebuilt() {
+        signIn(context)
+        val qna = openKeynote().tab<SessionAskQuestionFragment>()
+        val screen = opened.last()
+        waitUntil { qna.count(R.id.rvQuestions) > 0 }
+        qna.question("How do you measure productivity remotely?").findViewById<TextView>(R.id.txtUpVotes).performClick()
+        fun sheet() = (screen.get() as SessionDetailActivity).supportFragmentManager.findFragmentByTag(VirtualBoothUserUpVoteBottomSheetFragment.TAG) as DialogFragment?
+        waitUntil { sheet()?.dialog?.isShowing == true }
+
+        screen.recreate()
+        waitUntil { sheet()?.dialog?.isShowing == true }
+        val voters = sheet()!!.dialog!!.findViewById<RecyclerView>(R.id.rvUpVote)
+        waitUntil { voters.childCount == 2 }
+        assertEquals(listOf("Farid Haddad", "Grace Lee"), (0 until voters.childCount).map { voters.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() })
+    }
 }

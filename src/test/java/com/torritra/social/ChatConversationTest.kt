@@ -147,4 +147,20 @@ class ChatConversationTest {
         settle()
         assertEquals(listOf("Running late"), reasons)
     }
+
+    @Test
+    fun theReasonSheetClosesWhenTheChatIsRebuilt() {
+        signIn(context, "anna@example.com", "Anna#2024")
+        val chat = openChat()
+        val screen = opened.last()
+        CancelReasonBottomSheetFragment(object : ReasonCallBack {
+            override fun getReason(reason: String) {}
+        }).show(chat.supportFragmentManager, CancelReasonBottomSheetFragment.TAG)
+        chat.sheet(CancelReasonBottomSheetFragment.TAG)
+
+        screen.recreate()
+        waitUntil { screen.get().findViewById<TextView>(R.id.txtChatName).text.toString() == "Farid Haddad" }
+        settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(CancelReasonBottomSheetFragment.TAG))
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -232,6 +233,21 @@ class ContestTest {
         row().findViewById<View>(R.id.ivLike).performClick()
         waitUntil { item.likes == before }
         assertEquals("NO", item.isLiked)
+    }
+
+    @Test
+    fun theInfoSheetClosesWhenTheContestScreenIsRebuilt() {
+        val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[1])
+        val screen = opened.last()
+        post.requireView().findViewById<View>(R.id.imgInfo).performClick()
+        infoSheet(post.childFragmentManager)
+
+        screen.recreate()
+        val activity = screen.get() as ContestNavigationActivity
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.frmContestContainer)?.view != null }
+        settle()
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(activity.supportFragmentManager).none { it is ContestInfoBottomSheetFragment })
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.torritra.waitUntil
 import org.junit.After
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -90,6 +91,19 @@ class LoungeRoomsTest {
         assertEquals("1/4 spots", text(rows(loungeList(home))[0], R.id.txtSpots))
     }
 
+    @Test
+    fun theLoungeTableSheetClosesWhenTheScreenIsRebuilt() {
+        signIn(context)
+        val screen = openHome(context).also { opened.add(it) }
+        assertTrue(openTable(screen.get(), loungeList(screen.get()), "Coffee Corner").dialog!!.isShowing)
+
+        screen.recreate()
+        val home = screen.get()
+        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
+        settle()
+        assertTrue(home.supportFragmentManager.fragments.none { it is LoungeJoinNowBottomSheetFragment })
+    }
+
     /** Opens the home's Rooms section, taps the room named [name] and returns its join sheet's dialog. */
     private fun openRoom(home: MainActivity, name: String): android.app.Dialog {
         val rooms = openSection(home, "Rooms").requireView().findViewById<RecyclerView>(R.id.rvRooms)
@@ -99,6 +113,20 @@ class LoungeRoomsTest {
             .findViewById<View>(R.id.linRoomMain).performClick()
         settle()
         return (home.supportFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment).dialog!!
+    }
+
+    @Test
+    fun theRoomJoinSheetClosesWhenTheScreenIsRebuilt() {
+        signIn(context)
+        val screen = openHome(context).also { opened.add(it) }
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        assertTrue(openRoom(screen.get(), "VIP Roundtable").isShowing)
+
+        screen.recreate()
+        val home = screen.get()
+        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
+        settle()
+        assertTrue(home.supportFragmentManager.fragments.none { it is RoomJoinNowBottomSheetFragment })
     }
 
     private fun enterCode(sheet: android.app.Dialog, code: String) {
@@ -191,6 +219,39 @@ class LoungeRoomsTest {
         while (shadowOf(context).nextStartedActivity != null) Unit
         enterCode(openRoom(home, "VIP Roundtable"), "4321")
         assertEquals(listOf("Dev Patel", "Anna Rao"), participants(callScreen("r-2")))
+    }
+
+    @Test
+    fun theParticipantsSheetClosesWhenTheCallScreenIsRebuilt() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        participants(callScreen("r-2"))
+        val screen = opened.last()
+
+        screen.recreate()
+        val call = screen.get() as VideoCallActivity
+        settle()
+        assertTrue(call.supportFragmentManager.fragments.none { it is RoomParticipantsBottomSheetFragment })
+        assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
+    }
+
+    @Test
+    fun theLeaveSheetClosesWhenTheCallScreenIsRebuilt() {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        leaveSheet(callScreen("r-2"))
+        val screen = opened.last()
+
+        screen.recreate()
+        val call = screen.get() as VideoCallActivity
+        settle()
+        assertTrue(call.supportFragmentManager.fragments.none { it is RoomLeaveBottomSheetFragment })
+        assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
+        assertFalse(call.isFinishing)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.torritra.social
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,25 +12,28 @@ import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.socket.SocketModule
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragments.notification.NotificationListBottomSheetFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(AppTestRunner::class)
 class NotificationSheetTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private var opened: ActivityController<MainActivity>? = null
+    private var opened: ActivityController<*>? = null
 
     @After
     fun clear() {
@@ -98,5 +102,22 @@ class NotificationSheetTest {
         val again = home.inSheet<RecyclerView>(R.id.rvNotificationList)
         waitUntil { again.adapter?.itemCount == 10 }
         assertTrue((0 until 10).all { row(again, it).findViewById<View>(R.id.viewUnread).visibility == View.GONE })
+    }
+
+    @Test
+    fun theOrganiserNotificationSheetKeepsItsFullPageWhenTheScreenIsRebuilt() {
+        signIn(context, "dev@example.com", "Dev#2024")
+        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("context", "ORGANISER_NOTIF")
+        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        opened = screen
+        fun sheets() = screen.get().supportFragmentManager.fragments.filterIsInstance<NotificationListBottomSheetFragment>()
+        waitUntil { sheets().any { it.dialog?.isShowing == true } }
+
+        screen.recreate()
+        waitUntil { sheets().size == 2 && sheets().all { it.dialog?.isShowing == true } }
+        sheets().forEach {
+            assertFalse(it.bottomSheetBehavior.isDraggable)
+            assertEquals(R.drawable.ic_back_toolbar, shadowOf(it.dialog!!.findViewById<ImageView>(R.id.cancelBtn).drawable).createdFromResId)
+        }
     }
 }

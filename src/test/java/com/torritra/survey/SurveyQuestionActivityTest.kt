@@ -16,6 +16,7 @@ import com.torritra.models.survey.SurveyQuestionsRequest
 import com.torritra.models.survey.SurveySaveRequest
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
+import com.torritra.settle
 import com.torritra.ui.activity.survey.SurveyQuestionActivity
 import com.torritra.ui.fragmentdialog.SurveyQuestionDropdownBottomSheet
 import com.torritra.utils.SharedPreferenceUtil
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(AppTestRunner::class)
@@ -41,11 +43,13 @@ class SurveyQuestionActivityTest {
         SharedPreferenceUtil.getInstance(app)?.deleteAllData()
     }
 
-    private fun open(email: String, surveyId: String) {
+    private fun open(email: String, surveyId: String): ActivityController<SurveyQuestionActivity> {
         logIn(app, email)
         val intent = Intent(app, SurveyQuestionActivity::class.java).putExtra("survey_id", surveyId)
-        activity = Robolectric.buildActivity(SurveyQuestionActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SurveyQuestionActivity::class.java, intent).setup()
+        activity = screen.get()
         waitUntil { list().adapter is com.torritra.ui.adapters.survey.SurveyQuestionsAdapter }
+        return screen
     }
 
     private fun list() = activity.findViewById<RecyclerView>(R.id.rvSurveysList)
@@ -178,5 +182,25 @@ class SurveyQuestionActivityTest {
         val saved = appApi(app).getSurveyDetailsList(Request(Payload(SurveyQuestionsRequest("sv-general-1", "GENERAL")))).blockingGet()
             .success!!.data!!.list!!.first { it._id == "q5" }.answerDetails!!.answer as List<*>
         assertEquals(listOf(1, 2), saved.map { (it as Number).toInt() })
+    }
+
+    @Test
+    fun theDropdownSheetClosesWhenTheScreenIsRebuilt() {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "oli@example.com", firstName = "Oli", lastName = "Hart", password = "Oli#2024")))).blockingGet()
+        signIn(app, "oli@example.com", "Oli#2024")
+        listOf("q1" to "The keynote", "q2" to "", "q3" to "").forEach { (question, answer) ->
+            appApi(app).saveSurveyAnswer(Request(Payload(SurveySaveRequest("sv-general-1", question, answer, surveyType = "GENERAL")))).blockingGet()
+        }
+        val screen = open("oli@example.com", "sv-general-1")
+        waitUntil { question().contains("How did you hear about us?") }
+        row().findViewById<View>(R.id.dropdown).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is SurveyQuestionDropdownBottomSheet } }
+
+        screen.recreate()
+        activity = screen.get()
+        waitUntil { list().adapter is com.torritra.ui.adapters.survey.SurveyQuestionsAdapter && question().contains("How did you hear about us?") }
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SurveyQuestionDropdownBottomSheet })
     }
 }

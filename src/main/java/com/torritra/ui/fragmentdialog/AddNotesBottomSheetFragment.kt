@@ -33,10 +33,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddNotesBottomSheetFragment(
-    val speakerUserId: String?,
-    val noteType: String = "",
+    var speakerUserId: String?,
+    var noteType: String = "",
     val cameFrom: String = ""
 ) : Hilt_AddNotesBottomSheetFragment(), View.OnClickListener {
+    constructor() : this(null)
+
     companion object {
         val TAG = AddNotesBottomSheetFragment::class.java.simpleName.toString()
     }
@@ -51,9 +53,19 @@ class AddNotesBottomSheetFragment(
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("speakerUserId", speakerUserId)
+        outState.putString("noteType", noteType)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet =
             super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            speakerUserId = it.getString("speakerUserId", speakerUserId)
+            noteType = it.getString("noteType", noteType)
+        }
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         layoutBottomSheetBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),

@@ -46,12 +46,12 @@ class AttendeeReportOptionsBottomSheetFragment : Hilt_AttendeeReportOptionsBotto
 
     companion object {
         /**
-         * The target id is set directly on the instance and is sent with every report from this
-         * sheet.
+         * The target id travels in the arguments, so a sheet rebuilt by the system keeps it, and is
+         * sent with every report from this sheet.
          */
         fun newInstance(attendeeTargetId: String): AttendeeReportOptionsBottomSheetFragment {
             val fragment = AttendeeReportOptionsBottomSheetFragment()
-            fragment.attendeeTargetId = attendeeTargetId
+            fragment.arguments = Bundle().apply { putString("attendeeTargetId", attendeeTargetId) }
             return fragment
         }
 
@@ -63,6 +63,7 @@ class AttendeeReportOptionsBottomSheetFragment : Hilt_AttendeeReportOptionsBotto
     // region Override view
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        attendeeTargetId = arguments?.getString("attendeeTargetId") ?: attendeeTargetId
     }
 
     @SuppressLint("RestrictedApi")
@@ -132,6 +133,15 @@ class AttendeeReportOptionsBottomSheetFragment : Hilt_AttendeeReportOptionsBotto
         // These observers are tied to the fragment's lifecycle and registered while the dialog is
         // built, so each result shows one toast while the fragment is alive.
         speakerViewModel.attendeeReportResponse.observe(this, {
+            // A reply that carries an error shows it and leaves the sheet open, as a failed call
+            // does.
+            if (it.error != null) {
+                Helper.createToast(
+                    requireActivity(), it.error?.message ?: getString(R.string.something_went_wrong),
+                    bottomSheet.window?.decorView as ViewGroup, 3000
+                )
+                return@observe
+            }
             Helper.createToast(
                 requireActivity(), it.success?.message ?: getString(R.string.reported_successfully),
                 bottomSheet.window?.decorView as ViewGroup, 3000

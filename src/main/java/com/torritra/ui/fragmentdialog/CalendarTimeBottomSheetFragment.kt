@@ -34,14 +34,16 @@ import java.util.Date
 import java.util.Locale
 
 class CalendarTimeBottomSheetFragment(
-    private val cameFrom: String,
-    private val cameFor: String,
-    private val selectedDatePassed: String, private val selectedHour: String,
-    private val selectedMinute: String, private val selectedAmPm: String,
-    private val startMill: Long,
-    private val endMill: Long
+    private var cameFrom: String,
+    private var cameFor: String,
+    private var selectedDatePassed: String, private var selectedHour: String,
+    private var selectedMinute: String, private var selectedAmPm: String,
+    private var startMill: Long,
+    private var endMill: Long
 ) :
     BottomSheetDialogFragment(), View.OnClickListener {
+
+    constructor() : this("", "", "", "", "", "", 0L, 0L)
 
     companion object {
         val TAG: String = CalendarTimeBottomSheetFragment::class.java.simpleName
@@ -56,8 +58,30 @@ class CalendarTimeBottomSheetFragment(
     private val endHour = 12
     private val endMinutes = 59
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameFrom", cameFrom)
+        outState.putString("cameFor", cameFor)
+        outState.putString("selectedDatePassed", selectedDatePassed)
+        outState.putString("selectedHour", selectedHour)
+        outState.putString("selectedMinute", selectedMinute)
+        outState.putString("selectedAmPm", selectedAmPm)
+        outState.putLong("startMill", startMill)
+        outState.putLong("endMill", endMill)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            cameFrom = it.getString("cameFrom", cameFrom)
+            cameFor = it.getString("cameFor", cameFor)
+            selectedDatePassed = it.getString("selectedDatePassed", selectedDatePassed)
+            selectedHour = it.getString("selectedHour", selectedHour)
+            selectedMinute = it.getString("selectedMinute", selectedMinute)
+            selectedAmPm = it.getString("selectedAmPm", selectedAmPm)
+            startMill = it.getLong("startMill", startMill)
+            endMill = it.getLong("endMill", endMill)
+        }
         bottomSheetDialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         layoutBottomSheetBinding = DataBindingUtil.inflate(

@@ -20,6 +20,10 @@ import com.torritra.utils.Helper
 
 class CancelReasonBottomSheetFragment(val reasonCallBack:ReasonCallBack) : BottomSheetDialogFragment(),
     View.OnFocusChangeListener {
+    constructor() : this(object : ReasonCallBack {
+        override fun getReason(reason: String) {}
+    })
+
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var layoutBottomSheetBinding: LayoutCancelReasonBottomSheetBinding
     var reason = ""
@@ -32,6 +36,11 @@ class CancelReasonBottomSheetFragment(val reasonCallBack:ReasonCallBack) : Botto
         super.onCreate(savedInstanceState)
         // The style has to be set here, before onCreateDialog builds the dialog.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the system, the sheet has lost its reason callback, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -57,6 +57,11 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { }
+        // Rebuilt by the system, the sheet has lost its contest, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -75,6 +75,10 @@ class DelegateProfileBottomSheetFragment(
     private val bookmarkStatusUpdate: OnBookmarkAttandeeStatusUpdate
 ) : Hilt_DelegateProfileBottomSheetFragment(), View.OnClickListener {
 
+    constructor() : this(0, "", object : OnBookmarkAttandeeStatusUpdate {
+        override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {}
+    })
+
     companion object {
         val TAG = DelegateProfileBottomSheetFragment::class.java.simpleName.toString()
     }
@@ -106,6 +110,15 @@ class DelegateProfileBottomSheetFragment(
     private var detailObserverAttached = false
     private var isBookmarkObserverAttached = false
     private var isRemoveBookmarkObserverAttached = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its bookmark listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         if (arguments != null) {

@@ -60,6 +60,8 @@ class EditCoverImageBottomSheet(
 ) : Hilt_EditCoverImageBottomSheet(),
     View.OnClickListener, MediaSelectionListener {
 
+    constructor() : this(null, null)
+
     companion object {
         val TAG: String = EditCoverImageBottomSheet::class.java.simpleName.toString()
     }
@@ -92,6 +94,15 @@ class EditCoverImageBottomSheet(
 
     fun setOnOptionItemClickListener(optionsItemClickListener: BottomSheetOptionsItemClickListener) {
         optionItemClickListener = optionsItemClickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its cover image listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -87,6 +87,16 @@ class FilterBottomSheetFragment(
     private var tempHashmapList: HashMap<String, List<Tags>>? = null
 ) :
     Hilt_FilterBottomSheetFragment(), FilterSelectionListener {
+    constructor() : this("", object : FilterSelectedTagListener {
+        override fun onSelectedTags(tagSelectedList: ArrayList<String>) {}
+    }, object : FilterSelectedCategoryListener {
+        override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+    }, object : FilterSelectedSpeakerListener {
+        override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+    }, object : FilterClickListener {
+        override fun onFilterClickApply() {}
+    })
+
     private lateinit var layoutBottomSheetVirtualBoothBinding: LayoutFilterBottomSheetBinding
     private lateinit var layoutBottomSheetBinding: FragmentFilterBinding
 
@@ -320,6 +330,11 @@ class FilterBottomSheetFragment(
                     virtualBoothTagCount = vbFilterTagSelected.size
                 }
             }
+        }
+        // Rebuilt by the system, the sheet has lost its listeners, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
         }
     }
 

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * Bottom sheet listing fixed choices: "LookingFor" shows the looking-for list, and any other
  * camefrom value shows the offering list. The chosen entry is posted on EventBus.
  */
-class LookingForOfferingBottomSheetFragment(private val camefrom : String = "", private val lookingForOffering: String = "") : BottomSheetDialogFragment(),
+class LookingForOfferingBottomSheetFragment(private var camefrom : String = "", private val lookingForOffering: String = "") : BottomSheetDialogFragment(),
         View.OnFocusChangeListener {
 
     private lateinit var layoutBottomSheetBinding : LayoutPhoneCodeBottomSheetBinding
@@ -52,8 +52,18 @@ class LookingForOfferingBottomSheetFragment(private val camefrom : String = "", 
     val lookingForArray = ArrayList<String>()
     val offeringArray = ArrayList<String>()
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camefrom", camefrom)
+        outState.putString("lookingForOfferingSelected", lookingForOfferingSelected)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            camefrom = it.getString("camefrom", camefrom)
+            lookingForOfferingSelected = it.getString("lookingForOfferingSelected", lookingForOfferingSelected)
+        }
         val window = bottomSheet.window
         window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 

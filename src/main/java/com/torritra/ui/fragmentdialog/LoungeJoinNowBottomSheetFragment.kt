@@ -42,6 +42,8 @@ class LoungeJoinNowBottomSheetFragment(
     private var loungeJoinLeaveInterface: LoungeJoinLeaveInterface? = null,
     val cameFrom: String
 ) : Hilt_LoungeJoinNowBottomSheetFragment() {
+    constructor() : this(LoungeTablesItem(), null, "")
+
     companion object {
         val TAG = LoungeJoinNowBottomSheetFragment::class.java.simpleName
     }
@@ -58,6 +60,15 @@ class LoungeJoinNowBottomSheetFragment(
     var mIsLandscape = false
     var categories: List<String> = ArrayList()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its table and join listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -21,7 +21,9 @@ import com.torritra.R
 import com.torritra.databinding.LayoutMoreUserActionBottomSheetBinding
 import com.torritra.utils.Helper
 
-class MoreUserActionsBottomsFragment(val camefrom: String) : BottomSheetDialogFragment() {
+class MoreUserActionsBottomsFragment(var camefrom: String) : BottomSheetDialogFragment() {
+
+    constructor() : this("")
 
     private lateinit var contextToPass: Context
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -32,8 +34,14 @@ class MoreUserActionsBottomsFragment(val camefrom: String) : BottomSheetDialogFr
         val TAG: String = MoreUserActionsBottomsFragment::class.java.simpleName
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camefrom", camefrom)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let { camefrom = it.getString("camefrom", camefrom) }
         // This throws if the fragment isn't attached. The saved context is reused below for every
         // color lookup.
         contextToPass = context!!

@@ -105,6 +105,19 @@ class PeopleProfileBottomSheetFragment(
 ) : Hilt_PeopleProfileBottomSheetFragment(), View.OnClickListener {
 
 
+    constructor() : this(null, "", 0, object : OnBookmarkPeopleStatusUpdate {
+        override fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its person and listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     private var position: Int = position
     private var cameFrom: String = cameFrom
     private var speakerUserId: String? = speakerId

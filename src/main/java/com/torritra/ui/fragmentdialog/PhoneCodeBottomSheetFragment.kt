@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus
 
 class PhoneCodeBottomSheetFragment(private val passPhoneCode: String) :
     BottomSheetDialogFragment(), View.OnFocusChangeListener {
+    constructor() : this("")
+
     var selectedPhoneCode: String = ""
     private lateinit var layoutBottomSheetBinding: LayoutPhoneCodeBottomSheetBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -48,10 +50,16 @@ class PhoneCodeBottomSheetFragment(private val passPhoneCode: String) :
         selectedPhoneCode = passPhoneCode
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedPhoneCode", selectedPhoneCode)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Kept in a field so the sheet callback and the dismiss and cancel handlers can reach its
         // window.
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let { selectedPhoneCode = it.getString("selectedPhoneCode", selectedPhoneCode) }
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         layoutBottomSheetBinding =
             DataBindingUtil.inflate(

@@ -25,6 +25,8 @@ import com.torritra.utils.Helper
 
 class ProfileDropdownOptionsBottomSheet(private val title: String, private val options: ArrayList<Gender>,
                                         private val optionName: String) : BottomSheetDialogFragment(), View.OnFocusChangeListener {
+    constructor() : this("", ArrayList(), "")
+
     @SuppressLint("StaticFieldLeak")
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var layoutBottomSheetBinding: LayoutPhoneCodeBottomSheetBinding
@@ -38,6 +40,15 @@ class ProfileDropdownOptionsBottomSheet(private val title: String, private val o
 
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its options and listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

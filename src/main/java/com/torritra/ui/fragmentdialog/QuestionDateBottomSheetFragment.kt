@@ -29,7 +29,9 @@ import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
 
-class QuestionDateBottomSheetFragment(private val selectedDatePassed: String) : BottomSheetDialogFragment() {
+class QuestionDateBottomSheetFragment(private var selectedDatePassed: String) : BottomSheetDialogFragment() {
+    constructor() : this("")
+
     lateinit var layoutBottomSheetBinding: LayoutQuestionDateBottomSheetBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var applyBtn: LinearLayout? = null
@@ -39,8 +41,14 @@ class QuestionDateBottomSheetFragment(private val selectedDatePassed: String) : 
         val TAG: String = QuestionDateBottomSheetFragment::class.java.simpleName
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedDatePassed", selectedDatePassed)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let { selectedDatePassed = it.getString("selectedDatePassed", selectedDatePassed) }
         dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_question_date_bottom_sheet, null, false)
         dialog.setContentView(layoutBottomSheetBinding.root)

@@ -57,6 +57,8 @@ import org.json.JSONObject
 class RoomJoinNowBottomSheetFragment(private var roomsItem: RoomsItem?, private var roomId: String = "") :
     Hilt_RoomJoinNowBottomSheetFragment(), View.OnClickListener {
 
+    constructor() : this(null)
+
     /**
      * Both delegates use the default class-name key in this fragment's store, so they resolve to
      * one RoomViewModel instance.
@@ -76,6 +78,15 @@ class RoomJoinNowBottomSheetFragment(private var roomsItem: RoomsItem?, private 
 
     var fullHeight = 0
     var mIsLandscape = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its room, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

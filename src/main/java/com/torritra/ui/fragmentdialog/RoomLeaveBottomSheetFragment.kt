@@ -37,6 +37,17 @@ class RoomLeaveBottomSheetFragment(
     lateinit var contextToPass: Context
     private val roomViewModel: RoomViewModel by viewModels()
 
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its selection callback, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     lateinit var bottomSheet: BottomSheetDialog
     var categories: MutableList<String> = mutableListOf()
 

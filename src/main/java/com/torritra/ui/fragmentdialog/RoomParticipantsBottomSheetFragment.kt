@@ -31,6 +31,17 @@ class RoomParticipantsBottomSheetFragment(
 
     lateinit var layoutBottomSheetBinding: LayoutRoomParticipantsBottomSheetBinding
 
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its participant lists, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     @SuppressLint("RestrictedApi")

@@ -84,6 +84,8 @@ class ScheduleMeetingBottomSheetFragment(
     val cameFrom: String = ""
 ) : Hilt_ScheduleMeetingBottomSheetFragment() {
 
+    constructor() : this(UserMeetingResponse(), null)
+
     private val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
 
     companion object {
@@ -107,6 +109,15 @@ class ScheduleMeetingBottomSheetFragment(
     private var selectedDate = ""
     private var selectedStartTime = ""
     private var selectedEndTime = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its meeting data, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -56,6 +56,11 @@ class SingleDeviceAlertBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its token and listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
 

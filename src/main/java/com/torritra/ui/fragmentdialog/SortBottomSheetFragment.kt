@@ -37,6 +37,15 @@ class SortBottomSheetFragment(val camefrom: String = "", val selectedSort: Strin
     private var activityToPass: Activity? = null
     private var contextToPass: Context? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its sort and callback, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     /**
      * Builds the whole sheet once per dialog. Content must be set before the behavior is looked
      * up, because the behavior lives on the content's parent.

@@ -16,15 +16,23 @@ import com.torritra.R
 import com.torritra.databinding.LayoutMoreUserActionBottomSheetBinding
 import com.torritra.utils.Helper
 
-class SpectatorListbottomSheetFragment(val camefrom: String) : BottomSheetDialogFragment() {
+class SpectatorListbottomSheetFragment(var camefrom: String) : BottomSheetDialogFragment() {
+    constructor() : this("")
+
     companion object{
         val TAG: String = SpectatorListbottomSheetFragment::class.java.simpleName.toString()
     }
     private lateinit var contextToPass: Context
     lateinit var layoutBottomSheetBinding: LayoutMoreUserActionBottomSheetBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camefrom", camefrom)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let { camefrom = it.getString("camefrom", camefrom) }
         contextToPass = requireContext()
         val window = dialog.window
         window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

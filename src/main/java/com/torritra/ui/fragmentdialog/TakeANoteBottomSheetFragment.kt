@@ -36,9 +36,11 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TakeANoteBottomSheetFragment(
-    val agendaId: String,
-    val noteType: String
+    var agendaId: String,
+    var noteType: String
 ) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
+
+    constructor() : this("", "")
 
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -56,8 +58,18 @@ class TakeANoteBottomSheetFragment(
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("agendaId", agendaId)
+        outState.putString("noteType", noteType)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            agendaId = it.getString("agendaId", agendaId)
+            noteType = it.getString("noteType", noteType)
+        }
         // The dim starts on and is then switched by onSlide as the sheet moves.
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
@@ -329,9 +341,13 @@ class TakeANoteBottomSheetFragment(
             userInteractionApiRequest,
             "SESSION_TAKE_NOTE"
         )
-        // This observes the same response LiveData that getNoteAPI observes. Any response without
+        // This observes the same response LiveData that getNoteAPI observes, so the earlier
+        // observers go and the response it already holds is skipped. Any later response without
         // an error closes the sheet here.
+        userInteractionViewModel.userInteractionResponse.removeObservers(this)
+        val earlierResponse = userInteractionViewModel.userInteractionResponse.value
         userInteractionViewModel.userInteractionResponse.observe(this, {
+            if (it === earlierResponse) return@observe
             if (it.error == null) {
 
                 var apiResponse = it.success?.message.toString()
@@ -357,6 +373,7 @@ class TakeANoteBottomSheetFragment(
             }
         })
 
+        userInteractionViewModel.showErrorGettingUser.removeObservers(this)
         userInteractionViewModel.showErrorGettingUser.observe(this, Observer {
             if (it != null) {
                 Helper.handleErrorCode(requireActivity(), it, "")

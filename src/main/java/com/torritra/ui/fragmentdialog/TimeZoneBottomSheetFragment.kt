@@ -29,6 +29,8 @@ import com.torritra.viewmodels.MenuViewModel
 class TimeZoneBottomSheetFragment(private val timeZoneCode : String) : BottomSheetDialogFragment(),
     View.OnFocusChangeListener {
 
+    constructor() : this("")
+
     private val NORMAL_WITH_TEXT_STATE = 1
     private var NORMAL_WITHOUT_TEXT_STATE = 0
 
@@ -61,6 +63,15 @@ class TimeZoneBottomSheetFragment(private val timeZoneCode : String) : BottomShe
         optionItemClickListener = optionsItemClickListener
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its pick listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -41,6 +41,12 @@ class SessionFilterFragment(
     val pageCalled: PageCalled,
 ) : Hilt_SessionFilterFragment() {
 
+    constructor() : this(object : OnTotalCount {
+        override fun totalCount(totalCount: Int, addRemove: String) {}
+    }, object : PageCalled {
+        override fun newPageCall(page: Int) {}
+    })
+
     lateinit var fragmentLayoutBinding: FilterFragmentLayoutBinding
     lateinit var activityToPass: Activity
     lateinit var contextToPass: Context

@@ -13,9 +13,17 @@ import com.torritra.utils.Helper
 /**
  * Shown once onboarding is finished, with how complete the profile now is, in percent.
  */
-class NewConnectFragment(val profilePercentage: Int) : BottomSheetDialogFragment() {
+class NewConnectFragment(var profilePercentage: Int) : BottomSheetDialogFragment() {
+
+    constructor() : this(0)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("profilePercentage", profilePercentage)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.let { profilePercentage = it.getInt("profilePercentage", profilePercentage) }
         val padding = Helper.dp2px(resources, 24)
         return TextView(requireContext()).apply {
             gravity = Gravity.CENTER

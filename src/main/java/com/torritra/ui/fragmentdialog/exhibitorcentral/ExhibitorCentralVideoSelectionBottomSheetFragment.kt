@@ -39,8 +39,19 @@ class ExhibitorCentralVideoSelectionBottomSheetFragment(var productVideos: Produ
         this.videoEmbedInterface = videoEmbedInterface
     }
 
+    constructor() : this(ProductVideoModel())
+
     companion object {
         val TAG: String = ExhibitorCentralVideoSelectionBottomSheetFragment::class.java.simpleName.toString()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its videos and listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     @SuppressLint("CutPasteId")

@@ -58,8 +58,19 @@ class MyScheduleMeetingBottomSheetFragment(val meetingList: ListSchedule?) :
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var dateFormation: String = ""
 
+    constructor() : this(null)
+
     companion object {
         val TAG: String = MyScheduleMeetingBottomSheetFragment::class.java.simpleName.toString()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its meeting, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

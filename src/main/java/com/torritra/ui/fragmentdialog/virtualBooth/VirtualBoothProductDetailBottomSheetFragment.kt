@@ -38,6 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class VirtualBoothProductDetailBottomSheetFragment(var productImagesModel: ProductImagesModel) : BottomSheetDialogFragment() {
 
+    constructor() : this(ProductImagesModel())
+
     private lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     lateinit var activityToPass: Activity
@@ -48,6 +50,15 @@ class VirtualBoothProductDetailBottomSheetFragment(var productImagesModel: Produ
     companion object {
         val TAG = VirtualBoothProductDetailBottomSheetFragment::class.java.simpleName.toString()
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its product, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -49,6 +49,8 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
     var feedId: String = ""
 ) : Hilt_VirtualBoothUserUpVoteBottomSheetFragment() {
 
+    constructor() : this("", "")
+
     companion object {
         val TAG: String = VirtualBoothUserUpVoteBottomSheetFragment::class.java.simpleName.toString()
     }
@@ -80,8 +82,22 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("exhibitorId", exhibitorId)
+        outState.putString("questionId", questionId)
+        outState.putString("cameFrom", cameFrom)
+        outState.putString("feedId", feedId)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            exhibitorId = it.getString("exhibitorId", exhibitorId)
+            questionId = it.getString("questionId", questionId)
+            cameFrom = it.getString("cameFrom", cameFrom)
+            feedId = it.getString("feedId", feedId)
+        }
         // The sheet opens collapsed, so it starts dimmed; the callback below removes the dim only
         // while expanded.
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

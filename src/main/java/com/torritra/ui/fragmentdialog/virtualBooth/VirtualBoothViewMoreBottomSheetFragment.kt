@@ -55,6 +55,10 @@ class VirtualBoothViewMoreBottomSheetFragment(
 ) :
     Hilt_VirtualBoothViewMoreBottomSheetFragment(), View.OnClickListener {
 
+    constructor() : this(ExhibitorsItem(), 0, false, object : OnBookmarkStatusUpdate {
+        override fun virtualBoothBookmarkUpdate(bookmarkStatus: Boolean) {}
+    })
+
     lateinit var fragmentVirtualBoothViewMoreBinding: FragmentVirtualBoothViewMoreBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var navigationResponse: NavigateCallResponse? = null
@@ -78,6 +82,15 @@ class VirtualBoothViewMoreBottomSheetFragment(
     private val exhibitorMemberItemList: java.util.ArrayList<MembersItem> = ArrayList()
     var pageSize = 10
     private val navigationCallViewModel: NavigationCallViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its booth and bookmark listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

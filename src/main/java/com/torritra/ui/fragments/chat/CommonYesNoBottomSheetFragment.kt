@@ -37,8 +37,19 @@ class CommonYesNoBottomSheetFragment(
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var optionItemClickListener: AlertDialogClickCallBack? = null
 
+    constructor() : this("", "", "", "")
+
     companion object {
         val TAG: String = CommonYesNoBottomSheetFragment::class.java.simpleName.toString()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the sheet has lost its texts and listener, so it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
 

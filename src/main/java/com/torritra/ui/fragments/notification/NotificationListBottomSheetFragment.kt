@@ -78,8 +78,14 @@ class NotificationListBottomSheetFragment(var cameFrom: String = "") : Hilt_Noti
     internal val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
     private val feedDetailModel: FeedViewModel by viewModels()
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameFrom", cameFrom)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let { cameFrom = it.getString("cameFrom", cameFrom) }
         // The sheet opens collapsed, so the dim starts on. The state callback then removes it only
         // while the sheet is expanded.
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -20,8 +20,10 @@ import com.torritra.utils.Helper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullScreenImagePreviewFragment(private val from: String, private val imagePath: String) :
+class FullScreenImagePreviewFragment(private var from: String, private var imagePath: String) :
     Hilt_FullScreenImagePreviewFragment(),View.OnClickListener {
+
+    constructor() : this("", "")
 
     private lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -29,6 +31,10 @@ class FullScreenImagePreviewFragment(private val from: String, private val image
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        savedInstanceState?.let {
+            from = it.getString("from", from)
+            imagePath = it.getString("imagePath", imagePath)
+        }
         // Without the dim, the screen behind the sheet is not darkened.
         bottomSheet.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         layoutBottomSheetBinding = DataBindingUtil.inflate(
@@ -60,6 +66,12 @@ class FullScreenImagePreviewFragment(private val from: String, private val image
         }
 
         return bottomSheet
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("from", from)
+        outState.putString("imagePath", imagePath)
     }
 
     override fun onClick(v: View?) {

@@ -1507,13 +1507,22 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 }
             }
 
+            // A checkbox field keeps every ticked option, with the typed text last while Other is
+            // ticked.
+            fun tickedValues() = ArrayList(
+                elementAdapterArrayList.filter { it.isSelected && it.name != getString(R.string.other) }.mapNotNull { it.name } +
+                    listOfNotNull(otherEditText.text.toString().takeIf { text -> text.isNotEmpty() && elementAdapterArrayList.any { it.isSelected && it.name == getString(R.string.other) } })
+            )
             val genderAdapter: GenderAdapter = GenderAdapter(requireContext(),
                 elementAdapterArrayList,
                 isRadioButtons, { selectedOption: String ->
                     // The free-text input is only shown while "Other" is picked
                     fieldErrorView.visibility = View.GONE
                     // Picking Other only reveals the box. fieldValue changes once text is typed.
-                    // For checkboxes, neither this callback nor the watcher writes fieldValue.
+                    // For checkboxes, this callback and the watcher write fieldValueArray.
+                    if (!isRadioButtons) {
+                        userProfileFieldItem?.fieldValueArray = tickedValues()
+                    }
                     if (selectedOption == getString(R.string.other)) {
                         otherEditText.visibility = View.VISIBLE
                     } else if (isRadioButtons) {
@@ -1536,6 +1545,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
                 override fun afterTextChanged(s: Editable?) {
                     if (isRadioButtons) {
                         userProfileFieldItem?.fieldValue = s.toString()
+                    } else {
+                        userProfileFieldItem?.fieldValueArray = tickedValues()
                     }
                 }
             })
