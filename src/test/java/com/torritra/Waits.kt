@@ -1,6 +1,8 @@
 package com.torritra
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -18,6 +20,9 @@ fun waitUntil(timeout: Duration = Duration.ofSeconds(15), done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Every fragment under [this], child fragment managers included. */
+fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
 /** Lets posted and delayed work of the main looper run for [time] of simulated and real time. */
 fun settle(time: Duration = Duration.ofMillis(500)) {

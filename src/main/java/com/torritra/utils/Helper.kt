@@ -47,6 +47,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -267,6 +269,17 @@ object Helper {
                 alertDialogClickCallBack.onNegativeBtnClick()
             }
             .show()
+    }
+
+    /**
+     * Closes [sheet] when the system has rebuilt it from saved state, which holds nothing its
+     * caller handed it. Called from onCreate, so no dialog is made for it.
+     */
+    fun closeWhenRebuilt(sheet: DialogFragment, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            sheet.showsDialog = false
+            sheet.dismiss()
+        }
     }
 
     /**

@@ -1,14 +1,11 @@
 package com.torritra.booth
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torritra.allFragments
 import com.torritra.R
 import com.torritra.reception.signIn
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
@@ -22,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.torritra.AppTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -99,18 +95,15 @@ class BoothListTest {
 
     @Test
     fun theFilterSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putExtra("TITLE", "Booths")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun pager() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment
-        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        val screen = boothScreen()
+        fun pager() = boothPager(screen)
         pager()!!.fragmentLayoutBinding.searchLayout.imgFilter.performClick()
         waitUntil { screen.get().sheet<FilterBottomSheetFragment>()?.dialog?.isShowing == true }
 
         screen.recreate()
-        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        waitUntil { pager()?.let { boothList(it).adapter?.itemCount == 4 } == true }
         settle()
-        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(screen.get().supportFragmentManager).none { it is FilterBottomSheetFragment })
+        assertTrue(screen.get().supportFragmentManager.allFragments().none { it is FilterBottomSheetFragment })
         assertEquals(View.VISIBLE, pager()!!.fragmentLayoutBinding.searchLayout.imgFilter.visibility)
     }
 }

@@ -4,14 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torritra.allFragments
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothProductDetailBottomSheetFragment
@@ -150,10 +148,8 @@ class BoothProfileTest {
 
     @Test
     fun theProductSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putExtra("TITLE", "Booths")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun pager() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment
-        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        val screen = boothScreen()
+        fun pager() = boothPager(screen)
         val products = openProfile(pager()!!, "Northwind Analytics").fragmentVirtualBoothViewProfileBinding.recyclerViewProductAndService
         waitUntil { products.adapter?.itemCount == 2 && products.childCount > 0 }
         products.getChildAt(0).performClick()
@@ -162,8 +158,7 @@ class BoothProfileTest {
         screen.recreate()
         waitUntil { screen.get().sheet<VirtualBoothViewProfileBottomSheetFragment>()?.exhibitorProfileResponse != null }
         settle()
-        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(screen.get().supportFragmentManager).none { it is VirtualBoothProductDetailBottomSheetFragment })
+        assertTrue(screen.get().supportFragmentManager.allFragments().none { it is VirtualBoothProductDetailBottomSheetFragment })
         assertEquals("Northwind Analytics", screen.get().sheet<VirtualBoothViewProfileBottomSheetFragment>()!!.fragmentVirtualBoothViewProfileBinding.txtProfileName.text.toString())
     }
 }

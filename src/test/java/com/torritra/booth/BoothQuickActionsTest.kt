@@ -1,21 +1,17 @@
 package com.torritra.booth
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torritra.allFragments
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserMeetBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
-import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
@@ -24,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
@@ -91,18 +86,15 @@ class BoothQuickActionsTest {
 
     @Test
     fun theViewMoreSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putExtra("TITLE", "Booths")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun pager() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment
-        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        val screen = boothScreen()
+        fun pager() = boothPager(screen)
         boothRow(pager()!!, "Contoso Cloud").findViewById<View>(R.id.lvViewMore).performClick()
         waitUntil { screen.get().sheet<VirtualBoothViewMoreBottomSheetFragment>()?.dialog?.isShowing == true }
 
         screen.recreate()
-        waitUntil { pager()?.view != null && boothList(pager()!!).adapter?.itemCount == 4 }
+        waitUntil { pager()?.let { boothList(it).adapter?.itemCount == 4 } == true }
         settle()
-        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(screen.get().supportFragmentManager).none { it is VirtualBoothViewMoreBottomSheetFragment })
+        assertTrue(screen.get().supportFragmentManager.allFragments().none { it is VirtualBoothViewMoreBottomSheetFragment })
         boothRow(pager()!!, "Contoso Cloud")
     }
 }

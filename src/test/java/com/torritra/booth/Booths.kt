@@ -15,20 +15,26 @@ import com.torritra.settle
 import com.torritra.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Opens the booth list as the home screen's "View all" does and waits for its first page. */
-fun openBooths(count: Int = 4): VirtualBoothViewPagerFragment {
+fun openBooths(count: Int = 4): VirtualBoothViewPagerFragment = boothPager(boothScreen(count))!!
+
+/** The screen of the booth list, kept so a test can rebuild it; waits for the first page. */
+fun boothScreen(count: Int = 4): ActivityController<ViewAllNavigationActivity> {
     val context = RuntimeEnvironment.getApplication()
     val intent = Intent(context, ViewAllNavigationActivity::class.java)
         .putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH")
         .putExtra("TITLE", "Booths")
-    val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
-    waitUntil { activity.supportFragmentManager.findFragmentById(R.id.content_frame) != null }
-    val pager = activity.supportFragmentManager.findFragmentById(R.id.content_frame) as VirtualBoothViewPagerFragment
-    waitUntil { boothList(pager).adapter?.itemCount == count && boothList(pager).childCount > 0 }
-    return pager
+    val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+    waitUntil { boothPager(screen)?.let { boothList(it).adapter?.itemCount == count && boothList(it).childCount > 0 } == true }
+    return screen
 }
+
+/** The booth tabs [screen] shows now, once their view is made. */
+fun boothPager(screen: ActivityController<ViewAllNavigationActivity>) =
+    (screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? VirtualBoothViewPagerFragment)?.takeIf { it.view != null }
 
 fun boothPage(pager: VirtualBoothViewPagerFragment) = pager.listFragment[0].fragment as VirtualBoothFragment
 

@@ -3,8 +3,8 @@ package com.torritra.booth
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torritra.allFragments
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.constants.NetworkConstants
@@ -197,8 +197,7 @@ class SocialLinksTest {
         screen.recreate()
         waitUntil { top(screen.get())?.view != null }
         settle()
-        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(screen.get().supportFragmentManager).none { it is ExhibitorCentralVideoSelectionBottomSheetFragment })
+        assertTrue(screen.get().supportFragmentManager.allFragments().none { it is ExhibitorCentralVideoSelectionBottomSheetFragment })
         assertEquals(before, booth().productVideos!!.size)
     }
 

@@ -18,7 +18,6 @@ import com.torritra.ui.adapters.PeoplesAdapter
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
-import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.PeopleFragment
 import com.torritra.ui.fragments.RoomsFragment
 import com.torritra.ui.fragments.SessionFilterFragment
@@ -115,20 +114,17 @@ class PeopleFilterTest {
 
     @Test
     fun theSortSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Speaker")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun people() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment
-        waitUntil { people() != null }
-        val grid = (people()!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        val screen = peopleScreen("Speaker")
+        val grid = (people(screen)!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
         waitUntil { grid.adapter is PeoplesAdapter && grid.adapter!!.itemCount == 3 }
-        people()!!.fragmentLayoutBinding.searchLayout.imgSort.performClick()
-        people()!!.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
+        people(screen)!!.fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        people(screen)!!.childFragmentManager.sheet(SortBottomSheetFragment.TAG)
 
         screen.recreate()
-        waitUntil { people()?.view != null }
+        waitUntil { people(screen)?.view != null }
         settle()
         val left = screen.get().supportFragmentManager.fragments.mapNotNull { it.childFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG) }
         assertEquals(emptyList<Fragment>(), left)
-        assertEquals(View.VISIBLE, people()!!.fragmentLayoutBinding.searchLayout.imgSort.visibility)
+        assertEquals(View.VISIBLE, people(screen)!!.fragmentLayoutBinding.searchLayout.imgSort.visibility)
     }
 }

@@ -14,18 +14,26 @@ import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** Opens the people tabs as the home screen's "View all" of the speakers does. */
-fun openPeople(tab: String = "Speaker"): PeopleDelegateViewPagerFragment {
+fun openPeople(tab: String = "Speaker"): PeopleDelegateViewPagerFragment = people(peopleScreen(tab))!!
+
+/** The screen of the people tabs, kept so a test can rebuild it; waits for the tabs. */
+fun peopleScreen(tab: String): ActivityController<ViewAllNavigationActivity> {
     val context = RuntimeEnvironment.getApplication()
     val intent = Intent(context, ViewAllNavigationActivity::class.java)
         .putExtra("LOAD_FRAGMENT", "PEOPLE")
         .putExtra("TITLE", "People")
         .putExtra("TAB", tab)
-    val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
-    waitUntil { activity.supportFragmentManager.findFragmentById(R.id.content_frame) is PeopleDelegateViewPagerFragment }
-    return activity.supportFragmentManager.findFragmentById(R.id.content_frame) as PeopleDelegateViewPagerFragment
+    val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+    waitUntil { people(screen) != null }
+    return screen
 }
+
+/** The people tabs [screen] shows now. */
+fun people(screen: ActivityController<ViewAllNavigationActivity>) =
+    screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment
 
 /** The texts of [id] in the rows the list shows, in order. */
 fun RecyclerView.rowTexts(id: Int): List<String> {

@@ -22,7 +22,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.reception.appApi
 import com.torritra.reception.signIn
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.scan_lead.ScanLeadActivity
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
@@ -30,7 +29,6 @@ import com.torritra.ui.fragmentdialog.AttendeeReportOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ScanLeadDelegateProfileBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
-import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.settle
@@ -134,11 +132,8 @@ class ReportAndLeadTest {
     @Test
     fun theReportSheetKeepsItsAttendeeWhenTheScreenIsRebuilt() {
         signIn(context)
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Attendees")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        waitUntil { screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) is PeopleDelegateViewPagerFragment }
-        val people = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as PeopleDelegateViewPagerFragment
-        val list = (people.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        val screen = peopleScreen("Attendees")
+        val list = (people(screen)!!.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
         waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
         list.row(list.rowTexts(R.id.txtName).indexOf("Grace Lee")).findViewById<View>(R.id.relMain).performClick()
         val profile = screen.get().supportFragmentManager.sheet(DelegateProfileBottomSheetFragment.TAG)

@@ -1,7 +1,6 @@
 package com.torritra.people
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,11 +15,9 @@ import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.BaseActivity
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.adapters.DelegatesAdapter
 import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
 import com.torritra.ui.fragments.DelegateFragment
-import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.utils.DateTimeHelper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
@@ -30,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -141,19 +137,16 @@ class ScheduleMeetingTest {
 
     @Test
     fun theMeetingSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Attendees")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun people() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment
-        waitUntil { people() != null }
-        val list = (people()!!.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        val screen = peopleScreen("Attendees")
+        val list = (people(screen)!!.adapter.getItem(1) as DelegateFragment).fragmentLayoutBinding!!.peopleRecyclerView
         waitUntil { list.adapter is DelegatesAdapter && list.adapter!!.itemCount >= 5 }
         list.row(list.rowTexts(R.id.txtName).indexOf("Grace Lee")).findViewById<View>(R.id.linMeeting).performClick()
         screen.get().supportFragmentManager.sheet(ScheduleMeetingBottomSheetFragment.TAG)
 
         screen.recreate()
-        waitUntil { people()?.view != null }
+        waitUntil { people(screen)?.view != null }
         settle()
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is ScheduleMeetingBottomSheetFragment })
-        assertEquals(View.VISIBLE, people()!!.requireView().visibility)
+        assertEquals(View.VISIBLE, people(screen)!!.requireView().visibility)
     }
 }

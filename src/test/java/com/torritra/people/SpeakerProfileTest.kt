@@ -1,20 +1,16 @@
 package com.torritra.people
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.settle
-import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.chat.NewChatActivity
 import com.torritra.ui.adapters.PeoplesAdapter
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
-import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.PeopleFragment
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
@@ -25,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -117,17 +112,14 @@ class SpeakerProfileTest {
 
     @Test
     fun theProfileSheetClosesWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Speaker")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
-        fun people() = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment
-        waitUntil { people() != null }
-        val grid = (people()!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
+        val screen = peopleScreen("Speaker")
+        val grid = (people(screen)!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
         waitUntil { grid.adapter is PeoplesAdapter && grid.adapter!!.itemCount == 3 }
         grid.row(0).findViewById<View>(R.id.relMain).performClick()
         screen.get().supportFragmentManager.sheet(PeopleProfileBottomSheetFragment.TAG)
 
         screen.recreate()
-        waitUntil { people()?.view != null }
+        waitUntil { people(screen)?.view != null }
         settle()
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is PeopleProfileBottomSheetFragment })
         // A rebuilt sheet would ask for a profile it no longer knows and toast the refusal.
@@ -136,12 +128,10 @@ class SpeakerProfileTest {
 
     @Test
     fun theNoteSheetKeepsItsSpeakerWhenTheScreenIsRebuilt() {
-        val intent = Intent(context, ViewAllNavigationActivity::class.java).putExtra("LOAD_FRAGMENT", "PEOPLE").putExtra("TITLE", "People").putExtra("TAB", "Speaker")
-        val screen = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup()
+        val screen = peopleScreen("Speaker")
         fun profile(): PeopleProfileBottomSheetFragment {
-            waitUntil { (screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as? PeopleDelegateViewPagerFragment)?.view != null }
-            val people = screen.get().supportFragmentManager.findFragmentById(R.id.content_frame) as PeopleDelegateViewPagerFragment
-            val grid = (people.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
+            waitUntil { people(screen)?.view != null }
+            val grid = (people(screen)!!.adapter.getItem(0) as PeopleFragment).fragmentLayoutBinding!!.peopleRecyclerView
             waitUntil { grid.adapter is PeoplesAdapter && grid.adapter!!.itemCount == 3 }
             grid.row(0).findViewById<View>(R.id.relMain).performClick()
             screen.get().supportFragmentManager.sheet(PeopleProfileBottomSheetFragment.TAG)

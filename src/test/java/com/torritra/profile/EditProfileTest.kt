@@ -53,6 +53,7 @@ class EditProfileTest {
 
     @After
     fun logOut() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         SharedPreferenceUtil.getInstance(app)?.deleteAllData()
     }
 
@@ -187,33 +188,25 @@ class EditProfileTest {
         assertEquals("cover_4.jpg" to "DEFAULT", saved.coverImage to saved.coverImageType)
     }
 
-    @Test
-    fun theCoverImageSheetClosesWhenTheScreenIsRebuilt() {
+    /** Taps [opener] in Anna's personal info, rebuilds the screen while the sheet [T] shows, and checks the sheet is gone. */
+    private inline fun <reified T : DialogFragment> sheetClosesWhenRebuilt(opener: Int) {
         logIn(app, "anna@example.com")
         val (activity, info) = openPersonalInfo("Anna")
         val screen = opened.last()
-        info.findViewById<View>(R.id.imgCoverImageEdit).performClick()
-        waitUntil { activity.supportFragmentManager.fragments.any { it is EditCoverImageBottomSheet && it.dialog?.isShowing == true } }
+        info.findViewById<View>(opener).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
 
         screen.recreate()
         waitUntil { screen.get().supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
         settle()
-        assertTrue(screen.get().supportFragmentManager.fragments.none { it is EditCoverImageBottomSheet })
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is T })
     }
 
     @Test
-    fun theIndustrySheetClosesWhenTheScreenIsRebuilt() {
-        logIn(app, "anna@example.com")
-        val (activity, info) = openPersonalInfo("Anna")
-        val screen = opened.last()
-        info.findViewById<View>(R.id.edtIndustry).performClick()
-        waitUntil { activity.supportFragmentManager.fragments.any { it is ProfileDropdownOptionsBottomSheet && it.dialog?.isShowing == true } }
+    fun theCoverImageSheetClosesWhenTheScreenIsRebuilt() = sheetClosesWhenRebuilt<EditCoverImageBottomSheet>(R.id.imgCoverImageEdit)
 
-        screen.recreate()
-        waitUntil { screen.get().supportFragmentManager.fragments.any { it is EditProfileFragment && it.view != null } }
-        settle()
-        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ProfileDropdownOptionsBottomSheet })
-    }
+    @Test
+    fun theIndustrySheetClosesWhenTheScreenIsRebuilt() = sheetClosesWhenRebuilt<ProfileDropdownOptionsBottomSheet>(R.id.edtIndustry)
 
     @Test
     fun personalInfoIsNotSavedWhileItsChecksFail() {

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.torritra.allFragments
 import com.torritra.AppTestRunner
 import com.torritra.R
 import com.torritra.reception.signIn
@@ -246,8 +246,7 @@ class ContestTest {
         val activity = screen.get() as ContestNavigationActivity
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.frmContestContainer)?.view != null }
         settle()
-        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(activity.supportFragmentManager).none { it is ContestInfoBottomSheetFragment })
+        assertTrue(activity.supportFragmentManager.allFragments().none { it is ContestInfoBottomSheetFragment })
     }
 
     @Test

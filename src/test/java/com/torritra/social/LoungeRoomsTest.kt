@@ -97,11 +97,15 @@ class LoungeRoomsTest {
         val screen = openHome(context).also { opened.add(it) }
         assertTrue(openTable(screen.get(), loungeList(screen.get()), "Coffee Corner").dialog!!.isShowing)
 
+        assertTrue(rebuilt(screen).supportFragmentManager.fragments.none { it is LoungeJoinNowBottomSheetFragment })
+    }
+
+    /** Rebuilds the home [screen], as a rotation does, and waits until its bottom tabs are back. */
+    private fun rebuilt(screen: ActivityController<MainActivity>): MainActivity {
         screen.recreate()
-        val home = screen.get()
-        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
+        waitUntil { screen.get().mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
         settle()
-        assertTrue(home.supportFragmentManager.fragments.none { it is LoungeJoinNowBottomSheetFragment })
+        return screen.get()
     }
 
     /** Opens the home's Rooms section, taps the room named [name] and returns its join sheet's dialog. */
@@ -122,11 +126,7 @@ class LoungeRoomsTest {
         while (shadowOf(context).nextStartedActivity != null) Unit
         assertTrue(openRoom(screen.get(), "VIP Roundtable").isShowing)
 
-        screen.recreate()
-        val home = screen.get()
-        waitUntil { home.mBinding.staticBottomNavigationView.firstItemTitle.text.isNotEmpty() }
-        settle()
-        assertTrue(home.supportFragmentManager.fragments.none { it is RoomJoinNowBottomSheetFragment })
+        assertTrue(rebuilt(screen).supportFragmentManager.fragments.none { it is RoomJoinNowBottomSheetFragment })
     }
 
     private fun enterCode(sheet: android.app.Dialog, code: String) {
@@ -197,6 +197,15 @@ class LoungeRoomsTest {
         return call
     }
 
+    /** Signs in, joins the VIP Roundtable from home with its code and returns its call screen. */
+    private fun joinVipRoundtable(): VideoCallActivity {
+        signIn(context)
+        val home = openHome(context).also { opened.add(it) }.get()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        enterCode(openRoom(home, "VIP Roundtable"), "4321")
+        return callScreen("r-2")
+    }
+
     private fun participants(call: VideoCallActivity): List<String> {
         call.findViewById<View>(R.id.relPeople).performClick()
         settle()
@@ -214,20 +223,12 @@ class LoungeRoomsTest {
 
     @Test
     fun peopleIconListsWhoIsInTheRoom() {
-        signIn(context)
-        val home = openHome(context).also { opened.add(it) }.get()
-        while (shadowOf(context).nextStartedActivity != null) Unit
-        enterCode(openRoom(home, "VIP Roundtable"), "4321")
-        assertEquals(listOf("Dev Patel", "Anna Rao"), participants(callScreen("r-2")))
+        assertEquals(listOf("Dev Patel", "Anna Rao"), participants(joinVipRoundtable()))
     }
 
     @Test
     fun theParticipantsSheetClosesWhenTheCallScreenIsRebuilt() {
-        signIn(context)
-        val home = openHome(context).also { opened.add(it) }.get()
-        while (shadowOf(context).nextStartedActivity != null) Unit
-        enterCode(openRoom(home, "VIP Roundtable"), "4321")
-        participants(callScreen("r-2"))
+        participants(joinVipRoundtable())
         val screen = opened.last()
 
         screen.recreate()
@@ -239,11 +240,7 @@ class LoungeRoomsTest {
 
     @Test
     fun theLeaveSheetClosesWhenTheCallScreenIsRebuilt() {
-        signIn(context)
-        val home = openHome(context).also { opened.add(it) }.get()
-        while (shadowOf(context).nextStartedActivity != null) Unit
-        enterCode(openRoom(home, "VIP Roundtable"), "4321")
-        leaveSheet(callScreen("r-2"))
+        leaveSheet(joinVipRoundtable())
         val screen = opened.last()
 
         screen.recreate()

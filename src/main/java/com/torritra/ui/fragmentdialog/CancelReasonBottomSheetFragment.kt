@@ -37,10 +37,7 @@ class CancelReasonBottomSheetFragment(val reasonCallBack:ReasonCallBack) : Botto
         // The style has to be set here, before onCreateDialog builds the dialog.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // Rebuilt by the system, the sheet has lost its reason callback, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -58,10 +58,7 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let { }
         // Rebuilt by the system, the sheet has lost its contest, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -114,10 +114,7 @@ class DelegateProfileBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilt by the system, the sheet has lost its bookmark listener, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

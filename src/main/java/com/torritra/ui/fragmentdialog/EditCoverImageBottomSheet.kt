@@ -99,10 +99,7 @@ class EditCoverImageBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilt by the system, the sheet has lost its cover image listener, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -332,10 +332,7 @@ class FilterBottomSheetFragment(
             }
         }
         // Rebuilt by the system, the sheet has lost its listeners, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
 

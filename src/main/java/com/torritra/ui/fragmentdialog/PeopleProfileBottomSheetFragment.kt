@@ -112,10 +112,7 @@ class PeopleProfileBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilt by the system, the sheet has lost its person and listener, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     private var position: Int = position

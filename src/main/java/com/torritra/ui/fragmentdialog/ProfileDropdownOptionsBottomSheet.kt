@@ -44,10 +44,7 @@ class ProfileDropdownOptionsBottomSheet(private val title: String, private val o
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilt by the system, the sheet has lost its options and listener, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -48,10 +48,7 @@ class ExhibitorCentralVideoSelectionBottomSheetFragment(var productVideos: Produ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilt by the system, the sheet has lost its videos and listener, so it closes.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismiss()
-        }
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     @SuppressLint("CutPasteId")

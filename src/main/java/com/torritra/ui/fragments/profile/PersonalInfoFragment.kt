@@ -1509,10 +1509,12 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(), View.OnClickListener,
 
             // A checkbox field keeps every ticked option, with the typed text last while Other is
             // ticked.
-            fun tickedValues() = ArrayList(
-                elementAdapterArrayList.filter { it.isSelected && it.name != getString(R.string.other) }.mapNotNull { it.name } +
-                    listOfNotNull(otherEditText.text.toString().takeIf { text -> text.isNotEmpty() && elementAdapterArrayList.any { it.isSelected && it.name == getString(R.string.other) } })
-            )
+            fun tickedValues(): ArrayList<String> {
+                val (other, ticked) = elementAdapterArrayList.filter { it.isSelected }.partition { it.name == getString(R.string.other) }
+                val values = ArrayList(ticked.mapNotNull { it.name })
+                if (other.isNotEmpty() && otherEditText.text.isNotEmpty()) values.add(otherEditText.text.toString())
+                return values
+            }
             val genderAdapter: GenderAdapter = GenderAdapter(requireContext(),
                 elementAdapterArrayList,
                 isRadioButtons, { selectedOption: String ->
