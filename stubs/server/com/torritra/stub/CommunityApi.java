@@ -633,7 +633,7 @@ final class CommunityApi {
         chats.sort(Comparator.comparingLong((JsonObject o) -> Js.lng(o, "lastMessageMilli", 0)).reversed());
         Integer limit = Js.integer(c.data, "pageSize");
         return Js.obj("totalPages", StubStore.totalPages(chats.size(), limit),
-                "userChatList", Js.arr(StubStore.page(chats, Js.integer(c.data, "pageNumber"), limit, 1)));
+                "userChatList", Js.arr(StubStore.page(chats, Js.integer(c.data, "pageNumber"), limit, 0)));
     }
 
     private static Object allUsers(Call c) {

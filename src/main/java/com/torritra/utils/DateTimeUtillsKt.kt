@@ -75,7 +75,15 @@ fun getChatAndNotificationTimeAgo(context: Context, time: Long): String {
         Calendar.DAY_OF_YEAR
     )
     var months: Int = calendarCurrent.get(Calendar.MONTH) - calendarMessage.get(Calendar.MONTH)
-    val years: Int = calendarCurrent.get(Calendar.YEAR) - calendarMessage.get(Calendar.YEAR)
+    var years: Int = calendarCurrent.get(Calendar.YEAR) - calendarMessage.get(Calendar.YEAR)
+
+    // Less than twelve months across a new year counts on from the message's year, so a message
+    // from December 31 seen on January 1 is a day old, not a year.
+    if (years == 1 && months < 0) {
+        years = 0
+        months += 12
+        days += calendarMessage.getActualMaximum(Calendar.DAY_OF_YEAR)
+    }
 
     // A one-month difference with fewer than 30 days by day of year is shown in smaller units.
     if (months == 1 && days < 30) {
@@ -83,9 +91,10 @@ fun getChatAndNotificationTimeAgo(context: Context, time: Long): String {
     }
 
     if (days == 1) {
-        // Across midnight, elapsed hours replace the field difference, e.g. 23:00 to 01:00 gives 2
-        // hours.
+        // Across midnight, elapsed hours and minutes replace the field differences, e.g. 23:00 to
+        // 01:00 gives 2 hours and 23:50 to 00:05 gives 15 minutes.
         hours = (timeAgo / (1000 * 60 * 60)).toInt()
+        minutes = (timeAgo / (1000 * 60)).toInt()
         days = 0
     }
 

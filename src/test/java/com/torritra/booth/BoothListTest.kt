@@ -4,9 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.allFragments
+import com.torritra.models.virtualBooth.ExhibitorsItem
+import com.torritra.models.virtualBooth.ProfilePictures
+import com.torritra.models.virtualBooth.UsersItem
 import com.torritra.R
 import com.torritra.reception.signIn
 import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewPagerFragment
 import com.torritra.utils.SharedPreferenceUtil
@@ -105,5 +109,31 @@ class BoothListTest {
         settle()
         assertTrue(screen.get().supportFragmentManager.allFragments().none { it is FilterBottomSheetFragment })
         assertEquals(View.VISIBLE, pager()!!.fragmentLayoutBinding.searchLayout.imgFilter.visibility)
+    }
+
+    @Test
+    fun aRowBoundToAnotherBoothShowsOnlyThatBoothsPeopleAndLogo() {
+        val pager = openBooths()
+        val adapter = boothList(pager).adapter as VirtualBoothAdapter
+        val people = (1..3).map { UsersItem(userId = "u-guest-$it", firstName = "Guest", lastName = "$it", profilePictures = ProfilePictures()) }
+        fun show(vararg booths: ExhibitorsItem) {
+            adapter.addData(arrayListOf(*booths))
+            settle()
+        }
+        fun counter(name: String) = boothRow(pager, name).findViewById<TextView>(R.id.tvUser).text.toString()
+        fun faces(name: String) = boothRow(pager, name).findViewById<RecyclerView>(R.id.rvActiveUser).adapter?.itemCount ?: 0
+
+        show(ExhibitorsItem(exhibitorId = "301", name = "Busy Large", profileImg = "a.png", users = people, totalUsers = 9, viewType = 1),
+            ExhibitorsItem(exhibitorId = "302", name = "Busy Medium", profileImg = "b.png", users = people, totalUsers = 8, viewType = 2))
+        assertEquals("+6 " + context.getString(R.string.peoples), counter("Busy Large"))
+        assertEquals("+5 " + context.getString(R.string.peoples), counter("Busy Medium"))
+
+        // The same rows, now for a large booth with no one in it and no logo, and a medium one with two people.
+        show(ExhibitorsItem(exhibitorId = "303", name = "Quiet Large", viewType = 1),
+            ExhibitorsItem(exhibitorId = "304", name = "Quiet Medium", profileImg = "d.png", users = people.take(2), totalUsers = 2, viewType = 2))
+        assertEquals("", counter("Quiet Large"))
+        assertEquals(0, faces("Quiet Large"))
+        assertEquals("", counter("Quiet Medium"))
+        assertEquals(2, faces("Quiet Medium"))
     }
 }

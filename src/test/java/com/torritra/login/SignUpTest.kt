@@ -2,6 +2,7 @@ package com.torritra.login
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.torritra.AppTestRunner
@@ -50,6 +51,10 @@ class SignUpTest {
         screen.fill("Sam", "Rivera", "Sam#2024")
         val button = screen.findViewById<View>(R.id.txtSignUp)
         assertTrue(button.isEnabled)
+        // Without the terms ticked nothing is sent.
+        button.performClick()
+        assertEquals(screen.getString(R.string.accept_terms_to_sign_up), banner(screen))
+        screen.findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         button.performClick()
         waitUntil { screen.isFinishing }
 
@@ -104,6 +109,7 @@ class SignUpTest {
         shadowOf(app).clearNextStartedActivities()
 
         screen.fill("Anna", "Again", "Anna#2025")
+        screen.findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         screen.findViewById<View>(R.id.txtSignUp).performClick()
         waitUntil { banner(screen) != null }
 

@@ -6,6 +6,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.AppTestRunner
 import com.torritra.R
+import com.torritra.models.chat.ChatRequest
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
+import com.torritra.reception.appApi
 import com.torritra.reception.signIn
 import com.torritra.settle
 import com.torritra.ui.activity.chat.MessageListActivity
@@ -134,5 +139,33 @@ class ChatInboxTest {
         settle()
         assertEquals(View.VISIBLE, inbox.inSheet<View>(MessagesListBottomSheetFragment.TAG, R.id.relEmptyScreen).visibility)
         assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun conversationsPastTheFirstPageLoadWhenTheListIsScrolledToItsEnd() {
+        signIn(context)
+        fun join(email: String, last: String) =
+            appApi(context).userSignUp(Request(Payload(UserRequest(email = email, firstName = "Pen", lastName = last, password = "Pen#2024")))).blockingGet().success!!.data!!.id!!
+        val lea = join("lea.pen@example.com", "Lea")
+        val pals = (1..11).map { "pal$it.pen@example.com".also { email -> join(email, "Pal $it") } }
+        try {
+            for (pal in pals) {
+                signIn(context, pal, "Pen#2024")
+                appApi(context).sendChatMessage(Request(Payload(ChatRequest(targetId = lea, message = "Hi Lea")))).blockingGet()
+            }
+            signIn(context, "lea.pen@example.com", "Pen#2024")
+            val inbox = openInbox()
+            settle()
+            val list = inbox.inSheet<RecyclerView>(MessagesListBottomSheetFragment.TAG, R.id.rvMessagesList)
+            waitUntil { list.adapter?.itemCount == 10 && list.childCount > 0 }
+            list.scrollBy(0, 100000)
+            waitUntil { list.adapter?.itemCount == 11 }
+        } finally {
+            // The pen pals and their messages leave the server as they came.
+            for (email in pals + "lea.pen@example.com") {
+                signIn(context, email, "Pen#2024")
+                appApi(context).deleteMyData(Request(Payload(Any()))).blockingGet()
+            }
+        }
     }
 }

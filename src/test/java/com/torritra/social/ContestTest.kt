@@ -20,6 +20,7 @@ import com.torritra.ui.adapters.contest.ContestAdapter
 import com.torritra.ui.fragmentdialog.ContestInfoBottomSheetFragment
 import com.torritra.ui.fragmentdialog.FeedMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.ui.fragments.contest.ContestDetailFragment
 import com.torritra.ui.fragments.contest.ContestFragment
 import com.torritra.ui.fragments.contest.ContestViewPagerFragment
@@ -247,6 +248,31 @@ class ContestTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.frmContestContainer)?.view != null }
         settle()
         assertTrue(activity.supportFragmentManager.allFragments().none { it is ContestInfoBottomSheetFragment })
+    }
+
+    @Test
+    fun theReportSheetKeepsItsEntryAndTheLikesSheetClosesWhenTheContestScreenIsRebuilt() {
+        val post = openContest(rows(contestTab("ONGOING").requireView().findViewById(R.id.rvContest))[1])
+        val screen = opened.last()
+        // Dev's photo: Farid opens who liked it, and then the report sheet from its menu.
+        val entry = rows(postList(post, winners = false))[0]
+        entry.findViewById<View>(R.id.tvLikeCount).performClick()
+        settle()
+        entry.findViewById<View>(R.id.imgMore).performClick()
+        settle()
+        (post.requireActivity().supportFragmentManager.allFragments().first { it is FeedMoreBottomSheetFragment } as BottomSheetDialogFragment)
+            .dialog!!.findViewById<View>(R.id.tvReport).performClick()
+        settle()
+
+        screen.recreate()
+        val activity = screen.get() as ContestNavigationActivity
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.frmContestContainer)?.view != null }
+        settle()
+        assertTrue(activity.supportFragmentManager.allFragments().none { it is LikesBottomSheetFragment })
+        val report = activity.supportFragmentManager.allFragments().filterIsInstance<ReportOptionsBottomSheetFragment>().single()
+        rows(report.dialog!!.findViewById(R.id.rvReportOptions))[0].findViewById<View>(R.id.linOption).performClick()
+        report.dialog!!.findViewById<View>(R.id.tvPost).performClick()
+        waitUntil { shownTexts(activity.window.decorView).contains("Thanks, the organiser will look into it") }
     }
 
     @Test

@@ -185,6 +185,38 @@ class SurveyQuestionActivityTest {
     }
 
     @Test
+    fun aSurveyWithEveryAnswerGivenReopensAtItsLastQuestionAndSubmits() {
+        // Anna answered the one question of this survey before.
+        open("anna@example.com", "sv-general-3")
+        assertTrue(question().isNotEmpty())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ivPrev).visibility)
+        activity.findViewById<View>(R.id.submit).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(View.GONE, activity.textError.visibility)
+    }
+
+    @Test
+    fun goingBackToAnAnsweredOptionalQuestionKeepsItsAnswer() {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "uma@example.com", firstName = "Uma", lastName = "Rossi", password = "Uma#2024")))).blockingGet()
+        signIn(app, "uma@example.com", "Uma#2024")
+        listOf("q1" to "The keynote", "q2" to "More coffee").forEach { (question, answer) ->
+            appApi(app).saveSurveyAnswer(Request(Payload(SurveySaveRequest("sv-general-1", question, answer, surveyType = "GENERAL")))).blockingGet()
+        }
+        open("uma@example.com", "sv-general-1")
+        waitUntil { question().contains("When did you arrive?") }
+
+        activity.findViewById<View>(R.id.ivPrev).performClick()
+        waitUntil { question().contains("What should we change next year?") }
+        next("When did you arrive?")
+        settle()
+
+        val saved = appApi(app).getSurveyDetailsList(Request(Payload(SurveyQuestionsRequest("sv-general-1", "GENERAL")))).blockingGet()
+            .success!!.data!!.list!!.first { it._id == "q2" }.answerDetails!!.answer
+        assertEquals("More coffee", saved)
+    }
+
+    @Test
     fun theDropdownSheetClosesWhenTheScreenIsRebuilt() {
         signIn(app)
         appApi(app).userSignUp(Request(Payload(UserRequest(email = "oli@example.com", firstName = "Oli", lastName = "Hart", password = "Oli#2024")))).blockingGet()

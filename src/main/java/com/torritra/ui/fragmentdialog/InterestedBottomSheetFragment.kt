@@ -100,6 +100,8 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The id and navigation response are gone in a sheet rebuilt by the system.
+        Helper.closeWhenRebuilt(this, savedInstanceState)
 
         arguments?.apply {
 

@@ -91,6 +91,8 @@ class LikesBottomSheetFragment : Hilt_LikesBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The id, flag and navigation response are gone in a sheet rebuilt by the system.
+        Helper.closeWhenRebuilt(this, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

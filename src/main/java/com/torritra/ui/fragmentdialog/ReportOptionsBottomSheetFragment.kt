@@ -56,6 +56,19 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the system gets back the post it reports.
+        savedInstanceState?.let {
+            isContestFeed = it.getBoolean("isContestFeed")
+            contestId = it.getString("contestId", contestId)
+            feedId = it.getString("feedId", feedId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isContestFeed", isContestFeed)
+        outState.putString("contestId", contestId)
+        outState.putString("feedId", feedId)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -120,10 +133,10 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
         )
 
         // The flag keeps repeat calls from stacking observers. The observer is bound to the
-        // activity's lifecycle, not the fragment's.
+        // sheet's lifecycle.
         if (!isReportOptionsObserveBind) {
             isReportOptionsObserveBind = true
-            feedViewModel.getReportOptions().observe(requireActivity()) {
+            feedViewModel.getReportOptions().observe(this) {
                 if (it.error == null) {
                     // Only a non-empty list builds the adapter. With null or empty data, the list
                     // stays unpopulated.
@@ -153,7 +166,7 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
         // one of the two paths ever registers.
         if (!isReportFeedObserveBind) {
             isReportFeedObserveBind = true
-            feedViewModel.feedReportResponse.observe(requireActivity()) {
+            feedViewModel.feedReportResponse.observe(this) {
                 // The sheet closes on every response, success or error.
                 bottomSheet.dismiss()
                 if (it.error == null) {
@@ -190,7 +203,7 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
 
         if (!isReportFeedObserveBind) {
             isReportFeedObserveBind = true
-            contestOptionViewModel.contestFeedReportResponse.observe(requireActivity()) {
+            contestOptionViewModel.contestFeedReportResponse.observe(this) {
                 // The sheet closes before the response is examined, whatever the result.
                 bottomSheet.dismiss()
                 if (it.error == null) {

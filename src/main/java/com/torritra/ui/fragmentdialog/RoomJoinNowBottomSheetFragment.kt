@@ -414,8 +414,11 @@ class RoomJoinNowBottomSheetFragment(private var roomsItem: RoomsItem?, private 
             val request = Request(payLoad)
 
             roomViewModel.joinRoomValidation(request)
-            // Observers are tied to the activity's lifecycle, not the fragment's.
-            roomViewModel.joinRoomValidationResponse.observe(requireActivity(), { joinRoomValidationResponse ->
+            // Observers are tied to the sheet's lifecycle, and a new tap replaces the last tap's
+            // observers, so one reply is handled once.
+            roomViewModel.joinRoomValidationResponse.removeObservers(this)
+            roomViewModel.showErrorGettingJoinRoomValidation.removeObservers(this)
+            roomViewModel.joinRoomValidationResponse.observe(this, { joinRoomValidationResponse ->
                 if (joinRoomValidationResponse.error == null) {
                     val joinRoomCodeResponse = joinRoomValidationResponse.success?.data as JoinRoomValidationResponse
 
@@ -453,7 +456,7 @@ class RoomJoinNowBottomSheetFragment(private var roomsItem: RoomsItem?, private 
             })
 
 
-            roomViewModel.showErrorGettingJoinRoomValidation.observe(requireActivity(), {
+            roomViewModel.showErrorGettingJoinRoomValidation.observe(this, {
                 val error = it
                 showLoadingOnButton(progrssButton, false)
                 dismiss()

@@ -798,6 +798,16 @@ class SignUpActivity : Hilt_SignUpActivity(SignUpActivity::class.java.simpleName
                 // Passing edtEmail means a click can only make an email error visible. Failures in
                 // other fields keep their error text hidden and just leave the button disabled.
                 if (validation(true, binding.edtEmail)) {
+                    // The terms and each compulsory consent must be accepted before signing up.
+                    if (!binding.checkboxTerms.isChecked || !checkAcceptedUserConsent()) {
+                        Helper.createToast(
+                            this@SignUpActivity,
+                            getString(R.string.accept_terms_to_sign_up),
+                            window.decorView as ViewGroup,
+                            3000
+                        )
+                        return
+                    }
                     val analyticsModule = AnalyticsModule()
                     analyticsModule.initializeAmplitudeInstance(this, application)
                     val eventAttributes = Bundle()

@@ -238,11 +238,12 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                         // currentQuestion starts at 1, so the first question is shown unless it
                         // already has an answer.
                         if (generalSurveyList[0].answerDetails != null) {
-                            // Resume at the first question that has no answer yet
+                            // Resume at the first question that has no answer yet, or at the
+                            // last question when every one is answered.
                             for (surveyQuestion in generalSurveyList) {
-                                if (surveyQuestion.answerDetails == null) {
+                                if (surveyQuestion.answerDetails == null || currentQuestion == totalQuestions) {
                                     generalSurveyRvList.add(surveyQuestion)
-                                    mBinding.ivPrev.visibility = View.VISIBLE
+                                    if (currentQuestion > 1) mBinding.ivPrev.visibility = View.VISIBLE
                                     break
                                 }
                                 // currentQuestion is 1-based, so after skipping k answered
@@ -344,8 +345,8 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                     )
                 ) {
                     // An optional question (isRequired equal to "no", ignoring case) is saved
-                    // whether or not it was answered. An untouched one is sent with empty answer
-                    // strings.
+                    // whether or not it was answered. An untouched one without a stored answer
+                    // is sent with empty answer strings.
                     if (surveySaveRequest.answer != null && generalSurveyList[currentQuestion - 1].saveSurvey) {
                         surveySaveApi(surveySaveRequest)
                     } else if (generalSurveyList[currentQuestion - 1].saveSurvey
@@ -355,14 +356,14 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                         surveySaveRequest.answerOther = ""
                         surveySaveApi(surveySaveRequest)
                     } else if (!generalSurveyList[currentQuestion - 1].saveSurvey
-                        && surveySaveRequest.answer == null
+                        && surveySaveRequest.answer == null && generalSurveyList[currentQuestion - 1].answerDetails == null
                     ) {
                         surveySaveRequest.answer = ""
                         surveySaveRequest.answerOther = ""
                         surveySaveApi(surveySaveRequest)
                     } else {
-                        // Reached only when an answer is pending but unchanged (saveSurvey false),
-                        // so nothing is resent.
+                        // Reached when an answer is pending but unchanged (saveSurvey false), or
+                        // when a stored answer is left as it was, so nothing is resent.
                         moveToNextQuestion()
                     }
                 } else {
@@ -407,8 +408,8 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                 surveyQuestionAdapter?.notifyItemChanged(0)
 
             }
-            // Submit is shown only on the last question, so a successful save here reaches the
-            // completion dialog through moveToNextQuestion.
+            // Submit is shown only on the last question, so a successful save here, or a stored
+            // answer left as it was, reaches the completion dialog through moveToNextQuestion.
             R.id.submit -> {
                 if (generalSurveyList[currentQuestion - 1].isError) {
                     showErrorMessage()
@@ -435,6 +436,8 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                 } else {
                     if (surveySaveRequest.answer != null && generalSurveyList[currentQuestion - 1].saveSurvey) {
                         surveySaveApi(surveySaveRequest, moveToNext = false)
+                    } else if (generalSurveyList[currentQuestion - 1].answerDetails != null && !generalSurveyList[currentQuestion - 1].saveSurvey) {
+                        moveToNextQuestion()
                     } else {
                         showErrorMessage()
                     }

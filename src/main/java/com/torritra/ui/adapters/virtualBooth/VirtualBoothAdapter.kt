@@ -410,6 +410,9 @@ class VirtualBoothAdapter(
             }
         }
 
+        // A recycled row drops the counter and people of the booth it showed before.
+        itemMediumVirtualBoothBinding?.tvUser?.text = ""
+        itemMediumVirtualBoothBinding?.rvActiveUser?.adapter = null
         if (!virtualBoothItem.users.isNullOrEmpty()) {
             // The counter is written only when totalUsers is above 3, and it shows the users
             // beyond those in the list. For example, totalUsers 10 with 3 users listed gives "+7"
@@ -594,6 +597,9 @@ class VirtualBoothAdapter(
                 .into(itemVirtualBoothBinding?.ivVirtualBoothBanner!!)
         }
 
+        // A recycled row drops the counter and people of the booth it showed before.
+        itemVirtualBoothBinding?.tvUser?.text = ""
+        itemVirtualBoothBinding?.rvActiveUser?.adapter = null
         if (!virtualBoothItem.users.isNullOrEmpty()) {
             // The counter is written only when totalUsers is above 3, and it shows the users
             // beyond those in the list. For example, totalUsers 10 with 3 users listed gives "+7"
@@ -611,7 +617,7 @@ class VirtualBoothAdapter(
         }
 
 
-        (if (virtualBoothItem.profileImg!!.isNotEmpty()) {
+        (if (!virtualBoothItem.profileImg.isNullOrEmpty()) {
             itemVirtualBoothBinding?.relVirtualBoothSponsorImage?.visibility = View.VISIBLE
             itemVirtualBoothBinding?.emptyProfileLogo?.visibility = View.GONE
 

@@ -221,7 +221,7 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
         // no duplicate callbacks.
         if (!isQNAVoteObserveBind) {
             isQNAVoteObserveBind = true
-            getQnAVoteViewModel.getQnAVoteList.observe(requireActivity(), {
+            getQnAVoteViewModel.getQnAVoteList.observe(this, {
                 // Cleared on both success and error so scrolling can request again.
                 isPullingMoreResults = false
                 if (it.error == null) {

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
@@ -129,6 +130,15 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
         layoutBottomSheetBinding.relEmptyScreen.visibility = View.GONE
 
         layoutBottomSheetBinding.rvMessagesList.layoutManager = LinearLayoutManager(context)
+        // Scrolling to the end of the list asks for the next page while the server has one.
+        layoutBottomSheetBinding.rvMessagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && pageNumber + 1 < totalPageCount) {
+                    pageNumber++
+                    getChatUsersApi()
+                }
+            }
+        })
         layoutBottomSheetBinding.tvMessagesCount.visibility = View.GONE
 
         clearPaginationAndClearList()
