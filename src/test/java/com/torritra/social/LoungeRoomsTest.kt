@@ -108,6 +108,14 @@ class LoungeRoomsTest {
         return screen.get()
     }
 
+    /** Rebuilds the call screen opened last, as the system does, and returns the new one. */
+    private fun rebuiltCall(): VideoCallActivity {
+        val screen = opened.last()
+        screen.recreate()
+        settle()
+        return screen.get() as VideoCallActivity
+    }
+
     /** Opens the home's Rooms section, taps the room named [name] and returns its join sheet's dialog. */
     private fun openRoom(home: MainActivity, name: String): android.app.Dialog {
         val rooms = openSection(home, "Rooms").requireView().findViewById<RecyclerView>(R.id.rvRooms)
@@ -229,11 +237,7 @@ class LoungeRoomsTest {
     @Test
     fun theParticipantsSheetClosesWhenTheCallScreenIsRebuilt() {
         participants(joinVipRoundtable())
-        val screen = opened.last()
-
-        screen.recreate()
-        val call = screen.get() as VideoCallActivity
-        settle()
+        val call = rebuiltCall()
         assertTrue(call.supportFragmentManager.fragments.none { it is RoomParticipantsBottomSheetFragment })
         assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
     }
@@ -241,11 +245,7 @@ class LoungeRoomsTest {
     @Test
     fun theLeaveSheetClosesWhenTheCallScreenIsRebuilt() {
         leaveSheet(joinVipRoundtable())
-        val screen = opened.last()
-
-        screen.recreate()
-        val call = screen.get() as VideoCallActivity
-        settle()
+        val call = rebuiltCall()
         assertTrue(call.supportFragmentManager.fragments.none { it is RoomLeaveBottomSheetFragment })
         assertEquals("VIP Roundtable", call.findViewById<TextView>(R.id.toolBarTitle).text.toString())
         assertFalse(call.isFinishing)
