@@ -90,9 +90,9 @@ fun getChatAndNotificationTimeAgo(context: Context, time: Long): String {
         months = 0
     }
 
-    if (days == 1) {
-        // Across midnight, elapsed hours and minutes replace the field differences, e.g. 23:00 to
-        // 01:00 gives 2 hours and 23:50 to 00:05 gives 15 minutes.
+    if (days <= 1) {
+        // Within the same day or across midnight, elapsed hours and minutes replace the field
+        // differences, e.g. 10:50 to 11:10 gives 20 minutes and 23:50 to 00:05 gives 15 minutes.
         hours = (timeAgo / (1000 * 60 * 60)).toInt()
         minutes = (timeAgo / (1000 * 60)).toInt()
         days = 0

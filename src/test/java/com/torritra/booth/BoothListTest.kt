@@ -3,6 +3,7 @@ package com.torritra.booth
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torritra.allFragments
 import com.torritra.models.virtualBooth.ExhibitorsItem
 import com.torritra.models.virtualBooth.ProfilePictures
@@ -73,6 +74,12 @@ class BoothListTest {
         boothRow(pager, "Tailspin Travel")
         assertEquals(View.VISIBLE, pager.fragmentLayoutBinding.searchLayout.linFilterSelectedCount.visibility)
         assertEquals("2", pager.fragmentLayoutBinding.searchLayout.tvFilterCount.text.toString())
+
+        // Pulling the list down to refresh keeps the filter.
+        val refresh = boothPage(pager).requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+        assertEquals(1, list.adapter?.itemCount)
 
         pager.fragmentLayoutBinding.searchLayout.edtTxtSearch.performClick()
         val search = shadowOf(context).nextStartedActivity

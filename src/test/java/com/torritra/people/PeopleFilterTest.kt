@@ -25,6 +25,7 @@ import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,22 @@ class PeopleFilterTest {
         assertEquals("Recently added", sort.findViewById<TextView>(R.id.txtRecentlyAdded).text.toString())
         sort.findViewById<View>(R.id.txtRecentlyAdded).performClick()
         waitUntil { list.rowTexts(R.id.txtName).firstOrNull() == "Zoe Quinn" }
+    }
+
+    @Test
+    fun theSortReachesTheShownPageAfterTheTabsAreShownAgain() {
+        // Leaving the tabs for another page and coming back makes their view, and pager, anew.
+        val people = openPeople("Speaker")
+        people.parentFragmentManager.beginTransaction().detach(people).commitNow()
+        people.parentFragmentManager.beginTransaction().attach(people).commitNow()
+        settle()
+
+        people.fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        people.childFragmentManager.sheet(SortBottomSheetFragment.TAG).findViewById<View>(R.id.txtDate).performClick()
+        val page = people.adapter.getItem(0) as PeopleFragment
+        assertTrue(page.isAdded)
+        val grid = page.fragmentLayoutBinding!!.peopleRecyclerView
+        waitUntil { grid.rowTexts(R.id.txtName) == listOf("Hiro Tanaka", "Dev Patel", "Carla Mendes") }
     }
 
     @Test

@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -214,6 +215,24 @@ class ProfileSectionsTest {
         assertEquals(EventListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(false, SharedPreferenceUtil.getInstance(app)?.getData("IsLoggedIn", false))
         assertNull(Backend.server().userId("ida@example.com"))
+    }
+
+    @Test
+    fun aLogoutTheServerRefusesTakesTheLoaderDownAndEndsTheOldSession() {
+        signIn(app)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil { profile.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        // The session was ended elsewhere, so the server no longer knows this token.
+        appApi(app).userLogout(Request()).blockingGet()
+
+        profile.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().requireView().findViewById<View>(R.id.linLogout).performClick()
+        waitUntil { profile.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment && it.dialog?.isShowing == true } }
+        profile.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().first().dialog!!.findViewById<View>(R.id.tvPositiveButton).performClick()
+
+        waitUntil { profile.isFinishing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(EventListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(false, SharedPreferenceUtil.getInstance(app)?.getData("IsLoggedIn", false))
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.torritra.survey
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +24,7 @@ import com.torritra.ui.fragmentdialog.SurveyQuestionDropdownBottomSheet
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.waitUntil
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.net.URL
 
 @RunWith(AppTestRunner::class)
 class SurveyQuestionActivityTest {
@@ -214,6 +219,42 @@ class SurveyQuestionActivityTest {
         val saved = appApi(app).getSurveyDetailsList(Request(Payload(SurveyQuestionsRequest("sv-general-1", "GENERAL")))).blockingGet()
             .success!!.data!!.list!!.first { it._id == "q2" }.answerDetails!!.answer
         assertEquals("More coffee", saved)
+    }
+
+    @Test
+    fun aPickedPhotoIsSavedWhereItIsServedAndItsStoredAnswerOpensAndSubmits() {
+        signIn(app)
+        appApi(app).userSignUp(Request(Payload(UserRequest(email = "vic@example.com", firstName = "Vic", lastName = "Moss", password = "Vic#2024")))).blockingGet()
+        signIn(app, "vic@example.com", "Vic#2024")
+        listOf("q1" to "The keynote", "q2" to "", "q3" to "", "q4" to "1", "q5" to listOf(1), "q6" to "2", "q7" to "", "q8" to 4).forEach { (question, answer) ->
+            appApi(app).saveSurveyAnswer(Request(Payload(SurveySaveRequest("sv-general-1", question, answer, surveyType = "GENERAL")))).blockingGet()
+        }
+        open("vic@example.com", "sv-general-1")
+        waitUntil { question().contains("Upload a photo from the event") }
+
+        // The upload row opens the document picker, which hands back a photo.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        (views(row()).filterIsInstance<TextView>().first { it.text.toString() == activity.getString(R.string.browse_a_file_to_upload) }.parent as View).performClick()
+        val bytes = ByteArray(1024) { (it * 13).toByte() }
+        val photo = File(app.filesDir, "stage.jpg").apply { writeBytes(bytes) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { views(row()).filterIsInstance<TextView>().any { it.text.toString() == activity.getString(R.string.uploaded_successfully) } }
+        activity.findViewById<View>(R.id.submit).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val done = ShadowAlertDialog.getLatestAlertDialog()
+
+        val saved = appApi(app).getSurveyDetailsList(Request(Payload(SurveyQuestionsRequest("sv-general-1", "GENERAL")))).blockingGet()
+            .success!!.data!!.list!!.first { it._id == "q9" }.answerDetails!!.answer as Map<*, *>
+        val location = saved["location"].toString()
+        assertArrayEquals(bytes, URL(location).readBytes())
+
+        // Opened again, the stored photo's name opens it, and Submit on it left as it is finishes.
+        open("vic@example.com", "sv-general-1")
+        waitUntil { question().contains("Upload a photo from the event") }
+        (views(row()).filterIsInstance<TextView>().first { it.text.toString() == saved["name"] }.parent as View).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith(location))
+        activity.findViewById<View>(R.id.submit).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog().let { it !== done && it?.isShowing == true } }
     }
 
     @Test

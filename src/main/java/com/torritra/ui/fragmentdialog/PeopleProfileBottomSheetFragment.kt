@@ -618,7 +618,7 @@ class PeopleProfileBottomSheetFragment(
         }
 
         // The bookmark row is hidden when this profile's id equals the stored speaker_id.
-        // isOptOutMeeting is consulted only when isOptOutChat is null or empty.
+        // isOptOutChat and isOptOutMeeting are each consulted on their own.
         if (speakerUserId != null) {
             if (SharedPreferenceUtil.getInstance(requireContext())?.getData(
                     "speaker_id",
@@ -631,7 +631,8 @@ class PeopleProfileBottomSheetFragment(
                     if (peopleDetailResponse.userInfo?.isOptOutChat == "YES") {
                         layoutBottomSheetBinding.linChat.visibility = GONE
                     }
-                } else if (!peopleDetailResponse.userInfo?.isOptOutMeeting.isNullOrEmpty()) {
+                }
+                if (!peopleDetailResponse.userInfo?.isOptOutMeeting.isNullOrEmpty()) {
                     if (peopleDetailResponse.userInfo?.isOptOutMeeting == "YES") {
                         layoutBottomSheetBinding.txtSessionHeading.visibility = GONE
                         layoutBottomSheetBinding.recyclerViewSession.visibility =

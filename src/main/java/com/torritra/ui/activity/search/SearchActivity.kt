@@ -152,6 +152,8 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
         params.currentPage = pageNo
         params.categoryList = categoryList
         val request = Request(Payload(params))
+        // A new search drops the pages still coming for the last one.
+        if (pageNo == 0) exhibitorListViewModel.unbound()
         exhibitorListViewModel.bound(NetworkConnection.checkNetwork(), request)
     }
 
@@ -179,6 +181,11 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
                 } else {
                     binding.relEmptyScreen.visibility = View.GONE
                     binding.linearVirtualBooth.visibility = View.VISIBLE
+                }
+                // The name match runs on each page, so the next page is asked for until the last.
+                if (pageNo + 1 < (response?.totalPages ?: 0)) {
+                    pageNo++
+                    makeExhibitorCallApi(inputString, radioButtonCategoryList)
                 }
             } else {
                 Helper.handleApiError(this, it.error, it.error?.message.toString())

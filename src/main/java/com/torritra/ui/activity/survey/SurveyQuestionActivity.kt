@@ -432,6 +432,8 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                         surveySaveRequest.answer = ""
                         surveySaveRequest.answerOther = ""
                         surveySaveApi(surveySaveRequest, moveToNext = false)
+                    } else {
+                        moveToNextQuestion()
                     }
                 } else {
                     if (surveySaveRequest.answer != null && generalSurveyList[currentQuestion - 1].saveSurvey) {
@@ -689,8 +691,10 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
 
 
         linFileName?.setOnClickListener {
-            if(surveyQuestionsListItem.answerDetails?.answer is Answer) {
-                val location = (surveyQuestionsListItem.answerDetails?.answer as Answer).location
+            if(surveyQuestionsListItem.answerDetails?.answer is Answer || surveyQuestionsListItem.answerDetails?.answer is LinkedTreeMap<*, *>) {
+                // A stored answer comes from Gson as a map with the same "location" key.
+                val location = (surveyQuestionsListItem.answerDetails?.answer as? Answer)?.location
+                    ?: (surveyQuestionsListItem.answerDetails?.answer as? LinkedTreeMap<*, *>)?.get("location")?.toString()
                 if (!location.isNullOrEmpty()) {
                     Helper.openUrlChromeTab(this, "https://drive.google.com/viewerng/viewer?embedded=true&url=$location")
                 } else {
@@ -905,7 +909,7 @@ class SurveyQuestionActivity : Hilt_SurveyQuestionActivity<ActivitySurveyQuestio
                         generalSurveyList[currentQuestion - 1].saveSurvey = true
                         surveySaveRequest.answer = LinkedTreeMap<String, String?>().apply {
                             put("name", urlData.fileName)
-                            put("location", Store.baseImageUrl + "user_profile/" + NetworkConstants.ORGANISER_ID + "/" + urlData.uploadURL)
+                            put("location", Store.baseImageUrl + "user_profile/" + NetworkConstants.ORGANISER_ID + "/" + urlData.fileName)
                         }
                     }
                     this@SurveyQuestionActivity.runOnUiThread {

@@ -86,6 +86,14 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 Helper.logoutApp(host)
             }
         }
+        // A refused logout takes the loader down and shows why; a 401 ends the session there.
+        profileSectionsViewModel.showErrorGettingData.observe(viewLifecycleOwner) {
+            val host = activity
+            if (host is BaseActivity<*>) {
+                host.dismissLoader()
+            }
+            Helper.handleApiError(host, it, it?.message ?: "")
+        }
     }
 
     override fun onResume() {

@@ -153,16 +153,20 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
     private fun addScrollListener() {
         //call api on refresh
         fragmentVirtualBoothBinding.swipeToRefresh.setOnRefreshListener {
-            // Pull-to-refresh restarts paging from the first page with the current category and
-            // tag lists.
+            // Pull-to-refresh restarts paging from the first page with the applied filter, or
+            // else the current category and tag lists.
             pageNo = 0
             totalPages = 0
             exhibitorList = null
             mHasMoreResultsToPull = true
-            makeExhibitorCallApi(
-                exhibitorCategoryList,
-                tagCategoryList
-            )
+            if (exhibitorCategorySelected.size + exhibitorTagSelected.size > 0) {
+                makeExhibitorCallApi(exhibitorCategorySelected, exhibitorTagSelected)
+            } else {
+                makeExhibitorCallApi(
+                    exhibitorCategoryList,
+                    tagCategoryList
+                )
+            }
             // The spinner stops as soon as the request is sent; it does not wait for the response.
             fragmentVirtualBoothBinding.swipeToRefresh.isRefreshing = false
 
@@ -188,10 +192,15 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                             // emission arrives.
                             isLoadingApiCall = true
                             pageNo++
-                            makeExhibitorCallApi(
-                                exhibitorCategoryList,
-                                tagCategoryList
-                            )
+                            // Later pages keep the filter that the first page was asked with.
+                            if (exhibitorCategorySelected.size + exhibitorTagSelected.size > 0) {
+                                makeExhibitorCallApi(exhibitorCategorySelected, exhibitorTagSelected)
+                            } else {
+                                makeExhibitorCallApi(
+                                    exhibitorCategoryList,
+                                    tagCategoryList
+                                )
+                            }
                         }
                     }
                 }
@@ -224,10 +233,6 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
 
             isLoadingApiCall = false
             if (it?.error == null) {
-                // Tags passed in through addTags are emptied on every response without an error.
-                // Only the request sent before that response carries them; later pages and
-                // refreshes query without them.
-                tagCategoryList.clear()
                 val response = it?.success?.data as? ExhibitorListResponse
                 if (response != null) {
                     this.totalPages = response.totalPages ?: 0
