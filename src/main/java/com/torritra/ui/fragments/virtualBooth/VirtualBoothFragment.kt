@@ -159,14 +159,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
             totalPages = 0
             exhibitorList = null
             mHasMoreResultsToPull = true
-            if (exhibitorCategorySelected.size + exhibitorTagSelected.size > 0) {
-                makeExhibitorCallApi(exhibitorCategorySelected, exhibitorTagSelected)
-            } else {
-                makeExhibitorCallApi(
-                    exhibitorCategoryList,
-                    tagCategoryList
-                )
-            }
+            makeExhibitorCallApiWithFilter()
             // The spinner stops as soon as the request is sent; it does not wait for the response.
             fragmentVirtualBoothBinding.swipeToRefresh.isRefreshing = false
 
@@ -193,20 +186,28 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                             isLoadingApiCall = true
                             pageNo++
                             // Later pages keep the filter that the first page was asked with.
-                            if (exhibitorCategorySelected.size + exhibitorTagSelected.size > 0) {
-                                makeExhibitorCallApi(exhibitorCategorySelected, exhibitorTagSelected)
-                            } else {
-                                makeExhibitorCallApi(
-                                    exhibitorCategoryList,
-                                    tagCategoryList
-                                )
-                            }
+                            makeExhibitorCallApiWithFilter()
                         }
                     }
                 }
             }
         })
 
+    }
+
+    /**
+     * Asks for page pageNo with the filter applied through makeExhibitorFilterApiCall, or with
+     * the argument categories and addTags tags when nothing is selected.
+     */
+    private fun makeExhibitorCallApiWithFilter() {
+        if (exhibitorCategorySelected.size + exhibitorTagSelected.size > 0) {
+            makeExhibitorCallApi(exhibitorCategorySelected, exhibitorTagSelected)
+        } else {
+            makeExhibitorCallApi(
+                exhibitorCategoryList,
+                tagCategoryList
+            )
+        }
     }
 
     private fun makeExhibitorCallApi(
